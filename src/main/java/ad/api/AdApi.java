@@ -1,0 +1,143 @@
+package ad.api;
+
+import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.ad.repository.model.AdConfigBean;
+import com.ralterix.android.ad.repository.model.AdLoopPlayBean;
+import com.ralterix.android.ad.repository.model.BlackBean;
+import com.ralterix.android.ad.repository.model.FeedBean;
+import com.ralterix.android.ad.repository.model.InsertBean;
+import com.ralterix.android.ad.repository.model.ReportBehaviorBean;
+import com.ralterix.android.ad.repository.model.SplashBean;
+import com.ralterix.android.ad.repository.model.VideoBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import wc.d_2;
+import wc.e_2;
+import wc.o_2;
+
+/**
+ * Each method names its server path as an annotation string. Each takes the request parameters as
+ * a map plus a continuation as the last argument, and returns Object. Every response is wrapped in
+ * ApiResponse. The report and device-info calls use ApiResponse<?>, so their body type is not
+ * fixed. The V4 and V5 config calls use different paths but share AdConfigBean. The blacklist call
+ * is the only one whose map allows values that are not strings.
+ */
+public interface AdApi {
+
+
+    /**
+     * App广告配置接口
+     */
+    @e_2
+    @o_2("/ad/getAdSwitchV4")
+    Object getAdSwitchV4(@d_2 Map<String, String> params, z9.e_2<? super ApiResponse<AdConfigBean>> continuation
+    );
+
+    /**
+     * 随机Splash广告接口
+     */
+    @e_2
+    @o_2("/app/ad/randomAdSplash")
+    Object getRandomSplash(
+            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<SplashBean>> continuation
+    );
+
+    /**
+     * 随机Insert广告接口
+     */
+    @e_2
+    @o_2("/app/ad/randomAdInsert")
+    Object getRandomInsert(
+            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<InsertBean>> continuation
+    );
+
+    /**
+     * 随机Video广告接口
+     */
+    @e_2
+    @o_2("/app/ad/randomAdVideo")
+    Object getRandomVideo(
+            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<VideoBean>> continuation
+    );
+
+    /**
+     * 随机Feed广告接口
+     */
+    @e_2
+    @o_2("/app/ad/randomAdFeed")
+    Object getRandomFeed(
+            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<FeedBean>> continuation
+    );
+
+
+
+    /**
+     * Path /app/ad/getShuquAdPlayConfig; the response body is read as AdLoopPlayBean.
+     */
+    @e_2
+    @o_2("/app/ad/getShuquAdPlayConfig")
+    Object getAdLoopPlayConfig(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<AdLoopPlayBean>> continuation
+    );
+
+
+    /**
+     * 上报行为
+     */
+    @e_2
+    @o_2("/v3/report/behavior")
+    Object reportBehavior(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    );
+
+    /**
+     * 上报启动
+     */
+    @e_2
+    @o_2("/v3/report/launch")
+    Object reportLaunch(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<ReportBehaviorBean>> continuation
+    );
+
+    /**
+     * 上报广告加载
+     */
+    @e_2
+    @o_2("/v3/report/reportLoadData")
+    Object reportLoadData(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    );
+
+    /**
+     * 上报 eCPM
+     */
+    @e_2
+    @o_2("/v3/report/reportCpm")
+    Object reportCpm(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    );
+
+    /**
+     * 保存设备信息
+     */
+    @e_2
+    @o_2("/ad/saveDeviceInfo")
+    Object saveDeviceInfo(@d_2 Map<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    );
+
+    /**
+     * 设备黑名单
+     */
+    @e_2
+    @o_2("/ad/oaidOrSerialIdBlack")
+    Object oaidOrSerialIdBlack(@d_2 HashMap<String, Object> params, z9.e_2<? super ApiResponse<BlackBean>> continuation
+    );
+
+
+    /**
+     * App广告配置接口
+     */
+    @e_2
+    @o_2("/ad/getAdSwitchV5")
+    Object getAdSwitchV5(@d_2 Map<String, String> params, z9.e_2<? super ApiResponse<AdConfigBean>> continuation
+    );
+
+
+}

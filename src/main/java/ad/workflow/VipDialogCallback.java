@@ -1,0 +1,27 @@
+package ad.workflow;
+
+import functions.Callback;
+
+import adevents.AdEventLambda;
+
+import ads.AdLoader;
+
+import timeformat.TimeFormatSpec;
+
+public final class VipDialogCallback {
+    public final FeedItem workFlow;
+    public final VipDialogNode node;
+
+    public VipDialogCallback(VipDialogNode node, FeedItem workFlow) {
+        this.node = node;
+        this.workFlow = workFlow;
+    }
+
+    public final void onResult(boolean success, Callback callback) {
+        // success is carried into the handler run after the reward ad.
+        RewardResultHandler onRewarded = new RewardResultHandler(callback, node, workFlow, success);
+        TimeFormatSpec scope = AdLoader.scope;
+        // Both lambdas wrap the same handler, so either ad event reaches it.
+        AdLoader.loadRewardAd(2, node.activity, new AdEventLambda(2, onRewarded), new RewardLambda(0, onRewarded));
+    }
+}

@@ -1,0 +1,26 @@
+package ad.workflow;
+
+import completion.CompletionAction;
+
+import functions.Function0;
+
+import java.util.List;
+
+import lists.ReadOnlyList;
+
+public final class WorkFlowImpl implements FeedItem {
+    public final List nodes;
+    public final Function0 onComplete;
+    /**
+     * Null until assigned.
+     */
+    public WorkFlowNode currentNode;
+
+    /**
+     * Keeps the node list as given, in its order.
+     */
+    public WorkFlowImpl(ReadOnlyList nodes, CompletionAction onComplete) {
+        this.nodes = nodes;
+        this.onComplete = onComplete;
+    }
+}

@@ -1,0 +1,24 @@
+package ads
+
+import android.content.Context
+import app.splash.config.SplashConfig
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import ta.y0_2
+import util.FlowHelper
+
+/**
+ * 隐私同意加载器。
+ *
+ * 将初始化流与隐私同意状态流合并后进行收集。
+ */
+object PrivacyAgreeLoader {
+    suspend fun load(context: Context, config: SplashConfig) {
+        val initFlow = AdInitHelper.initFlow(context)
+        val privacyAgreeFlow = AdLocalCache.privacyAgreeFlow
+        val transform = PrivacyFlowTransform(3, null)
+        // The init flow and the privacy-agree flow are handed to y0_2 together with the transform.
+        val combinedFlow = y0_2(initFlow, privacyAgreeFlow, transform)
+        // This suspends for as long as collectFlow runs on the combined flow.
+        FlowHelper.collectFlow(combinedFlow, PrivacyFlowAction(context, config, null))
+    }
+}

@@ -1,0 +1,178 @@
+package androidx.camera.core.impl.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.camera.video.internal.BufferProvider;
+import androidx.camera.video.internal.audio.AudioSource;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+import androidx.lifecycle.DispatchQueue;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.MultiInstanceInvalidationClient$callback$1;
+import androidx.room.TransactionExecutor;
+
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.util.NetworkTypeObserver;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.VideoSize;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.ralterix.cameraguru.databinding.LayoutMediaDirBinding;
+import com.ralterix.cameraguru.ui.album.AlbumFragment;
+
+import app.camera.ui.PrivacyDialog;
+
+import app.album.AlbumSearchBlock;
+
+import app.async.n0_2;
+
+import app.prefs.DeviceUtils;
+
+import ads.AdLoader;
+
+import extensions.AppExtensionsKt;
+
+import format.TimeFormatSpec;
+
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Runs one task selected by kind, with a target and an argument. Both are cast only when run()
+ * executes, so each kind must be built with the matching pair.
+ */
+public final class a_2 implements Runnable {
+    public final int a;
+    public final Object b_3;
+    public final Object c;
+
+    public a_2(int kind, Object target, Object argument) {
+        this.a = kind;
+        this.b_3 = target;
+        this.c = argument;
+    }
+
+    /**
+     * This constructor fixes kind 9, storing the queue in c and the runnable in b_3. Case 9 reads
+     * them back as argument and target, so the field order must match.
+     */
+    public a_2(DispatchQueue queue, Runnable runnable) {
+        this.a = 9;
+        this.c = queue;
+        this.b_3 = runnable;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.a;
+        Object argument = this.c;
+        Object target = this.b_3;
+        // Any kind above 20 falls through to the album search branch.
+        switch (kind) {
+            case 0:
+                Threads.a((Runnable) target, (CountDownLatch) argument);
+                return;
+            case 1:
+                AudioSource.h((AudioSource) target, (BufferProvider) argument);
+                return;
+            case 2:
+                AudioSource.d((AudioSource) target, (CallbackToFutureAdapter.Completer) argument);
+                return;
+            case 3:
+                AudioSource.a((AudioSource) target, (AudioSource.AudioSourceCallback) argument);
+                return;
+            case 4:
+                AudioSource.l((AudioSource.AudioSourceCallback) target, (Throwable) argument);
+                return;
+            case 5:
+                ViewTransition.a((ViewTransition) target, (View[]) argument);
+                return;
+            case 6:
+                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, (Typeface) argument);
+                return;
+            case 7:
+                FragmentStrictMode.b((FragmentStrictMode.Policy) target, (Violation) argument);
+                return;
+            case 8:
+                FragmentStrictMode.a((String) target, (Violation) argument);
+                return;
+            case 9:
+                DispatchQueue.a((DispatchQueue) argument, (Runnable) target);
+                return;
+            case 10:
+                ProfileInstallerInitializer.a((ProfileInstallerInitializer) target, (Context) argument);
+                return;
+            case 11:
+                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) target, (String[]) argument);
+                return;
+            case 12:
+                TransactionExecutor.a((Runnable) target, (TransactionExecutor) argument);
+                return;
+            case 13:
+                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, (String) argument);
+                return;
+            case 14:
+                NetworkTypeObserver.a((NetworkTypeObserver) target, (NetworkTypeObserver.Listener) argument);
+                return;
+            case 15:
+                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) target, (String) argument);
+                return;
+            case 16:
+                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) target, (VideoSize) argument);
+                return;
+            case 17:
+                VideoRendererEventListener.EventDispatcher.c((VideoRendererEventListener.EventDispatcher) target, (Exception) argument);
+                return;
+            case 18:
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
+                return;
+            case 19:
+                Activity activity = (Activity) target;
+                String str = (String) argument;
+                // Reading the static field makes sure its class is initialized
+                TimeFormatSpec timeFormatSpec = AdLoader.scope;
+                // A null activity or message stops here, before any toast is built.
+                DeviceUtils.checkParameterNotNull(activity, "$activity");
+                DeviceUtils.checkParameterNotNull(str, "$msg");
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity, str, 0).show();
+                return;
+            case 20:
+                ha.a_2 onAgree = (ha.a_2) target;
+                PrivacyDialog privacyDialog = (PrivacyDialog) argument;
+                DeviceUtils.checkParameterNotNull(onAgree, "$onAgree");
+                DeviceUtils.checkParameterNotNull(privacyDialog, "this$0");
+                // The callback runs before the dialog is dismissed, so if it throws, the dialog
+                // stays open.
+                onAgree.invoke();
+                privacyDialog.dialog.dismiss();
+                return;
+            default:
+                AlbumFragment albumFragment = (AlbumFragment) target;
+                String str2 = (String) argument;
+                // The search runs in the fragment's lifecycle scope and is cancelled when that
+                // lifecycle ends. The menu is hidden straight after launch without waiting for
+                // results.
+                AppExtensionsKt.launchTask(LifecycleOwnerKt.getLifecycleScope(albumFragment), n0_2.b, null, new AlbumSearchBlock(albumFragment, str2, null), 2);
+                LayoutMediaDirBinding layoutMediaDirBinding = albumFragment.mediaBinding;
+                if (layoutMediaDirBinding == null) {
+                    // If throwUninitialized returns, throw null still aborts with a
+                    // NullPointerException, so mediaMenu is never read from a null binding.
+                    DeviceUtils.throwUninitialized("mediaBinding");
+                    throw null;
+                }
+                View view = layoutMediaDirBinding.mediaMenu;
+                DeviceUtils.checkNotNullParam(view, "mediaMenu");
+                view.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ad;
+
+import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.ad.repository.localcache.AdLocalCache;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.BlockFunction;
+
+public final class AccessCpmReporter extends SuspendLambda implements BlockFunction {
+    public AccessCpmReporter(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // No response is kept: the incoming value is dropped, because reaching completion alone
+        // sets the flag.
+        return (Continuation) (new AccessCpmReporter(2, completion));
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((AccessCpmReporter) this.create((ApiResponse) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.f_2.s(result);
+        // The flag is set whatever the response contains; only reaching this line matters.
+        AdLocalCache.INSTANCE.setAccessCpmReported(true);
+        return Unit.INSTANCE;
+    }
+}

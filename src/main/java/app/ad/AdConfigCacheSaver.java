@@ -1,0 +1,39 @@
+package app.ad;
+
+import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.ad.repository.model.AdConfigBean;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.BlockFunction;
+
+public final class AdConfigCacheSaver extends SuspendLambda implements BlockFunction {
+    public Object response;
+
+    public AdConfigCacheSaver(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // A fresh instance per call; the steps match AdConfigSaver, using the same bean type.
+        AdConfigCacheSaver saver = new AdConfigCacheSaver(2, completion);
+        saver.response = value;
+        return (Continuation) saver;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((AdConfigCacheSaver) this.create((ApiResponse) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // After this call, the response data is cast to AdConfigBean and saved; null data or
+        // another type throws instead of saving.
+        com.bumptech.glide.f_2.s(result);
+        ((AdConfigBean) ((ApiResponse) this.response).getData()).save();
+        return Unit.INSTANCE;
+    }
+}

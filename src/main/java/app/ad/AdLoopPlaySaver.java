@@ -1,0 +1,39 @@
+package app.ad;
+
+import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.ad.repository.model.AdLoopPlayBean;
+
+import continuations.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.BlockFunction;
+
+public final class AdLoopPlaySaver extends SuspendLambda implements BlockFunction {
+    public Object response;
+
+    public AdLoopPlaySaver(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // A fresh instance per call keeps each response in its own field.
+        AdLoopPlaySaver saver = new AdLoopPlaySaver(2, completion);
+        saver.response = value;
+        return (Continuation) saver;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((AdLoopPlaySaver) this.create((ApiResponse) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // After this call, the response data is cast to AdLoopPlayBean and saved; null data or
+        // another type throws instead of saving.
+        com.bumptech.glide.f_2.s(result);
+        ((AdLoopPlayBean) ((ApiResponse) this.response).getData()).save();
+        return Unit.INSTANCE;
+    }
+}

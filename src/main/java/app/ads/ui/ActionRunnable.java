@@ -1,0 +1,133 @@
+package app.ads.ui;
+
+import android.opengl.GLES20;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.widget.ImageView;
+
+import app.async.CancellableTask;
+import app.async.Dispatcher;
+import app.async.handler.HandlerDispatcher;
+import app.async.internal.LimitedDispatcher;
+import app.coroutine.Continuation;
+import app.coroutine.EmptyContext;
+import app.gl.GLFilter;
+import app.gl.GLRenderer;
+import app.input.KeyboardController;
+import app.input.view.KeyInputView;
+import app.prefs.DeviceUtils;
+import com.amap.api.col._3nl.db_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.ralterix.android.ad.activity.LocalRewardActivity;
+import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * Runnable whose behaviour is chosen by kind. The two constructors take the same arguments in a
+ * different order, so check which one a caller used before reading target and payload.
+ */
+public final class ActionRunnable implements Runnable {
+    public final Object payload;
+    public Object target;
+
+    public ActionRunnable(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    public ActionRunnable(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.payload = obj;
+        this.target = obj2;
+    }
+
+    public final int kind;
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ImageView bottomImageView = ((LocalRewardActivity) this.target).bottomImageView;
+                if (bottomImageView == null) {
+                    DeviceUtils.throwUninitialized("bottomImageView");
+                    throw null;
+                }
+                // The payload is the image source that Glide loads into the bottom image view.
+                RequestBuilder request = Glide.with(bottomImageView).load((String) this.payload);
+                ImageView imageView = ((LocalRewardActivity) this.target).bottomImageView;
+                if (imageView != null) {
+                    request.into(imageView);
+                    return;
+                } else {
+                    DeviceUtils.throwUninitialized("bottomImageView");
+                    throw null;
+                }
+            case 1:
+                int i = QMUIPullLayout.k;
+                throw null;
+            case 2:
+                // Sends a synthetic key-down event to the input view, with the same down time and
+                // event time.
+                int mode = KeyboardController.MODE;
+                ((KeyInputView) this.target).dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 131, 0,
+                        0, -1, 0));
+                return;
+            case 3:
+                GLRenderer renderer = (GLRenderer) this.payload;
+                // The old filter is destroyed only after the new one is assigned. The new one is
+                // then initialised, bound as the GL program and sized to the output, so this needs
+                // the GL context current on this thread.
+                GLFilter previous = renderer.filter;
+                renderer.filter = (GLFilter) this.target;
+                if (previous != null) {
+                    previous.destroy();
+                }
+                renderer.filter.init();
+                GLES20.glUseProgram(renderer.filter.program);
+                renderer.filter.onOutputSizeChanged(renderer.outputWidth, renderer.outputHeight);
+                return;
+            case 4:
+                ((CancellableTask) this.payload).resumeUndispatched((Dispatcher) this.target);
+                return;
+            case 5:
+                ((CancellableTask) this.target).resumeUndispatched((HandlerDispatcher) this.payload);
+                return;
+            case 6:
+                // Runs the task and then keeps pulling queued tasks. A thrown exception is
+                // reported and does not stop the loop, which ends when the queue is empty.
+                int i2 = 0;
+                while (true) {
+                    try {
+                        ((Runnable) this.target).run();
+                    } catch (Throwable th) {
+                        db_2.C(EmptyContext.INSTANCE, th);
+                    }
+                    LimitedDispatcher limitedDispatcher = (LimitedDispatcher) this.payload;
+                    AtomicIntegerFieldUpdater updater = LimitedDispatcher.runningWorkers;
+                    Runnable task = limitedDispatcher.nextTask();
+                    if (task == null) {
+                        return;
+                    }
+                    this.target = task;
+                    // The counter is never reset, so from 16 onward every further task re-checks
+                    // whether a dispatch is needed.
+                    i2++;
+                    // after 16 tasks, hand the worker back to the dispatcher when it asks for it
+                    if (i2 >= 16) {
+                        Dispatcher dispatcher = limitedDispatcher.dispatcher;
+                        if (dispatcher.isDispatchNeeded(limitedDispatcher)) {
+                            dispatcher.dispatch(limitedDispatcher, this);
+                            return;
+                        }
+                    }
+                }
+            default:
+                // Resumes the continuation derived from target with a result built from the
+                // payload exception.
+                db_2.E((Continuation) this.target).resumeWith(com.bumptech.glide.f_2.j((Exception) this.payload));
+                return;
+        }
+    }
+}

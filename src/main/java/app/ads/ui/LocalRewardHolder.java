@@ -1,0 +1,15 @@
+package app.ads.ui;
+
+import app.video.ActivityCallback;
+import com.ralterix.android.ad.activity.LocalRewardActivity;
+
+/**
+ * Keeps a LocalRewardActivity reference so it can serve as an ActivityCallback.
+ */
+public final class LocalRewardHolder implements ActivityCallback {
+    public final LocalRewardActivity activity;
+
+    public LocalRewardHolder(LocalRewardActivity localRewardActivity) {
+        this.activity = localRewardActivity;
+    }
+}

@@ -1,0 +1,24 @@
+package app.album
+
+import androidx.lifecycle.lifecycleScope
+import com.ralterix.cameraguru.ui.album.AlbumFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Kind 0 removes the progress message on the main thread; any other kind shows a toast.
+ */
+internal class AlbumFragmentAction(
+    private val fragment: AlbumFragment,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> fragment.lifecycleScope.launch(Dispatchers.Main) {
+                removeProgressMsg(fragment)
+            }
+
+            else -> showToast(fragment, toastMessage = "无法打开该文件类型")
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.album;
+
+import app.async.CoroutineScope;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.Unit;
+import ext.AppExtensionsKt;
+import functional.BlockFunction;
+
+import com.ralterix.cameraguru.ui.album.AlbumFragment;
+
+/**
+ * Starts the album fragment's five collectors in the scope this block is invoked with.
+ */
+public final class AlbumLaunchBlock extends SuspendLambda implements BlockFunction {
+
+    public final AlbumFragment fragment;
+    public Object scope;
+
+    public AlbumLaunchBlock(AlbumFragment albumFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = albumFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AlbumLaunchBlock coroutine = new AlbumLaunchBlock(this.fragment, continuation);
+        // The scope given to create is kept here and used by invokeSuspend.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AlbumLaunchBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // All children use the scope's own dispatcher and run on their own. The block returns
+        // without waiting for them.
+        AppExtensionsKt.launch(scope, null, null, new AlbumCollector(fragment, null), 3);
+        AppExtensionsKt.launch(scope, null, null, new AlbumFlowCollector(fragment, null), 3);
+        AppExtensionsKt.launch(scope, null, null, new AlbumFragmentCollect(fragment, null), 3);
+        AppExtensionsKt.launch(scope, null, null, new AlbumFlowCollector2(fragment, null), 3);
+        AppExtensionsKt.launch(scope, null, null, new AlbumStateCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.album;
+
+import android.content.Context;
+import android.view.ViewPropertyAnimator;
+
+import androidx.camera.core.impl.utils.a_2;
+
+import app.async.CoroutineScope;
+import app.coroutines.Continuation;
+import app.coroutines.jvm.SuspendLambda;
+import app.functions.Function2;
+import app.prefs.Intrinsics;
+import app.stdlib.Unit;
+import app.util.DensityUtils;
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.databinding.LayoutMediaDirBinding;
+import com.ralterix.cameraguru.ui.album.AlbumFragment;
+
+/**
+ * Slides the media panel up out of view over 300 ms. The end action receives both the fragment and
+ * the label.
+ */
+public final class AnimateMediaMenuCoroutine extends SuspendLambda implements Function2 {
+
+
+
+    public final String      label;
+
+    public final AlbumFragment fragment;
+
+    public AnimateMediaMenuCoroutine(AlbumFragment fragment, String label, Continuation continuation) {
+        super(2, continuation);
+
+        this.fragment = fragment;
+        this.label = label;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        return new AnimateMediaMenuCoroutine(this.fragment, this.label, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs synchronously on a fresh instance, and this always returns Unit whatever
+        // the body yields.
+        AnimateMediaMenuCoroutine ownerFunction = (AnimateMediaMenuCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ownerFunction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+
+        AlbumFragment albumFragment = this.fragment;
+
+
+
+        LayoutMediaDirBinding binding = albumFragment.mediaBinding;
+
+        // Throws while mediaBinding is still uninitialised instead of animating a missing view.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
+            throw null;
+        }
+
+        ViewPropertyAnimator animate = binding.mediaPanel.animate();
+
+        animate.withStartAction(new MediaAnimRunnable(albumFragment, 2));
+        animate.withEndAction(new a_2(21, albumFragment, this.label));
+
+        Context requireContext = albumFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+
+        // The target is -400 dp in pixels, e.g. 1200 px at density 3.0. This is the same offset
+        // ToggleMediaMenuCoroutine slides the panel back from.
+        animate.translationY(DensityUtils.dpToPx(requireContext, -400.0f));
+        animate.setDuration(300L);
+        animate.start();
+
+
+        Unit count = Unit.INSTANCE;
+
+
+        return count;
+    }
+}

@@ -1,0 +1,44 @@
+package app.album;
+
+import com.ralterix.cameraguru.ui.album.JAlbumSystemFragment;
+
+import app.coroutines.CoroutineLaunch;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs in a coroutine scope and starts AlbumSystemCollector there. It returns right after the
+ * launch call.
+ */
+public final class LaunchSystemAlbumLoad extends SuspendLambda implements Function2 {
+    public Object items;
+    public final JAlbumSystemFragment fragment;
+    public LaunchSystemAlbumLoad(JAlbumSystemFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        LaunchSystemAlbumLoad launchSystemAlbumLoad = new LaunchSystemAlbumLoad(this.fragment, completion);
+        // Despite its name, this field holds the CoroutineScope receiver, not a list.
+        launchSystemAlbumLoad.items = obj;
+        return launchSystemAlbumLoad;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((LaunchSystemAlbumLoad) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        CoroutineLaunch.launch((CoroutineScope) this.items, null, null, new AlbumSystemCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

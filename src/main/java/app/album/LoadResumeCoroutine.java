@@ -1,0 +1,77 @@
+package app.album;
+
+import app.async.CoroutineScope;
+import app.async.Dispatchers;
+import app.builders.AppExtensionsKt;
+import app.coroutines.Continuation;
+import app.coroutines.jvm.SuspendLambda;
+import app.functions.Function2;
+import app.stdlib.Unit;
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.album.ResumePhotoFragment;
+
+/**
+ * Launches LoadPhotoCoroutine as a child of the scope this body was started in.
+ */
+public final class LoadResumeCoroutine extends SuspendLambda implements Function2 {
+    public  Object data;
+    public final ResumePhotoFragment resumeFragment;
+
+    public LoadResumeCoroutine(ResumePhotoFragment resumePhotoFragment, Continuation continuation) {
+        super(2, continuation);
+
+        this.resumeFragment = resumePhotoFragment;
+
+
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        LoadResumeCoroutine coroutine =  new LoadResumeCoroutine(this.resumeFragment, continuation);
+
+        // The receiving CoroutineScope is kept in data because invokeSuspend needs it to launch
+        // the child.
+        coroutine.data = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+
+
+
+        Function2 blockFunction = (Function2) create((CoroutineScope) obj, (Continuation) obj2);
+
+        Unit unit = Unit.INSTANCE;
+
+
+
+        Object result =  ((LoadResumeCoroutine) blockFunction).invokeSuspend(unit);
+
+
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+
+
+
+        f_2.s(obj);
+
+        Object scope = this.data;
+
+        Function2 block = new LoadPhotoCoroutine(this.resumeFragment, null);
+
+
+        // The returned job is neither kept nor awaited, so this body returns while the photo is
+        // still loading.
+        AppExtensionsKt.launch((CoroutineScope) scope, Dispatchers.b, null, block, 2);
+
+        return Unit.INSTANCE;
+    }
+
+}

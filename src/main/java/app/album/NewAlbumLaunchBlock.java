@@ -1,0 +1,46 @@
+package app.album;
+
+import app.async.CoroutineScope;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.Unit;
+import ext.AppExtensionsKt;
+import functional.BlockFunction;
+
+import com.ralterix.cameraguru.ui.album.NewAlbumFragment;
+
+/**
+ * Launches DialogFactory for the new-album fragment in the scope this block is invoked with.
+ */
+public final class NewAlbumLaunchBlock extends SuspendLambda implements BlockFunction {
+
+    public final NewAlbumFragment fragment;
+    public Object scope;
+
+    public NewAlbumLaunchBlock(NewAlbumFragment newAlbumFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = newAlbumFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        NewAlbumLaunchBlock coroutine = new NewAlbumLaunchBlock(this.fragment, continuation);
+        // Kept so that invokeSuspend can launch into this scope.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NewAlbumLaunchBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        // The child runs on its own; this block returns without waiting for it.
+        AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new DialogFactory(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+
+}

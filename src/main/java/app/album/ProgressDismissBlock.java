@@ -1,0 +1,55 @@
+package app.album;
+
+import app.async.CoroutineScope;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.Unit;
+import ext.AppExtensionsKt;
+import functional.BlockFunction;
+import app.prefs.DeviceUtils;
+
+import com.ralterix.cameraguru.ui.album.AlbumFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
+
+/**
+ * Closes the album fragment's progress dialog, then shows a fixed toast.
+ */
+public final class ProgressDismissBlock extends SuspendLambda implements BlockFunction {
+
+    public final AlbumFragment fragment;
+
+    public ProgressDismissBlock(AlbumFragment albumFragment, Continuation i) {
+        super(2, i);
+        this.fragment = albumFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressDismissBlock(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressDismissBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        QMUIBaseDialog progressDialog = this.fragment.progressDialog;
+        // If progressDialog is not yet assigned, the block ends with an exception and the toast
+        // never shows.
+        if (progressDialog == null) {
+            DeviceUtils.throwUninitialized("progressDialog");
+            throw null;
+        }
+        // The dialog is dismissed before the toast is posted.
+        progressDialog.dismiss();
+        AppExtensionsKt.toast(
+                this.fragment,
+                "不是最新版App拍摄的照片",
+                0L, null, 14);
+        return Unit.INSTANCE;
+    }
+
+}

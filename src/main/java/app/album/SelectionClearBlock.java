@@ -1,0 +1,52 @@
+package app.album;
+
+import app.async.CoroutineScope;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.Unit;
+import flow.StateFlow;
+import functional.BlockFunction;
+import paths.EmptySelection;
+
+import com.ralterix.cameraguru.ui.album.EditModeViewModel;
+
+/**
+ * Resets the view model's selection to the shared EmptySelection instance.
+ */
+public final class SelectionClearBlock extends SuspendLambda implements BlockFunction {
+
+    public final EditModeViewModel model;
+
+    public SelectionClearBlock(EditModeViewModel editModeViewModel, Continuation i) {
+        super(2, i);
+        this.model = editModeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectionClearBlock(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectionClearBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        StateFlow stateFlow = this.model.selectedFlow;
+        // compareAndSet is checked against the value just read. A concurrent change makes it fail,
+        // and the loop reads again.
+        while(true) {
+            Object selections = stateFlow.getValue();
+            EmptySelection copy = EmptySelection.INSTANCE;
+            if (stateFlow.compareAndSet(selections, copy)) {
+                // The snapshot follows the flow only after a successful swap.
+                this.model.selectedSnapshot = copy;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.album;
+
+import app.async.CoroutineScope;
+import coroutines.Continuation;
+import suspending.SuspendLambda;
+import core.Unit;
+import flow.StateFlow;
+import functional.BlockFunction;
+import collections.PathListUtil;
+
+import com.ralterix.android.filemanager.model.FileItem;
+import com.ralterix.cameraguru.ui.album.EditModeViewModel;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Sets the view model's selection to exactly the FileItems found in items, replacing whatever was
+ * selected before.
+ */
+public final class SelectionReplaceBlock extends SuspendLambda implements BlockFunction {
+
+    public final EditModeViewModel model;
+    public final List items;
+
+    public SelectionReplaceBlock(EditModeViewModel editModeViewModel, List list, Continuation i) {
+        super(2, i);
+        this.model = editModeViewModel;
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SelectionReplaceBlock(this.model, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectionReplaceBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        StateFlow stateFlow = this.model.selectedFlow;
+        // If selectedFlow changed between the read and compareAndSet, the set is rebuilt from the
+        // fresh value and tried again.
+        while(true) {
+            Object selections = stateFlow.getValue();
+            Set copy = PathListUtil.toMutableSet((Set) selections);
+            // The set is emptied before it is filled, so the result holds only entries from items.
+            copy.clear();
+            for (Object item : items) {
+                // A ContentItem adds its wrapped FileItem and a bare FileItem is added as is.
+                // Other types are skipped, and duplicates collapse in the set.
+                if (item instanceof ContentItem) {
+                    ContentItem contentItem = (ContentItem) item;
+                    copy.add(contentItem.item);
+                }
+                if (item instanceof FileItem) {
+                    FileItem fileItem = (FileItem) item;
+                    copy.add(fileItem);
+                }
+            }
+            if (stateFlow.compareAndSet(selections, copy)) {
+                // The snapshot is written only after the flow accepts the set, so both hold the
+                // same object.
+                this.model.selectedSnapshot = copy;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

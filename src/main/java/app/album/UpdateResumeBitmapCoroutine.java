@@ -1,0 +1,75 @@
+package app.album;
+
+import android.graphics.Bitmap;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.async.CoroutineScope;
+import app.coroutines.Continuation;
+import app.coroutines.jvm.SuspendLambda;
+import app.functions.Function2;
+import app.prefs.Intrinsics;
+import app.render.EglBitmapRenderer;
+import app.stdlib.Unit;
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.databinding.FragmentResumePhotoBinding;
+import com.ralterix.cameraguru.ui.album.ResumePhotoFragment;
+
+/**
+ * Renders a bitmap from the renderer and shows it in the resume photo view.
+ */
+public final class UpdateResumeBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final EglBitmapRenderer bitmapProvider;
+    public  final ResumePhotoFragment fragment;
+
+    public UpdateResumeBitmapCoroutine(ResumePhotoFragment resumePhotoFragment, EglBitmapRenderer eglBitmapRenderer, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = resumePhotoFragment;
+        this.bitmapProvider = eglBitmapRenderer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateResumeBitmapCoroutine(this.fragment, this.bitmapProvider, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the media menu coroutines, this returns the body's own result rather than a fixed
+        // Unit.
+        Function2 ownerFunction = (Function2) create((CoroutineScope) obj, (Continuation) obj2);
+
+        Unit unit = Unit.INSTANCE;
+
+        UpdateResumeBitmapCoroutine coroutine = (UpdateResumeBitmapCoroutine) ownerFunction;
+
+        Object result = coroutine.invokeSuspend(unit);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+
+        int i = ResumePhotoFragment.DEFAULT_POSITION;
+
+        ResumePhotoFragment resumePhotoFragment = this.fragment;
+
+
+
+
+        ViewBinding binding = resumePhotoFragment.binding;
+
+        // A null binding throws here, before any rendering is done, so nothing is drawn for a
+        // fragment without a binding.
+        Intrinsics.checkNotNull(binding);
+
+        FragmentResumePhotoBinding fragmentResumePhotoBinding = (FragmentResumePhotoBinding) binding;
+
+        Bitmap bitmap = this.bitmapProvider.renderBitmap();
+        fragmentResumePhotoBinding.photoView.setImageBitmap(bitmap);
+
+        return Unit.INSTANCE;
+    }
+
+}

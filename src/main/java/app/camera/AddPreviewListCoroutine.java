@@ -1,0 +1,71 @@
+package app.camera;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.ralterix.android.repository.db.WaterUtilsKt;
+import com.ralterix.cameraguru.ui.camera.AddPreviewFragment;
+import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
+import java.util.List;
+
+/**
+ * Takes the watermark list and syncs the add-preview screen with the camera model's current
+ * waterId.
+ */
+public final class AddPreviewListCoroutine extends ba.i_2 implements ha.p_2 {
+    public Object list;
+    public final AddPreviewFragment addPreviewFragment;
+
+    public AddPreviewListCoroutine(AddPreviewFragment fragment, z9.e_2 completion) {
+        super(2, completion);
+        addPreviewFragment = fragment;
+    }
+
+    @Override
+    public final z9.e_2 create(Object obj, z9.e_2 completion) {
+        final AddPreviewListCoroutine coroutine = new AddPreviewListCoroutine(addPreviewFragment, completion);
+        coroutine.list = obj;
+        return coroutine;
+    }
+
+    public final Object invoke(Object obj, Object completion) {
+        final AddPreviewListCoroutine coroutine = (AddPreviewListCoroutine) create((List) obj, (z9.e_2) completion);
+        final v9.m_2 unit = v9.m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.f_2.s(result);
+        final List list = (List)this.list;
+        final AddPreviewFragment fragment = addPreviewFragment;
+        // A negative selectedIndex adopts waterId with no reset. A different index adopts it and
+        // resets the water model. The same index only points the head adapter at the current
+        // watermark and redraws it.
+        final int previewIndex = fragment.selectedIndex;
+        if (previewIndex < 0) {
+            fragment.selectedIndex = fragment.getCameraModel().waterId;
+        } else if (previewIndex != fragment.getCameraModel().waterId) {
+            fragment.selectedIndex = fragment.getCameraModel().waterId;
+            fragment.getWaterModel().reset();
+        } else {
+            final WaterMarkHeadAdapter adapter = fragment.getWaterModel().headAdapter;
+            adapter.waterMark = fragment.getCameraModel().getCurrentWaterMark();
+            adapter.notifyDataSetChanged();
+        }
+
+        // Both adapters get the config before the list is submitted and the item selected.
+        fragment.getWaterModel().listAdapter.setWaterConfig(fragment.getCameraModel().waterConfig);
+        fragment.getWaterModel().headAdapter.setWaterConfig(fragment.getCameraModel().waterConfig);
+
+        // The list is filtered by waterId, and that same id is selected.
+        fragment.getWaterModel().listAdapter.submitList(WaterUtilsKt.getWaterMarkViewListById(fragment.getCameraModel().waterId, list));
+        fragment.getWaterModel().listAdapter.select(fragment.getCameraModel().waterId);
+
+        // The show step is launched separately on the fragment's lifecycle scope once the list is
+        // in place.
+        final AddPreviewShowCoroutine addPreviewShowCoroutine = new AddPreviewShowCoroutine(fragment, null);
+        m0.b.x(LifecycleOwnerKt.getLifecycleScope(fragment), qa.n0_2.a, null, addPreviewShowCoroutine, 2);
+        return v9.m_2.a;
+    }
+}

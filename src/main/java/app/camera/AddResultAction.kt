@@ -1,0 +1,29 @@
+package app.camera
+
+import androidx.lifecycle.lifecycleScope
+import com.ralterix.cameraguru.ui.camera.AddResultFragment
+import ext.toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Kind 0 reports success and every other kind reports failure. Both toasts are posted to the main
+ * thread.
+ */
+class AddResultAction(val fragment: AddResultFragment, val kind: Int) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // 切换到主线程
+                fragment.lifecycleScope.launch(Dispatchers.Main) {
+                fragment.toast("添加成功，感谢支持")}
+            }
+            else -> {
+                // 切换到主线程
+                fragment.lifecycleScope.launch(Dispatchers.Main) {
+                fragment.toast("添加失败，请重试")}
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.camera
+
+import com.ralterix.cameraguru.ui.camera.CameraViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal suspend fun CameraDelayedStart(cameraViewModel: CameraViewModel) {
+    // Rounded down to whole seconds
+    val startDelay = cameraViewModel.getRecorder().delayMillis / 1000 * 1000L
+    // For example, 2750 ms becomes 2000 ms, and any value under 1000 gives no delay.
+    delay(startDelay)
+
+    withContext(Dispatchers.Main) {
+        app.camera.CameraResetCoroutine()
+    }
+}

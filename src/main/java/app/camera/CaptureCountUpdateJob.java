@@ -1,0 +1,140 @@
+package app.camera;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import app.media.file.ViewUtilsKt;
+import com.ralterix.cameraguru.databinding.FragmentCaptureBinding;
+import com.ralterix.cameraguru.databinding.LayoutBottomMenuBinding;
+import com.ralterix.cameraguru.ui.camera.CaptureFragment;
+import com.ralterix.cameraguru.ui.camera.CaptureItemAdapter;
+import com.ralterix.cameraguru.ui.camera.CaptureItemAdapter2;
+import java.util.ArrayList;
+import watermark.CaptureAdapterHolder;
+
+/**
+ * Updates the capture screen after the shot count changes. A count of 0 resets the bottom menu.
+ * Any other count shows redo and the capture strip, then removes or appends one thumbnail.
+ */
+public final class CaptureCountUpdateJob extends ba.i_2 implements ha.p_2 {
+    public int count;
+    public final CaptureFragment fragment;
+
+    public CaptureCountUpdateJob(CaptureFragment captureFragment, z9.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = captureFragment;
+    }
+
+    @Override
+    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+        CaptureCountUpdateJob captureCountUpdateJob = new CaptureCountUpdateJob(this.fragment, continuation);
+        captureCountUpdateJob.count = ((Number) t).intValue();
+        return captureCountUpdateJob;
+    }
+
+    @Override
+    public final Object invoke(Object t, Object continuation) {
+        return ((CaptureCountUpdateJob) create(Integer.valueOf(((Number) t).intValue()), (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        int i = this.count;
+        // With zero shots, album and local come back, redo and the capture bar are set to 8
+        // (View.GONE), and the label reads "已拍0张".
+        if (i == 0) {
+            CaptureFragment captureFragment = this.fragment;
+            ViewBinding viewBinding = captureFragment.binding;
+            y0.g_2.n(viewBinding);
+            LayoutBottomMenuBinding layoutBottomMenuBinding = ((FragmentCaptureBinding) viewBinding).bottomBar.bottomMenu;
+            AppCompatButton appCompatButton = layoutBottomMenuBinding.btnAlbum;
+            y0.g_2.p(appCompatButton, "btnAlbum");
+            ViewUtilsKt.setVisible(appCompatButton);
+            AppCompatButton appCompatButton2 = layoutBottomMenuBinding.btnLocal;
+            y0.g_2.p(appCompatButton2, "btnLocal");
+            ViewUtilsKt.setVisible(appCompatButton2);
+            AppCompatButton appCompatButton3 = layoutBottomMenuBinding.btnRedo;
+            y0.g_2.p(appCompatButton3, "btnRedo");
+            appCompatButton3.setVisibility(8);
+            ViewBinding viewBinding2 = captureFragment.binding;
+            y0.g_2.n(viewBinding2);
+            LinearLayout linearLayout = ((FragmentCaptureBinding) viewBinding2).captureBottom;
+            y0.g_2.p(linearLayout, "captureBottom");
+            linearLayout.setVisibility(8);
+            ViewBinding viewBinding3 = captureFragment.binding;
+            y0.g_2.n(viewBinding3);
+            ((FragmentCaptureBinding) viewBinding3).tvCaptureCount.setText("已拍0张");
+            return v9.m_2.a;
+        }
+        CaptureFragment captureFragment2 = this.fragment;
+        ViewBinding viewBinding4 = captureFragment2.binding;
+        y0.g_2.n(viewBinding4);
+        LayoutBottomMenuBinding layoutBottomMenuBinding2 = ((FragmentCaptureBinding) viewBinding4).bottomBar.bottomMenu;
+        AppCompatButton appCompatButton4 = layoutBottomMenuBinding2.btnAlbum;
+        y0.g_2.p(appCompatButton4, "btnAlbum");
+        ViewUtilsKt.setInvisible(appCompatButton4);
+        AppCompatButton appCompatButton5 = layoutBottomMenuBinding2.btnLocal;
+        y0.g_2.p(appCompatButton5, "btnLocal");
+        ViewUtilsKt.setInvisible(appCompatButton5);
+        AppCompatButton appCompatButton6 = layoutBottomMenuBinding2.btnRedo;
+        y0.g_2.p(appCompatButton6, "btnRedo");
+        ViewUtilsKt.setVisible(appCompatButton6);
+        ViewBinding viewBinding5 = captureFragment2.binding;
+        y0.g_2.n(viewBinding5);
+        LinearLayout linearLayout2 = ((FragmentCaptureBinding) viewBinding5).captureBottom;
+        y0.g_2.p(linearLayout2, "captureBottom");
+        ViewUtilsKt.setVisible(linearLayout2);
+        // The adapter holds one more item than photos taken. A count below itemCount − 1 means a
+        // shot was undone. For example, with 4 items, count 2 gives 2 < 3, so the last item is
+        // dropped.
+        if (i < captureFragment2.getCaptureAdapters().captureAdapter.getItemCount() - 1) {
+            // drop the last captured item
+            CaptureAdapterHolder adapterHolder = captureFragment2.getCaptureAdapters();
+            CaptureItemAdapter captureAdapter = adapterHolder.captureAdapter;
+            ArrayList items = captureAdapter.items;
+            items.remove(items.size() - 1);
+            // After the removal, the removed position equals the new size.
+            captureAdapter.notifyItemRemoved(items.size());
+            CaptureItemAdapter2 captureAdapter2 = adapterHolder.captureAdapter2;
+            captureAdapter2.count--;
+            // Every row of the second adapter is rebound after its count changes, not just one
+            // row.
+            captureAdapter2.notifyItemRangeChanged(0, captureAdapter2.getItemCount());
+            ViewBinding viewBinding6 = captureFragment2.binding;
+            y0.g_2.n(viewBinding6);
+            FragmentCaptureBinding fragmentCaptureBinding = (FragmentCaptureBinding) viewBinding6;
+            // The label uses the incoming count directly.
+            String str = "已拍" + i + (char) 24352;
+            fragmentCaptureBinding.tvCaptureCount.setText(str);
+        } else {
+            // append the newly captured photo
+            CaptureAdapterHolder adapterHolder = captureFragment2.getCaptureAdapters();
+            String str2 = captureFragment2.getCaptureController().path;
+            CaptureItemAdapter captureAdapter = adapterHolder.captureAdapter;
+            ArrayList items = captureAdapter.items;
+            items.add(str2);
+            // The new photo's index is read after the add, so it is the last position.
+            captureAdapter.notifyItemRangeInserted(items.size() - 1, 1);
+            CaptureItemAdapter2 captureAdapter2 = adapterHolder.captureAdapter2;
+            captureAdapter2.count++;
+            captureAdapter2.notifyItemRangeChanged(0, captureAdapter2.getItemCount());
+            // One adapter item is not a photo. For example, 5 items after the add shows 4.
+            int itemCount = captureAdapter.getItemCount() - 1;
+            ViewBinding viewBinding7 = captureFragment2.binding;
+            y0.g_2.n(viewBinding7);
+            FragmentCaptureBinding fragmentCaptureBinding2 = (FragmentCaptureBinding) viewBinding7;
+            String str3 = "已拍" + itemCount + (char) 24352;
+            fragmentCaptureBinding2.tvCaptureCount.setText(str3);
+            // Only an exact match with maxCount launches CaptureLimitJob. Counts past the limit do
+            // not launch it again.
+            if (itemCount == ((Number) captureFragment2.getCameraViewModel().maxCount.getValue()).intValue()) {
+                m0.b.x(LifecycleOwnerKt.getLifecycleScope(captureFragment2), qa.n0_2.b, null, new CaptureLimitJob(captureFragment2, null), 2);
+            }
+        }
+        return v9.m_2.a;
+    }
+}

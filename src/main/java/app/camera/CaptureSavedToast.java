@@ -1,0 +1,43 @@
+package app.camera;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.camera.CaptureFragment;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import extensions.AppExtensionsKt;
+import functions.BlockFunction;
+import runtime.Unit;
+
+/**
+ * Shows the fixed "saved to album" toast after a capture.
+ */
+public final class CaptureSavedToast extends SuspendLambda implements BlockFunction {
+    public final CaptureFragment fragment;
+
+    public CaptureSavedToast(CaptureFragment captureFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = captureFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CaptureSavedToast(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CaptureSavedToast captureSavedToast = (CaptureSavedToast) create((app.async.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        captureSavedToast.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+        // No action is attached, and the fragment is the only state used.
+        AppExtensionsKt.showToast(this.fragment, "已保存至相册", 0L, null, 14);
+        return Unit.INSTANCE;
+    }
+}

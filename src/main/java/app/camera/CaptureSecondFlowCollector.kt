@@ -1,0 +1,11 @@
+package app.camera
+
+import com.ralterix.cameraguru.ui.camera.CaptureFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun CaptureSecondFlowCollector(captureFragment: CaptureFragment) {
+    // A new isHdr value cancels any unfinished visibility update before the next one starts.
+    captureFragment.getCameraViewModel().isHdr.collectLatest {
+        app.camera.FocusTextVisibilityCoroutine(it)
+    }
+}

@@ -1,0 +1,49 @@
+package app.camera;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.camera.CaptureFragment;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.BlockFunction;
+import runtime.Unit;
+
+/**
+ * Copies each emitted flag into the camera manager's enabled field.
+ */
+public final class CaptureStateUpdate extends SuspendLambda implements BlockFunction {
+    public boolean flag;
+    public final CaptureFragment fragment;
+
+    public CaptureStateUpdate(CaptureFragment captureFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = captureFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CaptureStateUpdate captureStateUpdate = new CaptureStateUpdate(this.fragment, continuation);
+        // The emitted value is unboxed, so a null Boolean would throw.
+        captureStateUpdate.flag = ((Boolean) obj).booleanValue();
+        return captureStateUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        CaptureStateUpdate captureStateUpdate = (CaptureStateUpdate) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        captureStateUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+        boolean z = this.flag;
+        int i = CaptureFragment.initialValue;
+        // The last emission wins. Nothing here checks the previous state.
+        this.fragment.getCameraManager().enabled = z;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.camera;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.camera.EditFragment;
+
+import app.camera.ui.LoadingDialog;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.BlockFunction;
+import runtime.Unit;
+import app.async.CoroutineScope;
+
+/**
+ * Hands an EditFragmentAction to the loading dialog. The field named dispatcher holds that
+ * LoadingDialog.
+ */
+public final class EditCallbackDispatch extends SuspendLambda implements BlockFunction {
+    public final LoadingDialog dispatcher;
+    public final EditFragment fragment;
+
+    public EditCallbackDispatch(LoadingDialog loadingDialog, EditFragment editFragment, Continuation continuation) {
+        super(2, continuation);
+        this.dispatcher = loadingDialog;
+        this.fragment = editFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditCallbackDispatch(this.dispatcher, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EditCallbackDispatch editCallbackDispatch = (EditCallbackDispatch) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        editCallbackDispatch.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+        // The action is not run here. When it runs depends on LoadingDialog.dismissAfterMinimum.
+        EditFragmentAction editFragmentAction = new EditFragmentAction(this.fragment, 1);
+        LoadingDialog.dismissAfterMinimum(this.dispatcher, editFragmentAction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.camera;
+
+import app.camera.ui.LoadingDialog;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.camera.EditFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Hands EditFragmentAction variant 4 to the dialog's dismissAfterMinimum. It differs from the
+ * other action coroutine only in that variant number.
+ */
+public final class EditFragmentActionAltCoroutine extends SuspendLambda implements Function2 {
+   public final LoadingDialog dialog;
+   public final EditFragment fragment;
+
+   public EditFragmentActionAltCoroutine(LoadingDialog dialog, EditFragment fragment, Continuation completion) {
+      super(2, completion);
+      this.dialog = dialog;
+      this.fragment = fragment;
+   }
+
+   public final Continuation create(Object value, Continuation completion) {
+      return new EditFragmentActionAltCoroutine(this.dialog, this.fragment, completion);
+   }
+
+   public Object invoke(Object value, Object completion) {
+      return ((EditFragmentActionAltCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      f_2.s(result);
+      EditFragmentAction action = new EditFragmentAction(this.fragment, 4);
+      // This body has no suspension point, so it finishes in one step.
+      LoadingDialog.dismissAfterMinimum(this.dialog, action);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package app.camera
+
+import com.ralterix.cameraguru.ui.camera.EditPreviewFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun EditPreviewSettingsCollector(editPreviewFragment: EditPreviewFragment) {
+    // The collected values are ignored, so this only suspends while shakeState is being collected.
+    editPreviewFragment.cameraViewModel.value.shakeState.collectLatest { }
+}

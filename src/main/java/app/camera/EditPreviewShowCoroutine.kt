@@ -1,0 +1,22 @@
+package app.camera
+
+import com.ralterix.cameraguru.ui.camera.EditPreviewFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the width step 300 ms after the call and the layout step 250 ms later, both on Main.
+ */
+suspend fun showEditPreview(fragment: EditPreviewFragment) {
+    delay(300)
+
+    withContext(Dispatchers.Main) {
+        EditPreviewWidthCoroutine(fragment)
+    }
+    delay(250)
+
+    withContext(Dispatchers.Main) {
+        EditPreviewLayoutJob(fragment)
+    }
+}

@@ -1,0 +1,44 @@
+package app.camera;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.camera.EditFragment;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import extensions.AppExtensionsKt;
+import functions.BlockFunction;
+import runtime.Unit;
+import app.async.CoroutineScope;
+
+/**
+ * Shows a fixed save-failure toast for an edit and carries no other state.
+ */
+public final class EditSaveFailToast extends SuspendLambda implements BlockFunction {
+    public final EditFragment fragment;
+
+    public EditSaveFailToast(EditFragment editFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = editFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditSaveFailToast(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EditSaveFailToast editSaveFailToast = (EditSaveFailToast) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        editSaveFailToast.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+        // Unlike the success toast, no action is attached here.
+        AppExtensionsKt.showToast(this.fragment, "保存失败", 0L, null, 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Has no members. DeviceOrientationListener casts its implementations to MainActivity.
+ */
+public interface OrientationCallback {
+}

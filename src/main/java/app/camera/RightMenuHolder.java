@@ -1,0 +1,18 @@
+package app.camera;
+
+import app.camera2.RightMenuListener;
+import com.ralterix.cameraguru.ui.camera.CaptureFragment;
+import com.ralterix.cameraguru.ui.menu.NewRightMenuView;
+
+/**
+ * Pairs the new right menu view with the capture fragment it acts on.
+ */
+public final class RightMenuHolder implements RightMenuListener {
+    public final NewRightMenuView rightMenu;
+    public final CaptureFragment captureFragment;
+
+    public RightMenuHolder(NewRightMenuView menu, CaptureFragment fragment) {
+        rightMenu = menu;
+        captureFragment = fragment;
+    }
+}

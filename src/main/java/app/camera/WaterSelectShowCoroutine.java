@@ -1,0 +1,57 @@
+package app.camera;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.ralterix.cameraguru.ui.camera.EditFragment;
+import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
+
+/**
+ * Acts only on true. It clears selectRequest, marks the fragment dirty, refreshes watermarks from
+ * the current data, and then shows the select fragment. False does nothing.
+ */
+public final class WaterSelectShowCoroutine extends ba.i_2 implements ha.p_2 {
+    public boolean show;
+    public final EditFragment editFragment;
+
+    public WaterSelectShowCoroutine(EditFragment fragment, z9.e_2 completion) {
+        super(2, completion);
+        editFragment = fragment;
+    }
+
+    @Override
+    public final z9.e_2 create(Object bool, z9.e_2 completion) {
+        final WaterSelectShowCoroutine coroutine = new WaterSelectShowCoroutine(editFragment, completion);
+        coroutine.show = (Boolean)bool;
+        return coroutine;
+    }
+
+    public final Object invoke(Object bool, Object completion) {
+        final boolean value = (Boolean)bool;
+        final WaterSelectShowCoroutine coroutine = (WaterSelectShowCoroutine) create(value, (z9.e_2) completion);
+        final v9.m_2 unit = v9.m_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.f_2.s(result);
+        if (show) {
+            final int defaultFlag = EditFragment.DEFAULT_FLAG;
+            final EditFragment fragment = editFragment;
+            // Set back to false before the dialog opens, so the request is already cleared while
+            // it shows.
+            fragment.getWaterState().selectRequest.j(Boolean.FALSE);
+            fragment.isDirty = true;
+
+            EditFragment.refreshWaterMarks(fragment, fragment.getWaterState().waterMarkData);
+
+            final FragmentManager fragmentManager = fragment.requireActivity().getSupportFragmentManager();
+            final WaterSelectFragment selectFragment = fragment.waterSelectFragment;
+            // The same waterSelectFragment instance is shown every time through the activity's
+            // fragment manager, using its own tag.
+            selectFragment.show(fragmentManager, selectFragment.getTag());
+        }
+        return v9.m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.camera.ui;
+
+import com.ralterix.cameraguru.dialog.DialogSheetCapture;
+import extensions.AppExtensionsKt;
+import suspending.SuspendLambda;
+import functions.BlockFunction;
+import app.async.CoroutineScope;
+import runtime.Unit;
+import coroutines.Continuation;
+
+/**
+ * Coroutine body that starts CaptureSelectionCollector in the scope it was launched with. It
+ * returns without waiting for that job.
+ */
+public final class CaptureLauncher extends SuspendLambda implements BlockFunction {
+
+    public Object scope;
+
+    public final DialogSheetCapture capture;
+
+    public CaptureLauncher(DialogSheetCapture dialogSheetCapture, Continuation continuation) {
+        super(2, continuation);
+        this.capture = dialogSheetCapture;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        CaptureLauncher launcher = new CaptureLauncher(this.capture, continuation);
+        // scope is stored by create and read in invokeSuspend, so invoke must go through create.
+        launcher.scope = scope;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuation) {
+        return ((CaptureLauncher) create((CoroutineScope) scopeArg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.f_2.s(result);
+
+        AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new CaptureSelectionCollector(this.capture, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.camera.ui;
+
+import com.bumptech.glide.f_2;
+
+import app.async.CoroutineScope;
+import app.coroutines.Continuation;
+import app.functions.BlockFunction;
+import app.lang.Unit;
+import app.suspend.SuspendLambda;
+import app.util.AppExtensionsKt;
+
+/**
+ * Starts LocationCollectorCoroutine in the scope it is invoked with.
+ */
+public final class LaunchCoroutine extends SuspendLambda implements BlockFunction {
+    public Object scope;
+    public final LocationSearchDialog owner;
+
+    public LaunchCoroutine(LocationSearchDialog locationSearchDialog, Continuation continuation) {
+        super(2, continuation);
+        this.owner = locationSearchDialog;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // The scope argument is stored per instance, because invokeSuspend reads it from the
+        // field.
+        LaunchCoroutine launchCoroutine = new LaunchCoroutine(this.owner, continuation);
+        launchCoroutine.scope = scope;
+        return launchCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LaunchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f_2.s(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        LocationSearchDialog locationSearchDialog = this.owner;
+        // The child coroutine is launched, not awaited, so this body returns Unit at once while
+        // collection keeps running in the same scope.
+        AppExtensionsKt.launch(coroutineScope, null, null, new LocationCollectorCoroutine(locationSearchDialog, null), 3);
+        return Unit.INSTANCE;
+    }
+}

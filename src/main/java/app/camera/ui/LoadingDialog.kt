@@ -1,0 +1,100 @@
+package app.camera.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.appcompat.app.AppCompatDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+
+import app.media.file.setVisible
+import com.ralterix.android.DimenUtil
+import com.ralterix.cameraguru.databinding.DialogLoadingBinding
+import com.hnzmkj.zcameraguru.R
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Wraps a dialog that back press and outside taps cannot close, so every show() must be paired
+ * with dismissAfterMinimum().
+ */
+class LoadingDialog(context: FragmentActivity) {
+    val dialog: AppCompatDialog
+    private val binding: DialogLoadingBinding
+    private var startTimeMillis: Long = 0L
+
+    init {
+        val rootView = LayoutInflater.from(context)
+            .inflate(R.layout.dialog_loading, null, false) as FrameLayout
+
+        binding = DialogLoadingBinding.bind(rootView)
+        dialog = AppCompatDialog(context, R.style.BenefitsDialog_Default)
+
+        dialog.setContentView(
+            binding.root,
+            ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+            )
+        )
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+    }
+
+    /**
+     * Keeps the dialog up for at least 3000 ms after show(). Shown at t = 1000 and called at t =
+     * 2200, it waits 1800 ms more. If show() never ran, startTimeMillis is 0 and it dismisses at
+     * once.
+     */
+    fun dismissAfterMinimum(onFinished: () -> Unit) {
+        val currentTime = System.currentTimeMillis()
+        val timeElapsed = currentTime - startTimeMillis
+
+        if (timeElapsed >= 3000) {
+            dialog.dismiss()
+            onFinished()
+        } else {
+            // The wait runs on the dialog's own lifecycle scope; onFinished runs only after
+            // dismiss().
+            dialog.lifecycleScope.launch {
+                // Keep the dialog on screen for at least 3 seconds in total
+                val remainingTime = 3000 - (currentTime - startTimeMillis)
+                delay(remainingTime)
+                dialog.dismiss()
+                onFinished()
+            }
+        }
+    }
+
+    fun setMessage(text: String) {
+        binding.mustContentTv.text = text
+    }
+
+    fun show() {
+        // One full turn every 500 ms around the view's centre; repeatCount -1 repeats without end.
+        binding.mustLoadAny.startAnimation(RotateAnimation(
+            -360F, 0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F,
+        ).apply {
+            duration = 500
+            repeatCount = -1
+        })
+        dialog.show()
+        // Set after show() so the minimum is counted from when the dialog appears.
+        startTimeMillis = System.currentTimeMillis()
+    }
+
+    fun showRemoveWatermarkTip() {
+        (binding.mustLoadAny.layoutParams as LinearLayout.LayoutParams).apply {
+            setMargins(0, DimenUtil.dp(12), 0, DimenUtil.dp(12))
+        }.let { binding.mustLoadAny.layoutParams = it }
+
+        binding.mustDescTv.apply {
+            setVisible()
+            text = "只支持去除本app添加水印"
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.camera.ui
+
+import app.network3.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun OpenVipDialog.requestPayInfo() {
+    val viewModel = getUserProfileViewModel()
+    val mealId = extraInfo
+    val payType = selectedPayType
+    // Loads pay info off the main thread.
+    val result = withContext(Dispatchers.Default) {
+        viewModel.loadPayInfo(payType, mealId)
+    }
+
+    // Failed results are dropped without any message.
+    if (result is SuccessResult) {
+        when (payType) {
+            wxPayType -> {
+                // WeChat pay is not started from here
+            }
+            zfbPayType -> {
+                val payInfo = result.data.payData.applyPayStr.toString()
+                // The dialog is dismissed only through the aliPay callback.
+                viewModel.aliPay(activity, payInfo) { dismiss() }
+            }
+
+            else -> {}
+        }
+    }
+}

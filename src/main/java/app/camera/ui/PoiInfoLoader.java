@@ -1,0 +1,50 @@
+package app.camera.ui;
+
+import com.ralterix.android.repository.db.entity.PoiEntity;
+import com.ralterix.cameraguru.databinding.DialogLocationBinding;
+
+import suspending.SuspendLambda;
+import functions.BlockFunction;
+import app.async.CoroutineScope;
+import runtime.Unit;
+import coroutines.Continuation;
+
+/**
+ * Same display step as PoiInfoUpdater, but the result is the selected PoiEntity instead of Unit.
+ */
+public final class PoiInfoLoader extends SuspendLambda implements BlockFunction {
+
+    public final LocationSearchDialog owner;
+
+    public PoiInfoLoader(LocationSearchDialog locationSearchDialog, Continuation continuation) {
+        super(2, continuation);
+        this.owner = locationSearchDialog;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PoiInfoLoader(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PoiInfoLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        LocationSearchDialog locationSearchDialog = this.owner;
+        PoiEntity updateEntity = (PoiEntity) locationSearchDialog.getSearchViewModel().selectedPoi.getValue();
+        if (updateEntity != null) {
+            DialogLocationBinding binding = locationSearchDialog.binding;
+            binding.titleView.setText(updateEntity.getTitle());
+            binding.snippetView.setText(updateEntity.getSnippet());
+        } else {
+            updateEntity = null;
+        }
+        // The caller receives the entity that was shown, or null when no POI was selected and
+        // nothing changed.
+        return updateEntity;
+    }
+}

@@ -1,0 +1,48 @@
+package app.camera.ui;
+
+import app.async.CoroutineScope;
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.coroutines.SuspendLambda;
+import app.extensions.AppExtensionsKt;
+import app.functions.BlockFunction;
+
+/**
+ * Starts the pay-flow and pay-state collectors in the scope handed to create.
+ */
+public final class VipPageLoader extends SuspendLambda implements BlockFunction {
+    public Object L$0;
+    public final OpenVipDialog this$0;
+
+    public VipPageLoader(OpenVipDialog this$0, Continuation completion) {
+        super(2, completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        VipPageLoader vipPageLoader = new VipPageLoader(this.this$0, completion);
+        vipPageLoader.L$0 = value;
+        return vipPageLoader;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        VipPageLoader vipPageLoader = (VipPageLoader) create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        vipPageLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the incoming result is a failure
+        com.bumptech.glide.f_2.s(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        // Both launches use the same scope taken from L$0. This body returns Unit right after
+        // issuing them.
+        AppExtensionsKt.launch(coroutineScope, null, null, new PayFlowCollector(this.this$0, null), 3);
+        AppExtensionsKt.launch(coroutineScope, null, null, new PayStateCollector(this.this$0, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import ac.KoinContainer;
+
+import app.network3.KoinLazyFactory;
+import app.prefs.PrefsUtil;
+
+import bc.KoinComponent;
+
+import v9.Lazy;
+import v9.LazyMode;
+
+public final class CrashHandler implements KoinComponent, Thread.UncaughtExceptionHandler {
+
+    public final Lazy serviceA = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 22));
+
+    public final Lazy serviceB = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 23));
+
+    @Override // bc.KoinComponent
+    public KoinContainer getKoin() {
+        return PrefsUtil.getKoin();
+    }
+
+    @Override // java.lang.Thread.UncaughtExceptionHandler
+    public void uncaughtException(Thread t, Throwable e) {
+    }
+}

@@ -1,0 +1,85 @@
+package app.di
+
+import android.os.Build
+import app.config.DefaultDeviceInfoHolder
+import app.splash.config.DeviceInfoHolder
+import com.google.gson.Gson
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+
+/**
+ * Only POST requests with a FormBody are rewritten. Every other request proceeds unchanged.
+ */
+class SignatureInterceptor(private val scope: lc.a_2) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val scope = this.scope
+        val request = chain.request()
+        request.url.toString()
+        var newRequest = request
+        if (request.method == "POST") {
+            val body = request.body
+            if (body != null && body is FormBody) {
+                val koin = scope.d
+                // Both keys come from the property map and may be null. A null key is handed to
+                // putEncrypted as is.
+                val requestKey =
+                    (koin.c.b as Map<*, *>)["requestKey"] as String?
+                val tokenKey = (koin.c.b as Map<*, *>)["tokenKey"] as String?
+                val hashMap = HashMap<String, Any>()
+                val formBody = body
+                val encodedNamesAndValues = formBody.size
+                // Names are taken in encoded form but values decoded, so a field like "a%20b"
+                // keeps its percent escapes in the key.
+                for (i in 0 until encodedNamesAndValues) {
+                    putEncrypted(
+                        hashMap,
+                        formBody.encodedName(i),
+                        formBody.value(i),
+                        requestKey
+                    )
+                }
+                val context = z9.k_2.a
+                // A null or blank token is left out of both the JSON body and the header.
+                val token = m0.b.A(context, DataFetchJob(scope)) as String?
+                if (token != null && !token.isBlank()) {
+                    putEncrypted(hashMap, "token", token, tokenKey)
+                }
+                putEncrypted(hashMap, "version", "1.0.0", requestKey)
+                putEncrypted(hashMap, "model", Build.MODEL, requestKey)
+                // The cast fails for any DeviceInfoHolder binding other than
+                // DefaultDeviceInfoHolder.
+                val deviceInfo = (scope.a(
+                    null,
+                    DeviceInfoHolder::class,
+                    null
+                ) as DeviceInfoHolder) as DefaultDeviceInfoHolder
+
+                putEncrypted(hashMap, "channel", deviceInfo.getChannel(), requestKey)
+                putEncrypted(hashMap, "realChannel", deviceInfo.getRealChannel(), requestKey)
+                // A missing appClient or projectId property throws at the String cast.
+                putEncrypted(hashMap, "appClient", scope.d("appClient") as String, requestKey)
+                putEncrypted(hashMap, "projectId", scope.d("projectId") as String, requestKey)
+                putEncrypted(hashMap, "deviceId", m0.b.A(context, ConfigFetchJob(scope)) as String?, requestKey)
+                putEncrypted(hashMap, "oaid", AdLocalCache.getOaid(), requestKey)
+                val asJson = (scope.a(null, Gson::class, null) as Gson).toJson(hashMap)
+                // The form body is replaced by the JSON of the map, so the server receives JSON
+                // rather than form fields.
+                val parse = asJson.toRequestBody("application/json;charset=utf-8".toMediaType())
+                val builder = request.newBuilder()
+                if (token != null && !token.isBlank()) {
+                    // The header carries the token as read, while the body copy went through
+                    // putEncrypted with tokenKey.
+                    builder.addHeader("token", token)
+                }
+                // newBuilder keeps the original URL and headers, and only the body and the added
+                // token header change.
+                newRequest = builder.post(parse).build()
+            }
+        }
+        return chain.proceed(newRequest)
+    }
+}

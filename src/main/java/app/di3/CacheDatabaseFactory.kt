@@ -1,0 +1,29 @@
+package app.di3
+
+import android.content.Context
+import androidx.room.Room
+import com.ralterix.android.repository.db.CacheDatabase
+import ha.p_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The index becomes the Lambda arity. The shared instance uses 2 to match the two-argument invoke.
+ */
+class CacheDatabaseFactory(index: Int) : Lambda<CacheDatabase>(index), p_2<lc.a_2, ic.a_2, CacheDatabase> {
+
+    /**
+     * The file is named "cameraguru". When the schema version changes and no migration is defined,
+     * tables are dropped and recreated, which loses the cached rows.
+     */
+    override fun invoke(scope: lc.a_2, parameters: ic.a_2): CacheDatabase =
+        Room.databaseBuilder(
+            scope.a(null, Context::class, null) as Context,
+            CacheDatabase::class.java,
+            "cameraguru",
+        ).fallbackToDestructiveMigration()
+            .build()
+
+    companion object {
+        val instance = CacheDatabaseFactory(2)
+    }
+}

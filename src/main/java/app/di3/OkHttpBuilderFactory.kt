@@ -1,0 +1,41 @@
+package app.di3
+
+import ha.p_2
+import kotlin.jvm.internal.Lambda
+import okhttp3.ConnectionPool
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+
+/**
+ * Produces a builder rather than a client, and OkHttpClientFactory builds the final client from
+ * it.
+ */
+class OkHttpBuilderFactory(index: Int) : Lambda<OkHttpClient.Builder>(index), p_2<lc.a_2, ic.a_2, OkHttpClient.Builder> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: lc.a_2, parameters: ic.a_2): OkHttpClient.Builder =
+        (scope.b(Interceptor::class) as ArrayList<Interceptor>).run {
+            // The pool keeps up to 10 idle connections for 5 minutes.
+            OkHttpClient.Builder()
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
+                .connectionPool(ConnectionPool(10, 5, TimeUnit.MINUTES))
+                .apply {
+                    forEach {
+                        addInterceptor(it)
+                    }
+                    // network logging interceptor with its level set
+                    val loggingInterceptor = tb.b(tb.a_2.d0)
+                    loggingInterceptor.c = 1
+                    // As a network interceptor it runs after the application interceptors and sees
+                    // each request as actually sent.
+                    addNetworkInterceptor(loggingInterceptor)
+                }
+        }
+
+    companion object {
+        val instance = OkHttpBuilderFactory(2)
+    }
+}

@@ -1,0 +1,106 @@
+package app.di3
+
+import android.content.Context
+import app.datastore.DeviceIdStore
+import app.datastore.PreferenceHolder
+import app.datastore.SettingsStore
+import app.koin.KoinHolder
+import app.network3.ApiRequestHelper
+import app.user2.ConfigHolder
+import app.watermark.WaterMarkRepository
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.ralterix.android.repository.db.CacheDatabase
+import com.ralterix.android.repository.network.api.service.UserService
+import com.ralterix.android.repository.network.converter.WaterGsonConverterFactory
+import di.koin.LazyKoinComponent
+import ha.p_2
+import okhttp3.OkHttpClient
+import kotlin.jvm.internal.Lambda
+import uc.a1
+import uc.b1_2
+
+/**
+ * A two-argument definition whose index picks what invoke builds. Each call constructs a new
+ * object, and any reuse depends on how the module registers it.
+ */
+class RepositoryDefinitions(val index: Int) :
+    Lambda<Any>(2),
+    p_2<lc.a_2, ic.a_2, Any> {
+
+    @Suppress("ktlint")
+    override fun invoke(scope: lc.a_2, parameters: ic.a_2): Any = when (index) {
+
+        // The DAOs come from the resolved CacheDatabase, so they share the single instance
+        // registered in DataModule.
+        0 -> (scope.a(null, CacheDatabase::class, null) as CacheDatabase)
+            .locationDao
+        1 -> (scope.a(null, CacheDatabase::class, null) as CacheDatabase)
+            .waterDao
+        2 -> (scope.a(null, CacheDatabase::class, null) as CacheDatabase)
+            .inputHistoryDao
+
+        3 ->
+            PreferenceHolder(scope.a(null, Context::class, null) as Context)
+        4 -> DeviceIdStore(scope.a(null, Context::class, null) as Context)
+        5 -> SettingsStore(scope.a(null, Context::class, null) as Context)
+
+        // Dates use "yyyy-MM-dd HH:mm:ss", lenient parsing accepts loosely formed JSON, and inner
+        // classes are skipped during serialization.
+        6 -> GsonBuilder()
+            .disableInnerClassSerialization()
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
+            .setLenient()
+            .create()
+        7 ->
+            ApiRequestHelper()
+        8 ->
+            (scope.d("host") as String)
+                .let {
+                    d8.c_2.a.b(3, null, "Network Retrofit base url is $it")
+                    a1()
+                        .apply {
+                            a(it) // API链接
+                            b = scope.a(null, OkHttpClient::class, null) as OkHttpClient
+                            d.add(
+                                WaterGsonConverterFactory(
+                                    scope.a(null, Gson::class, null) as Gson,
+                                    (scope.d.c.b as Map<*, *>)["requestKey"] as String?,
+                                ),
+                            )
+                        }
+                        .b()
+                }
+        9 -> ConfigHolder()
+
+        10 -> KoinHolder()
+        11 -> WaterMarkRepository()
+        12 -> LazyKoinComponent()
+
+        else -> (scope.a(null, b1_2::class, null) as b1_2)
+            .b(UserService::class.java) as UserService
+    }
+
+    companion object {
+        val locationDaoFactory = RepositoryDefinitions(0)
+        val waterDaoFactory = RepositoryDefinitions(1)
+        val inputHistoryDaoFactory = RepositoryDefinitions(2)
+        /**
+         * Indexes map to invoke branches: 3 PreferenceHolder, 4 DeviceIdStore, 5 SettingsStore, 6
+         * Gson, 7 ApiRequestHelper, 8 the built client from a1.
+         */
+        val contextRepositoryFactory = RepositoryDefinitions(3)
+        val sharedPreferencesFactory = RepositoryDefinitions(4)
+        val gsonFactory = RepositoryDefinitions(5)
+        val retrofitFactory = RepositoryDefinitions(6)
+        val userServiceFactory = RepositoryDefinitions(7)
+        val retrofitBuilderFactory = RepositoryDefinitions(8)
+
+        val configHolderFactory=RepositoryDefinitions(9)
+        val koinHolderFactory=RepositoryDefinitions(10)
+        val waterMarkRepositoryFactory=RepositoryDefinitions(11)
+        val lazyKoinComponentFactory=RepositoryDefinitions(12)
+
+        val userServiceDefaultFactory = RepositoryDefinitions(13)
+    }
+}

@@ -1,0 +1,5 @@
+package app.format;
+
+public interface TextFormatter {
+    String format2(Object obj);
+}

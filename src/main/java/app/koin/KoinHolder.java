@@ -1,0 +1,25 @@
+package app.koin;
+
+import app.network3.KoinLazyFactory;
+import app.prefs.PrefsUtil;
+import v9.d_2;
+import v9.e_2;
+
+public final class KoinHolder implements bc.a_2 {
+
+    /**
+     * Built once on first read; the synchronized mode keeps concurrent first reads from creating
+     * two.
+     */
+    public final d_2 koinLazy = com.bumptech.glide.e_2.L(e_2.SYNCHRONIZED, new KoinLazyFactory(this, 5));
+
+    public KoinHolder() {
+    }
+
+    @Override
+    public final ac.a_2 getKoin() {
+        // Returns the shared instance from PrefsUtil, not one owned by this holder.
+        return PrefsUtil.getKoinInstance();
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.lambda.main;
+
+import androidx.core.view.GravityCompat;
+
+import app.prefs.DeviceUtils;
+import lambdas.SuspendLambda;
+import functions.BlockFunction;
+import core.Unit;
+import coroutines.Continuation;
+
+import com.ralterix.cameraguru.databinding.ActivityMainBinding;
+import com.ralterix.cameraguru.ui.main.MainActivity;
+
+/**
+ * Coroutine block taking a Boolean. True opens the main drawer from the start edge, and false
+ * leaves the drawer as it is.
+ */
+public final class DrawerOpenAction extends SuspendLambda implements BlockFunction {
+    public boolean isOpen;
+    public final MainActivity activity;
+
+    public DrawerOpenAction(MainActivity mainActivity, Continuation continuation) {
+        this.activity = mainActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance, so isOpen is never shared between runs.
+        DrawerOpenAction drawerOpenAction = new DrawerOpenAction(this.activity, continuation);
+        drawerOpenAction.isOpen = ((Boolean) obj).booleanValue();
+        return drawerOpenAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DrawerOpenAction) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        if (this.isOpen) {
+            ActivityMainBinding activityMainBinding = this.activity.binding;
+            // binding must be set before this runs, otherwise it fails through throwUninitialized.
+            if (activityMainBinding != null) {
+                activityMainBinding.drawerLayout.openDrawer(GravityCompat.START);
+            } else {
+                DeviceUtils.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.lambda.main;
+
+import lambdas.SuspendLambda;
+import functions.BlockFunction;
+import extensions.AppExtensionsKt;
+import core.Unit;
+import coroutines.Continuation;
+
+import app.async.CoroutineScope;
+
+import com.ralterix.cameraguru.ui.main.MainActivity;
+
+/**
+ * Starts the activity's four flow collectors from one scope and returns without waiting for them.
+ */
+public final class MainActivityCoroutineLauncher extends SuspendLambda implements BlockFunction {
+    public final MainActivity activity;
+    public Object scope;
+
+    public MainActivityCoroutineLauncher(MainActivity mainActivity, Continuation continuation) {
+        this.activity = mainActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MainActivityCoroutineLauncher mainActivityCoroutineLauncher = new MainActivityCoroutineLauncher(this.activity, continuation);
+        mainActivityCoroutineLauncher.scope = obj;
+        return mainActivityCoroutineLauncher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainActivityCoroutineLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        MainActivity mainActivity = this.activity;
+        // Each collector gets its own launch, so one that suspends indefinitely does not hold back
+        // the others. The order here sets no order on their results.
+        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorC(mainActivity, null), 3);
+        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorE(mainActivity, null), 3);
+        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorF(mainActivity, null), 3);
+        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorD(mainActivity, null), 3);
+        return Unit.INSTANCE;
+    }
+}

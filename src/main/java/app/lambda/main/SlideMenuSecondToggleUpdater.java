@@ -1,0 +1,51 @@
+package app.lambda.main;
+
+import app.prefs.DeviceUtils;
+import lambdas.SuspendLambda;
+import functions.BlockFunction;
+import core.Unit;
+import coroutines.Continuation;
+
+import com.ralterix.cameraguru.databinding.LayoutSlideMenuBinding;
+import com.ralterix.cameraguru.ui.main.MainActivity;
+
+/**
+ * Coroutine block that copies each Boolean it receives into the slide menu's second toggle.
+ */
+public final class SlideMenuSecondToggleUpdater extends SuspendLambda implements BlockFunction {
+    public boolean checked;
+    public final MainActivity activity;
+
+    public SlideMenuSecondToggleUpdater(MainActivity mainActivity, Continuation continuation) {
+        this.activity = mainActivity;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per value keeps checked from leaking between runs.
+        SlideMenuSecondToggleUpdater slideMenuSecondToggleUpdater = new SlideMenuSecondToggleUpdater(this.activity, continuation);
+        slideMenuSecondToggleUpdater.checked = ((Boolean) obj).booleanValue();
+        return slideMenuSecondToggleUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SlideMenuSecondToggleUpdater) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        boolean checked = this.checked;
+        LayoutSlideMenuBinding layoutSlideMenuBinding = this.activity.slideMenuBinding;
+        // slideMenuBinding must be set before the first value arrives, otherwise it fails through
+        // throwUninitialized. The error is reported under the name "slideBinding".
+        if (layoutSlideMenuBinding != null) {
+            layoutSlideMenuBinding.secondToggle.setChecked(checked);
+            return Unit.INSTANCE;
+        }
+        DeviceUtils.throwUninitialized("slideBinding");
+        throw null;
+    }
+}

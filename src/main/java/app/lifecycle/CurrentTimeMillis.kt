@@ -1,0 +1,4 @@
+package app.lifecycle
+
+/** Provider for [System.currentTimeMillis]. */
+internal val currentTimeMillis: () -> Long = System::currentTimeMillis

@@ -1,0 +1,221 @@
+package app.location;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.ralterix.android.repository.db.entity.PoiEntity;
+
+import java.util.List;
+
+import VideoHandle.SharedOps;
+import app.async.DispatcherPool;
+import app.coroutines.ApplicationProvider;
+import app.di.KoinAware;
+import app.flow.StateFlowFactory;
+import app.flow.ValueFlow;
+import app.koin.KoinContainer;
+import app.lang.LazyMode;
+import app.lang.LazyValue;
+import app.network3.KoinLazyFactory;
+import app.prefs.PrefsUtil;
+
+public final class LocationHelper implements KoinAware {
+    public final Context context;
+    public LocationCallback listener;
+    public AMapLocationClient locationClient;
+    public AMapLocationClientOption clientOption;
+    public boolean started;
+    public boolean pendingFlag;
+
+    public final LocationChangeListener locationListener;
+    public final WeatherSearchListener weatherListener;
+    public AMapLocation currentLocation;
+    public final ValueFlow cityState;
+    public final ValueFlow selectedPoi;
+
+    public final ValueFlow weatherState;
+
+    public final LazyValue lazyDependency;
+
+    // Bit 1 of defaultsMask resets keyWord to "", bit 2 resets tagId to 0
+    public static void searchPois(LocationHelper helper, String keyWord, int tagId, int defaultsMask) {
+        try {
+            String aoiType = "";
+            if ((defaultsMask & 1) != 0) {
+                keyWord = "";
+            }
+
+            if ((defaultsMask & 2) != 0) {
+                tagId = 0;
+            }
+
+            AMapLocation location = helper.currentLocation;
+            if (location != null) {
+                switch(tagId) {
+                    case 1:
+                        aoiType = "190300";
+                        break;
+                    case 2:
+                        aoiType = "120300";
+                        break;
+                    case 3:
+                        aoiType = "060000";
+                        break;
+                    case 4:
+                        aoiType = "120201";
+                        break;
+                    case 5:
+                        aoiType = "050000";
+                        break;
+                    case 6:
+                        aoiType = "010100";
+                        break;
+                    case 7:
+                        aoiType = "010400";
+                        break;
+                    case 8:
+                        aoiType = "100100";
+                        break;
+                    default:
+                        break;
+                }
+
+                String city = location.getCity();
+                PoiSearch.Query mQueryPoi = new PoiSearch.Query(keyWord, aoiType, city);
+                mQueryPoi.setPageSize(25);
+                mQueryPoi.setPageNum(0);
+                Context com = helper.context;
+                PoiSearch poiSearch = new PoiSearch(com, mQueryPoi);
+                AMapLocation current = helper.currentLocation;
+                double latitude = current.getLatitude();
+                current = helper.currentLocation;
+                LatLonPoint PointLatLng = new LatLonPoint(latitude, current.getLongitude());
+                poiSearch.setBound(new PoiSearch.SearchBound(PointLatLng, 2000));
+                poiSearch.setOnPoiSearchListener(new PoiSearchListener(helper, keyWord));
+                poiSearch.searchPOIAsyn();
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+
+    }
+
+    // Distance in meters between the current location and the given point
+    public final int distanceMeters(double lat, double lon) {
+        AMapLocation location = this.currentLocation;
+        double lat1 = location.getLatitude() * 3.141592653589793 / 180.0;
+        AMapLocation location2 = this.currentLocation;
+        double lon1 = location2.getLongitude() * 3.141592653589793 / 180.0;
+        double two = 2;
+        double halfDeltaLon = (lon * 3.141592653589793 / 180.0 - lon1) / two;
+        double sin = Math.sin(halfDeltaLon);
+        double sinSquared = Math.sin(halfDeltaLon) * sin;
+        double cos = Math.cos(lat1);
+        double cosProduct = Math.cos(lat * 3.141592653589793 / 180.0) * cos;
+        double a = SharedOps.combine(halfDeltaLon, Math.sin(halfDeltaLon) * cosProduct, sinSquared);
+        return (int)(Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * two * 6371.0 * 1000.0);
+    }
+
+    public final void selectNearestPoi(List list) {
+        if (!list.isEmpty()) {
+            PoiEntity nearest = (PoiEntity) list.get(0);
+            int minDistance = this.distanceMeters(nearest.getLatitude(), nearest.getLongitude());
+
+            for(PoiEntity aList : (List<PoiEntity>) list) {
+                int d = this.distanceMeters(aList.getLatitude(), aList.getLongitude());
+                if (minDistance > d) {
+                    nearest = aList;
+                    minDistance = d;
+                }
+            }
+
+            if (minDistance <= 500) {
+                this.savePoi(nearest);
+            }
+
+        }
+    }
+
+    public final void startLocation() {
+        if (!this.started) {
+            Context appContext = this.context;
+            AMapLocationClient.updatePrivacyShow(appContext, true, true);
+
+            AMapLocationClient.updatePrivacyAgree(appContext, true);
+
+            this.started = true;
+
+            try {
+                this.locationClient = new AMapLocationClient(appContext);
+                AMapLocationClientOption option = new AMapLocationClientOption();
+                this.clientOption = option;
+                option.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
+                option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
+                option.setInterval(1000L);
+                option.setMockEnable(false);
+                option.setLocationCacheEnable(false);
+                AMapLocationClient client = this.locationClient;
+                if (client != null) {
+                    client.setLocationOption(this.clientOption);
+                }
+
+                client = this.locationClient;
+                if (client != null) {
+                    client.setLocationListener(this.locationListener);
+                }
+
+                try {
+                    client = this.locationClient;
+                    if (client != null) {
+                        client.stopLocation();
+                    }
+
+                    client = this.locationClient;
+                    if (client != null) {
+                        client.startLocation();
+                    }
+                } catch (Exception e) {
+                    Log.e("AmapError", "location Error, Exception:" + e);
+                }
+            } catch (Exception e) {
+                SharedOps.logError("location Error, Exception:", e, "AmapError");
+            }
+        }
+
+    }
+
+    public final void savePoi(PoiEntity poiEntity) {
+        ApplicationProvider.launch(com.bumptech.glide.c_2.a(DispatcherPool.BACKGROUND), null, null, new SavePoiAction(this,  poiEntity, null), 3);
+    }
+
+    public LocationHelper( Context context) {
+        super();
+        this.context = context;
+
+        this.lazyDependency = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 24));
+
+        this.cityState = StateFlowFactory.create("");
+        this.selectedPoi = StateFlowFactory.create(null);
+        this.weatherState = StateFlowFactory.create("");
+
+        this.locationListener = new LocationChangeListener( this);
+
+        this.weatherListener = new WeatherSearchListener(this);
+
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return PrefsUtil.getKoinInstance();
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.location.places;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
+
+import coroutines.AppExtensionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine block that, given a CoroutineScope, starts SelectPlaceCollector for the same fragment.
+ */
+public final class SelectPlaceCollector2 extends SuspendLambda implements Function2 {
+    public final SelectPlaceFragment fragment;
+    public Object L$0;
+
+    public SelectPlaceCollector2(SelectPlaceFragment selectPlaceFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = selectPlaceFragment;
+    }
+
+    /**
+     * The scope passed here is kept in L$0 and used as the receiver for the launch below.
+     */
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        SelectPlaceCollector2 selectPlaceCollector2 = new SelectPlaceCollector2(this.fragment, continuation);
+        selectPlaceCollector2.L$0 = obj;
+        return selectPlaceCollector2;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectPlaceCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        f_2.s(obj);
+        // Hands the received scope to the launch call, and this block returns Unit right after.
+        AppExtensionsKt.launch$default((CoroutineScope) this.L$0, null, null, new SelectPlaceCollector(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.location.places
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.ralterix.cameraguru.ui.location.SelectPlaceFragment
+
+/**
+ * 生命周期安全的数据收集器
+ */
+class SelectPlaceLifecycleCollector(private val fragment: SelectPlaceFragment
+) {
+    suspend fun collect() {
+        // Work runs only while the fragment is at least STARTED and restarts on each return.
+        fragment.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            SelectPlaceCollector2(fragment)
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package app.login
+
+import android.app.Activity
+import android.content.Intent
+import app.network3.SuccessResult
+import com.ralterix.cameraguru.ui.login.LoginActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 登录流程
+ */
+internal suspend fun LoginActivity.loginFlow(
+    phone: String,
+    pwd: String
+) {
+    val model = viewModel()
+    // The request runs on the IO dispatcher; the code after it resumes on the caller's context, so
+    // the message and result calls run there.
+    val result = withContext(Dispatchers.IO) {
+        model.loginRequest(phone, pwd)
+    }
+
+    if (result is SuccessResult) {
+        showMessageWithAction("登录成功", success@{
+            // Null data skips setResult and finish, so the screen stays open.
+            val data = result.data ?: return@success
+            // Missing keys are sent back as empty strings rather than null extras.
+            val acKey = data["ac_Key"]?.toString() ?: ""
+            val userNo = data["user_No"]?.toString() ?: ""
+
+            val intent = Intent().apply {
+                putExtra("acKey", acKey)
+                putExtra("userNo", userNo)
+            }
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        })
+    }else {
+        showToast("登录失败")
+    }
+}

@@ -1,0 +1,6 @@
+package app.media2;
+
+public enum SortDirection {
+    ASC,
+    DESC
+}

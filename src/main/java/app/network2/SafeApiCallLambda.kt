@@ -1,0 +1,56 @@
+package app.network2
+
+import com.ralterix.android.extrainfo.network.ApiResponse
+import java.net.HttpURLConnection
+
+/**
+ * 接口调用包装函数
+ *
+ * @param fetch 接口请求函数
+ * @param onSuccess 接口请求成功处理函数
+ * @param dataMapper 数据映射函数，用于 map ApiResponse.data
+ */
+suspend fun <T : Any, R> safeApiCall(
+    fetch: suspend () -> ApiResponse<T>,
+    onSuccess: suspend (ApiResponse<T>) -> Unit = {},
+    dataMapper: (T?) -> R? = { @Suppress("UNCHECKED_CAST") (it as? R) }
+): Result<R?> {
+    // Any Throwable from fetch, onSuccess or dataMapper becomes Result.Error instead of
+    // propagating.
+    return try {
+        val response = fetch()
+        if (response.isSuccessful) {
+            onSuccess(response)
+            // onSuccess runs before mapping, and null data reaches dataMapper as null.
+            Result.Success(dataMapper(response.data))
+        } else {
+            Result.Error(BusinessException(response.code, response.msg))
+        }
+    } catch (e: Throwable) {
+        // 处理 HTTP 错误
+        if (e is uc.t_2) {
+            when (e.a) {
+                // A 403 maps to code -100 without reading the error body.
+                HttpURLConnection.HTTP_FORBIDDEN -> {
+                    return Result.Error(BusinessException(-100, e.message))
+                }
+            }
+            val errorBody = e.b?.c
+            if (errorBody != null) {
+                try {
+                    // The error body is parsed so the server's code and msg are kept. A parse
+                    // failure yields -100 with the parser's message.
+                    val response = GsonProvider.gson
+                        .fromJson(errorBody.charStream(), ApiResponse::class.java) as? ApiResponse<T>
+                    if (response != null){
+                        return Result.Error(BusinessException(response.code, response.msg))
+                    }
+                } catch (e: Exception) {
+                    return Result.Error(BusinessException(-100, e.message))
+                }
+            }
+        }
+        // Fallback: code -100 with the original throwable's message.
+        return Result.Error(BusinessException(-100, e.message))
+    }
+}

@@ -1,0 +1,47 @@
+package app.picture;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+
+import w5.w_2;
+
+/**
+ * Routes a permission request's outcome to the granted or denied action.
+ */
+public final class PermissionResultHandler implements w5.d_2 {
+    public final FragmentActivity activity;
+    public final ha.a_2 deniedAction;
+    public final ha.a_2 grantedAction;
+
+
+    public PermissionResultHandler(FragmentActivity activity, ha.a_2 grantedAction, ha.a_2 deniedAction) {
+        this.grantedAction = grantedAction;
+        this.activity = activity;
+        this.deniedAction = deniedAction;
+
+    }
+
+    @Override
+    public final void a(ArrayList permissions, boolean permanentlyDenied) {
+        // On permanent denial, a settings intent for these permissions is launched with code 1025,
+        // and deniedAction is not run.
+        if (permanentlyDenied) {
+            FragmentActivity activity = this.activity;
+            Intent intent = w_2.h(activity, permissions);
+            m0.b.C(new d5.j_2(activity), intent, 1025);
+        } else {
+            this.deniedAction.invoke();
+        }
+    }
+
+    @Override
+    public final void b(ArrayList list, boolean allGranted) {
+        // A partial grant runs neither action here.
+        if (allGranted) {
+            this.grantedAction.invoke();
+        }
+    }
+}

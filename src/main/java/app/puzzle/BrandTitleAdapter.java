@@ -1,0 +1,54 @@
+package app.puzzle;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.ralterix.cameraguru.ui.puzzle.PuzzleSearchBrandActivity;
+import com.ralterix.cameraguru.ui.puzzle.PuzzleSearchBrandActivity$initIndicator$1$1$1$getTitleView$scaleTransitionView$1;
+import com.hnzmkj.zcameraguru.R;
+
+import java.util.List;
+
+import app.async.ColorUtils2;
+import app.media.file.ViewUtilsKt;
+import app.navigator.NavigatorAdapter;
+import app.navigator.PagerIndicator;
+import app.navigator.title.BadgeTitleView;
+import app.prefs.DeviceUtils;
+
+public final class BrandTitleAdapter extends NavigatorAdapter {
+    public final List items;
+    public final PuzzleSearchBrandActivity activity;
+
+    public BrandTitleAdapter(List list, PuzzleSearchBrandActivity puzzleSearchBrandActivity) {
+        this.items = list;
+        this.activity = puzzleSearchBrandActivity;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final PagerIndicator getIndicator(Context context) {
+        DeviceUtils.checkParameterNotNull(context, "context");
+        return null;
+    }
+
+    @Override
+    public final BadgeTitleView getTitleView(int i, Context context) {
+        DeviceUtils.checkParameterNotNull(context, "context");
+        BadgeTitleView indicator = new BadgeTitleView(context);
+        PuzzleSearchBrandActivity$initIndicator$1$1$1$getTitleView$scaleTransitionView$1 titleView = new PuzzleSearchBrandActivity$initIndicator$1$1$1$getTitleView$scaleTransitionView$1(context);
+        titleView.setText((CharSequence) this.items.get(i));
+        titleView.setTextSize(14.0f);
+        titleView.setTypeface(Typeface.DEFAULT_BOLD);
+        titleView.setNormalColor(ColorUtils2.getColor(R.color.color_999999));
+        titleView.setSelectedColor(ColorUtils2.getColor(R.color.primaryBlue));
+        ViewUtilsKt.setDebouncedClickListener(titleView, new PuzzleTabSelector(this.activity, i));
+        indicator.setInnerPagerTitleView(titleView);
+        indicator.setAutoCancelBadge(false);
+        return indicator;
+    }
+}

@@ -1,0 +1,36 @@
+package app.rewardad;
+
+import android.app.Activity;
+
+import com.amap.api.col._3nl.db_2;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+
+import java.util.UUID;
+
+import ads.AdLoader;
+import ads.AdManager;
+import ads.AdProvider;
+
+import app.ui.dialog.AdLog;
+
+import z9.Continuation;
+import z9.LayoutListener;
+
+public final class TtRewardAdLoader implements AdProvider {
+    @Override // ads.AdProvider
+    public Object loadAd(Activity activity, Continuation continuation) {
+        String requestId = UUID.randomUUID().toString();
+        AdLog.info("CJAdSdk.AdLoad.Reward", "start to load reward ad, requestId " + requestId + '.');
+        Activity activity2 = activity;
+        AdLoader.showToast(activity2, "加载中，请稍后~");
+        LayoutListener layoutListener = new LayoutListener(db_2.E(continuation));
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity2);
+        AdSlot build = new AdSlot.Builder().setCodeId(AdManager.getInstance().adConfig.rewardCodeId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
+        adNative.loadRewardVideoAd(build, new TtRewardLoadListener(requestId, activity, layoutListener));
+        // suspends until the listener resumes the continuation
+        return layoutListener.getResult();
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings.coroutine
+
+import app.permission.PermissionHandler
+import com.bumptech.glide.f_2
+import com.ralterix.cameraguru.ui.settings.PermissionFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * allGranted is only ever cleared here, never set, so the caller must start it at true.
+ */
+suspend fun CameraPermissionUpdater(
+    fragment: PermissionFragment,
+    allGranted: Ref.BooleanRef,
+): Unit {
+    // The switch stays on only if every permission of the group is granted
+    PermissionHandler.cameraGroup.forEach {
+        if (!f_2.n(fragment.requireContext(), it)) {
+            allGranted.element = false
+        }
+    }
+
+    fragment.viewBinding!!.cameraGroupSwitch.isChecked = allGranted.element
+}

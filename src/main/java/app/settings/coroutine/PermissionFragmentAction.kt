@@ -1,0 +1,54 @@
+package app.settings.coroutine
+
+import android.Manifest
+import com.bumptech.glide.f_2
+import com.ralterix.cameraguru.ui.settings.PermissionFragment
+
+/**
+ * Index picks the branch: 0 to 2 each have their own, and any other value takes the audio branch.
+ * Every branch marks the fragment as requested.
+ */
+class PermissionFragmentAction(
+    val index: Int,
+    val fragment: PermissionFragment,
+) : () -> Unit {
+    fun invoke2() {
+        when (index) {
+            0 -> {
+                fragment.hasRequested = true
+                fragment.launchPermissionCheck()
+                fragment.lazyHolder.value.stabilizationEnabled = true
+            }
+
+            1 -> {
+                fragment.hasRequested = true
+                fragment.refreshStorageSwitch()
+            }
+
+            2 -> {
+                fragment.hasRequested = true
+                // This throws if it runs after the view binding has been cleared.
+                val binding = fragment.viewBinding!!
+                val hasCamera =
+                    f_2.n(fragment.requireContext(), Manifest.permission.CAMERA)
+                binding.cameraSwitch.isChecked = hasCamera
+                fragment.lazyHolder.value.gridVisible = true
+            }
+
+            else -> {
+                fragment.hasRequested = true
+                val binding = fragment.viewBinding!!
+                val hasCamera = f_2.n(
+                    fragment.requireContext(),
+                    Manifest.permission.RECORD_AUDIO
+                )
+                binding.audioSwitch.isChecked = hasCamera
+            }
+        }
+    }
+
+
+    override fun invoke() {
+        return invoke2()
+    }
+}

@@ -1,0 +1,49 @@
+package app.settings.coroutine;
+
+import com.ralterix.cameraguru.ui.settings.RadioFragment;
+import app.prefs.DeviceUtils;
+
+import functions.BlockFunction;
+
+/**
+ * Maps a received value to exactly one checked box out of three.
+ */
+public final class RadioStateCoroutine extends ba.i_2 implements BlockFunction {
+    public Object value;
+    public final RadioFragment fragment;
+
+    public RadioStateCoroutine(RadioFragment radioFragment, z9.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = radioFragment;
+    }
+
+    @Override
+    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+        RadioStateCoroutine radioStateCoroutine = new RadioStateCoroutine(this.fragment, continuation);
+        radioStateCoroutine.value = obj;
+        return radioStateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RadioStateCoroutine) create(obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+         com.bumptech.glide.f_2.s(obj);
+        Object obj2 = this.value;
+        // The value 1 checks only the third box, 2 only the second, and 3 only the first. Any
+        // other value leaves all three boxes as they are.
+        if (DeviceUtils.equalsSafe(obj2, 1)) {
+            RadioFragment.setCheckboxes$default(this.fragment, false, false, true, 3);
+        }
+        if (DeviceUtils.equalsSafe(obj2, 2)) {
+            RadioFragment.setCheckboxes$default(this.fragment, false, true, false, 5);
+        }
+        if (DeviceUtils.equalsSafe(obj2, 3)) {
+            RadioFragment.setCheckboxes$default(this.fragment, true, false, false, 6);
+        }
+        return v9.m_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings.coroutine;
+
+import com.ralterix.cameraguru.ui.settings.SettingFragment;
+import app.prefs.DeviceUtils;
+
+import functions.BlockFunction;
+
+/**
+ * Turns a quality level into the resolution label on the settings screen.
+ */
+public final class ResolutionLabelCoroutine extends ba.i_2 implements BlockFunction {
+    public Object value;
+    public final SettingFragment fragment;
+
+     public ResolutionLabelCoroutine(SettingFragment settingFragment, z9.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+        ResolutionLabelCoroutine resolutionLabelCoroutine = new ResolutionLabelCoroutine(this.fragment, continuation);
+        resolutionLabelCoroutine.value = obj;
+        return resolutionLabelCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResolutionLabelCoroutine) create(obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+         com.bumptech.glide.f_2.s(obj);
+        Object obj2 = this.value;
+        // The value 3 shows 4160*3120 (12,979,200 pixels), 2 shows 2560*1920 (4,915,200), and 1
+        // shows 1600*1200 (1,920,000). Any other value keeps the previous label.
+        if (DeviceUtils.equalsSafe(obj2, 3)) {
+            SettingFragment settingFragment = this.fragment;
+            int i = SettingFragment.DEFAULT_INDEX;
+            settingFragment.showResolution("超清4160*3120，约4MB");
+        } else if (DeviceUtils.equalsSafe(obj2, 2)) {
+            SettingFragment settingFragment2 = this.fragment;
+            int i2 = SettingFragment.DEFAULT_INDEX;
+            settingFragment2.showResolution("高清2560*1920，约1MB");
+        } else if (DeviceUtils.equalsSafe(obj2, 1)) {
+            SettingFragment settingFragment3 = this.fragment;
+            int i3 = SettingFragment.DEFAULT_INDEX;
+            settingFragment3.showResolution("一般1600*1200，约400KB");
+        }
+        return v9.m_2.a;
+    }
+}

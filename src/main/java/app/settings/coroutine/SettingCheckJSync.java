@@ -1,0 +1,40 @@
+package app.settings.coroutine;
+
+import com.ralterix.cameraguru.ui.settings.SettingFragment;
+
+import functions.BlockFunction;
+
+/**
+ * Pushes each received Boolean into the setting switch of the settings screen.
+ */
+public final class SettingCheckJSync extends ba.i_2 implements BlockFunction {
+    public boolean checked;
+    public final SettingFragment fragment;
+
+    public SettingCheckJSync(SettingFragment settingFragment, z9.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = settingFragment;
+    }
+
+    @Override
+    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+        // Each call gets a fresh instance, so values from different emissions never share state. A
+        // null or non-Boolean argument throws here.
+        SettingCheckJSync settingCheckJSync = new SettingCheckJSync(this.fragment, continuation);
+        settingCheckJSync.checked = ((Boolean) obj).booleanValue();
+        return settingCheckJSync;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SettingCheckJSync) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+         com.bumptech.glide.f_2.s(obj);
+        // Sets the switch to the received value, whatever state it is in now.
+        SettingFragment.bindingOf(this.fragment).switchSetting.setChecked(this.checked);
+        return v9.m_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.coroutine
+
+import android.animation.ValueAnimator
+import app.utils.DensityUtils
+import com.ralterix.cameraguru.ui.settings.SettingFragment
+
+suspend fun SettingCheckJSync(fragment: SettingFragment): Unit {
+    val p = SettingFragment.DEFAULT_INDEX
+    DensityUtils.collectFlow(fragment.viewModel.baselineState) { checked ->
+        if (checked) {
+            // Each true emission animates drawable levels from 400 down to 0 over 200 ms. False
+            // emissions leave the levels as they are.
+            ValueAnimator.ofInt(400, 0).apply {
+                addUpdateListener { animation ->
+                    val value = animation.animatedValue as Int
+                    fragment.viewBinding?.tvMiddlePlace?.compoundDrawablesRelative?.forEach { drawable ->
+                        drawable?.setLevel(value)
+                    }
+                }
+                duration = 200L
+            }.start()
+        }
+    }
+}

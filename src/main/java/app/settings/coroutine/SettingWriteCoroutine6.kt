@@ -1,0 +1,19 @@
+package app.settings.coroutine
+
+import androidx.datastore.preferences.core.edit
+import app.datastore.SetSettingFFlag
+import app.datastore.SettingsStore
+import com.ralterix.cameraguru.ui.settings.SettingViewModel
+
+internal class SettingWriteCoroutine6(
+    private val viewModel: SettingViewModel,
+    private val enabled: Boolean,
+) {
+
+    /**
+     * The cast throws unless dataSource is a SettingsStore; the F flag edit suspends until done.
+     */
+    suspend operator fun invoke() {
+        (viewModel.dataSource as SettingsStore).dataStore.edit(SetSettingFFlag(enabled, null))
+    }
+}

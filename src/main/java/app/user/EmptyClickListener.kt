@@ -1,0 +1,20 @@
+package app.user
+
+import android.view.View
+
+class EmptyClickListener(val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // The cast still throws for an argument that is not a View, even though both kinds do
+        // nothing.
+        val v = p1 as View
+        when (kind) {
+            0 -> { /* do nothing */ }
+            else -> { /* do nothing */ }
+        }
+    }
+
+    companion object {
+        val DEFAULT = EmptyClickListener(0)
+        val ALTERNATE = EmptyClickListener(1)
+    }
+}

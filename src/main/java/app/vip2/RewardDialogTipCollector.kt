@@ -1,0 +1,11 @@
+package app.vip2
+
+import com.ralterix.cameraguru.ui.vip.NewRewardDialog
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun rewardDialogTipCollector(dialog: NewRewardDialog) {
+    val flow = dialog.rewardViewModel.rewardStep
+    // collectLatest cancels unfinished handling when a newer reward step arrives.
+    val nextWrapper = NewRewardStepContinuation(dialog, null)
+    flow.collectLatest(nextWrapper)
+}

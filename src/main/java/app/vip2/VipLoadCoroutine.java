@@ -1,0 +1,53 @@
+package app.vip2;
+
+import com.ralterix.cameraguru.ui.vip.VipFragment;
+
+import app.async.CoroutineScope;
+import basics.Unit;
+import common.AppExtensionsKt;
+import coroutines.Continuation;
+import coroutinesupport.SuspendLambda;
+import functions.BlockFunction;
+
+/**
+ * @see VipFragmentStateCollector
+ * @see VipFragmentRewardCollector
+ */
+public final class VipLoadCoroutine extends SuspendLambda implements BlockFunction {
+    /**
+     * This holds the scope passed to create. Both child collectors are launched into it.
+     */
+    public Object scope;
+    public final VipFragment fragment;
+
+    public VipLoadCoroutine(VipFragment vipFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = vipFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VipLoadCoroutine vipLoadCoroutine = new VipLoadCoroutine(this.fragment, continuation);
+        // The scope must be kept here, because invokeSuspend only receives Unit.
+        vipLoadCoroutine.scope = obj;
+        return vipLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VipLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        VipFragment vipFragment = this.fragment;
+        // Both collectors are launched separately instead of being run in sequence, so neither one
+        // has to finish before the other starts. Each one gets its continuation when the launch
+        // calls create.
+        AppExtensionsKt.launch(coroutineScope, null, null, new VipFragmentStateCollector(vipFragment, null), 3);
+        AppExtensionsKt.launch(coroutineScope, null, null, new VipFragmentRewardCollector(vipFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

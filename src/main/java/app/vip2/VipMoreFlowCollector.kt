@@ -1,0 +1,12 @@
+package app.vip2
+
+import app.flow.collectValues
+import com.ralterix.cameraguru.ui.vip.VipMoreActivity
+
+/**
+ * Hands each viewModel.userInfo value to VipMoreUserInfoContinuation through collectValues.
+ */
+suspend fun VipMoreActivity.collectUserInfo() {
+    val userInfo = viewModel.userInfo
+    userInfo.collectValues(VipMoreUserInfoContinuation(this))
+}

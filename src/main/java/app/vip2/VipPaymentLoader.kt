@@ -1,0 +1,27 @@
+package app.vip2
+
+import app.network3.SuccessResult
+import app.user.userProfileLoadCoroutine
+import com.ralterix.cameraguru.ui.vip.VipFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * VIP支付加载器
+ */
+
+suspend fun vipPaymentLoader(fragment: VipFragment) {
+        val userViewModel = fragment.getUserViewModel()
+        // The profile loads off the main thread. Any result other than SuccessResult is dropped,
+        // so the pay list stays unchanged.
+        val payResult = withContext(Dispatchers.Default) {
+            userProfileLoadCoroutine(userViewModel)
+        }
+        if (payResult is SuccessResult) {
+            // collectPayList always runs on Main.
+            withContext(Dispatchers.Main) {
+                collectPayList(fragment, payResult)
+            }
+        }
+
+}

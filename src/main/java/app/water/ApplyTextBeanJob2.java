@@ -1,0 +1,58 @@
+package app.water;
+
+import app.async.CoroutineScope;
+import com.bumptech.glide.f_2;
+import com.ralterix.android.repository.db.entity.WaterEditBean;
+import java.util.ArrayList;
+import coroutine.SuspendLambda;
+import function.BlockFunction;
+import flow.StateFlow;
+import core.Unit;
+import continuation.Continuation;
+
+/**
+ * Sets the given text on every type 6 bean in the model, in place.
+ */
+public final class ApplyTextBeanJob2 extends SuspendLambda implements BlockFunction {
+    public final WaterEditModel model;
+    public final String text;
+
+    public ApplyTextBeanJob2(WaterEditModel model, String text, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.text = text;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ApplyTextBeanJob2(model, text, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApplyTextBeanJob2) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        f_2.s(value);
+        for (WaterEditBean bean : (ArrayList<WaterEditBean>) model.waterEditBeans) {
+            // The bump sits inside the match. Each type 6 bean adds one to refreshCounter, so two
+            // matches add 2 and no match leaves it unchanged.
+            if (bean.getType() == 6) {
+                bean.setContent(text);
+                // Bump the refresh counter atomically.
+                StateFlow counter;
+                Object current;
+                int next;
+                // Retry until the compare-and-set sees the value that was read.
+                do {
+                    counter = model.refreshCounter;
+                    current = counter.getValue();
+                    next = ((Number) current).intValue() + 1;
+                } while (!counter.compareAndSet(current, new Integer(next)));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

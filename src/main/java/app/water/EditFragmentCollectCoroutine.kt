@@ -1,0 +1,17 @@
+package app.water
+
+import com.ralterix.cameraguru.ui.water.WaterEditFragment2
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels a running SelectTextJob whenever cityState emits a new value.
+ */
+suspend fun editFragmentCollectCoroutine( f: WaterEditFragment2) {
+    f.run {
+        presenter.value.apply {
+            cityState.collectLatest(
+                SelectTextJob(f)
+            )
+        }
+    }
+}

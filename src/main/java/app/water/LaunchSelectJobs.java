@@ -1,0 +1,49 @@
+package app.water;
+
+import app.async.CoroutineScope;
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
+
+import coroutine.SuspendLambda;
+import function.BlockFunction;
+import ext.AppExtensionsKt;
+import core.Unit;
+import continuation.Continuation;
+
+/**
+ * Starts the select screen's collect and state coroutines in the scope it is given.
+ */
+public final class LaunchSelectJobs extends SuspendLambda implements BlockFunction {
+    public Object scope;
+    public final WaterSelectFragment fragment;
+
+
+    public LaunchSelectJobs(WaterSelectFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value handed to create is the scope the children launch into.
+        LaunchSelectJobs job = new LaunchSelectJobs(this.fragment, completion);
+        job.scope = value;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchSelectJobs) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        f_2.s(value);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        // Both children share that scope's lifetime and run concurrently. Launch order does not
+        // fix which one finishes first.
+        AppExtensionsKt.launch(scope, null, null, new SelectFragmentCollectCoroutine(this.fragment, null), 3);
+        AppExtensionsKt.launch(scope, null, null, new SelectFragmentStateCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

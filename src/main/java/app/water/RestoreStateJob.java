@@ -1,0 +1,64 @@
+package app.water;
+
+import app.async.CoroutineScope;
+import app.prefs.DeviceUtils;
+import com.bumptech.glide.f_2;
+import java.util.List;
+import coroutine.SuspendLambda;
+import function.BlockFunction;
+import flow.StateFlow;
+import core.Unit;
+import continuation.Continuation;
+
+/**
+ * Puts the model back to its saved color, alpha and size with the given beans, then bumps
+ * refreshCounter.
+ */
+public final class RestoreStateJob extends SuspendLambda implements BlockFunction {
+    public final List beans;
+    public final WaterEditModel model;
+
+    public RestoreStateJob(WaterEditModel model, List beans, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.beans = beans;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new RestoreStateJob(model, beans, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((RestoreStateJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        f_2.s(value);
+        WaterEditModel model = this.model;
+        String previousColor = model.previousColor;
+        DeviceUtils.checkParameterNotNull(previousColor, "<set-?>");
+        // The saved fields are the source here. colorValue, alpha and sizeScale are overwritten,
+        // not merged.
+        model.colorValue = previousColor;
+        model.alpha = model.alphaValue;
+        model.sizeScale = model.baseSize;
+        // The given list fully replaces the current beans. An empty list leaves the model with no
+        // beans.
+        model.waterEditBeans.clear();
+        model.waterEditBeans.addAll(beans);
+        // Bump the refresh counter atomically.
+        StateFlow counter;
+        Object current;
+        int next;
+        // The bump comes after every field is restored, so a recompute sees the full state.
+        do {
+            counter = model.refreshCounter;
+            current = counter.getValue();
+            next = ((Number) current).intValue() + 1;
+        } while (!counter.compareAndSet(current, new Integer(next)));
+        return Unit.INSTANCE;
+    }
+}

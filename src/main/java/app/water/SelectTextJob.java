@@ -1,0 +1,43 @@
+package app.water;
+
+import com.bumptech.glide.f_2;
+import com.ralterix.cameraguru.ui.water.WaterEditFragment2;
+import coroutine.SuspendLambda;
+import function.BlockFunction;
+import core.Unit;
+import continuation.Continuation;
+
+/**
+ * Runs a search on the edit list adapter with each text received.
+ */
+public final class SelectTextJob extends SuspendLambda implements BlockFunction {
+    public Object text;
+    public final WaterEditFragment2 fragment;
+
+    public SelectTextJob(WaterEditFragment2 fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Fresh job per run. The first value handed to invoke, a String, is stored as text.
+        SelectTextJob job = new SelectTextJob(this.fragment, completion);
+        job.text = value;
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // A non-String first argument fails the cast here.
+        return ((SelectTextJob) create((String) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        f_2.s(value);
+        String text  = (String) this.text;
+        fragment.getConcatHolder().listAdapter.search(text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.water;
+
+import android.content.SharedPreferences;
+
+import app.async.CoroutineScope;
+import app.coroutine.Continuation;
+import app.coroutine.impl.SuspendLambda;
+import app.datastore.PersistentDepState;
+import app.function.BlockFunction;
+import app.lang.Unit;
+import app.prefs.DeviceUtils;
+import app.watermark.WaterMarkRepository;
+import com.ralterix.android.repository.db.entity.WaterMarkEntity;
+
+import java.util.Date;
+
+/**
+ * Loads the most recent saved watermark into the model, or a default one when none is stored.
+ */
+public final class WaterMarkLoadTask extends SuspendLambda implements BlockFunction {
+    public final WaterEditModel model;
+
+    public WaterMarkLoadTask(WaterEditModel waterEditModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = waterEditModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WaterMarkLoadTask(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WaterMarkLoadTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        WaterEditModel waterEditModel = this.model;
+        WaterMarkRepository repository = waterEditModel.getRepository();
+        PersistentDepState persistentDepState = (PersistentDepState) repository.lazyHelper.getValue();
+        long currentTimeMillis = System.currentTimeMillis();
+        SharedPreferences preferences = persistentDepState.preferences;
+        // store the first launch time once
+        if (preferences.getLong("originTime", currentTimeMillis) == currentTimeMillis) {
+            // The default equals now only when the key is missing, so later runs leave the stored
+            // time untouched.
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putLong("originTime", currentTimeMillis);
+            editor.apply();
+        }
+        preferences.getLong("originTime", currentTimeMillis);
+        WaterMarkEntity waterMarkEntity = repository.getDao().getLatestWaterMark();
+        if (waterMarkEntity == null) {
+            // The default has id 0, the current date, both floats at 1.0, color "none" and the
+            // default edit beans for index 0.
+            waterMarkEntity = new WaterMarkEntity(0, new Date(), 1.0F, 1.0F, "none", WaterMarkRepository.defaultEditBeans(0));
+        }
+        waterEditModel.appendBeans(waterMarkEntity.getWaterEditBeans());
+        waterEditModel.markId = waterMarkEntity.getId();
+        // Size, color and alpha are written twice, once to the current fields and once to
+        // baseSize, previousColor and alphaValue. Both sets start equal after a load.
+        waterEditModel.sizeScale = waterMarkEntity.getSize();
+        String color = waterMarkEntity.getColor();
+        DeviceUtils.checkParameterNotNull(color, "<set-?>");
+        waterEditModel.colorValue = color;
+        waterEditModel.alpha = waterMarkEntity.getAlpha();
+        waterEditModel.baseSize = waterMarkEntity.getSize();
+        String color2 = waterMarkEntity.getColor();
+        DeviceUtils.checkParameterNotNull(color2, "<set-?>");
+        waterEditModel.previousColor = color2;
+        waterEditModel.alphaValue = waterMarkEntity.getAlpha();
+        return Unit.INSTANCE;
+    }
+}

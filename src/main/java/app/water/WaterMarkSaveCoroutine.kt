@@ -1,0 +1,12 @@
+package app.water
+
+import com.ralterix.android.repository.db.entity.WaterMarkEntity
+import java.util.Date
+
+/**
+ * Every save stamps the entity with the current time.
+ */
+suspend fun saveWaterToDb(model: WaterEditModel) {
+    val waterMarkEntity = WaterMarkEntity(model.markId, Date(), model.sizeScale, model.alpha, model.colorValue, model.waterEditBeans)
+    model.repository.waterMarkDao.insertOrUpdateWaterMark(waterMarkEntity)
+}

@@ -1,0 +1,43 @@
+package collections;
+
+import java.util.Iterator;
+
+import com.amap.api.col._3nl.db_2;
+
+import functions.BlockFunction;
+import app.prefs.DeviceUtils;
+import sequences.Sequence;
+import sequences.SequenceBuilder;
+
+public final class LazyIterable implements Sequence {
+    public final Object source;
+    public final int kind;
+
+    /**
+     * The source must match the kind: 0 means an Iterable, 1 means a BlockFunction, and any other
+     * value means an Iterator.
+     */
+    public LazyIterable(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return ((Iterable) this.source).iterator();
+            case 1:
+                BlockFunction block = (BlockFunction) this.source;
+                DeviceUtils.checkParameterNotNull(block, "block");
+                SequenceBuilder sequenceBuilder = new SequenceBuilder();
+                // A new builder is made per call, so each iteration runs the block again from the
+                // start.
+                sequenceBuilder.continuation = db_2.z(block, sequenceBuilder, sequenceBuilder);
+                return sequenceBuilder;
+            default:
+                // The same iterator is returned every time, so this kind supports only one pass.
+                return (Iterator) this.source;
+        }
+    }
+}

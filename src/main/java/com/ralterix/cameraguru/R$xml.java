@@ -1,0 +1,6 @@
+package com.ralterix.cameraguru;
+
+public final class R$xml {
+    public R$xml() {
+    }
+}

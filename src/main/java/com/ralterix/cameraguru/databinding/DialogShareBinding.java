@@ -1,0 +1,12 @@
+package com.ralterix.cameraguru.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogShareBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

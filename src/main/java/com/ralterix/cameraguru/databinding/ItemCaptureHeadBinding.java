@@ -1,0 +1,24 @@
+package com.ralterix.cameraguru.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemCaptureHeadBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    /**
+     * Holds only the root. getRoot returns it as given.
+     */
+    public ItemCaptureHeadBinding(@NonNull ConstraintLayout rootView_) {
+        rootView = rootView_;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralterix.cameraguru.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class LayoutPermissionExplainBinding implements ViewBinding {
+
+    @Override // androidx.viewbinding.ViewBinding
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,224 @@
+package com.ralterix.cameraguru.ui.album;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.album.FindImageByCode;
+import app.album.LoadAlbumItems;
+import app.album.QueryOrderCoroutine;
+import app.album.TrashLoadCollector;
+import app.async.CoroutineScope;
+import app.async.Dispatchers;
+import callback.ScanCallback;
+import collection.SharingStrategy;
+import component.KoinComponent;
+import datastore.IndexedFlow;
+import density.DensityUtils;
+import ext.AppExtensionsKt;
+import fetch.Callback;
+import fetch.Function0;
+import fileops.CopyOptions;
+import fileops.FileOperations;
+import fileops.MediaScanTask;
+import flow.CombinedFlow;
+import flow.FilterFlow;
+import flow.ListFlow;
+import flow.SettingStateFlow;
+import flow.SharingPolicies;
+import flow.SharingPolicy;
+import flow.StateFlow;
+import flow.StateFlows;
+import koin.KoinContainer;
+import lazy.Lazy;
+import lazy.LazyMode;
+import app.media.file.MediaFiles;
+import app.prefs.DeviceUtils;
+import app.prefs.PrefsUtil;
+import profile.UserProfileCollectAction;
+import app.camera.ui.KoinServiceProvider;
+import app.vip.WechatShareManager;
+import app.media2.SortOption;
+import VideoHandle.LogHelper;
+
+import com.ralterix.android.filemanager.model.FileItem;
+import com.hnzmkj.zcameraguru.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * ViewModel for the album screen. Every list is shared with stateIn on viewModelScope, so loading
+ * stops when the ViewModel is cleared.
+ */
+public final class AlbumViewModel extends ViewModel implements KoinComponent {
+    public final Lazy pageLoaderLazy;
+    public final Lazy shareManagerLazy;
+    public final Lazy apiClientLazy;
+    public final Lazy translatorLazy;
+    /**
+     * Index into filteredItems used by shareCurrentImage. Nothing keeps it in range when the list
+     * changes, so shareCurrentImage checks it before use.
+     */
+    public int currentIndex;
+    /**
+     * Its value is never read for meaning. Each increment makes listFlow emit again, which reloads
+     * the album even when the sort option is unchanged.
+     */
+    public final StateFlow refreshTrigger;
+    public final StateFlow keyword;
+    public final StateFlow titleFilter;
+    public final SettingStateFlow trashItems;
+    public final SettingStateFlow itemsWithDate;
+    public final SettingStateFlow filteredItems;
+    public final CombinedFlow loadedItems;
+
+    public AlbumViewModel() {
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        KoinServiceProvider pageLoader = new KoinServiceProvider(this, 9);
+        // SYNCHRONIZED mode means the first access from any thread creates the one shared
+        // instance.
+        this.pageLoaderLazy = com.bumptech.glide.e_2.L(mode, pageLoader);
+        KoinServiceProvider wechatShare = new KoinServiceProvider(this, 10);
+        this.shareManagerLazy = com.bumptech.glide.e_2.L(mode, wechatShare);
+        KoinServiceProvider apiClient = new KoinServiceProvider(this, 11);
+        this.apiClientLazy = com.bumptech.glide.e_2.L(mode, apiClient);
+        KoinServiceProvider translator = new KoinServiceProvider(this, 12);
+        this.translatorLazy = com.bumptech.glide.e_2.L(mode, translator);
+
+        StateFlow sortOption = StateFlows.create(SortOption.DEFAULT);
+        this.refreshTrigger = StateFlows.create(0);
+        this.keyword = StateFlows.create("");
+        StateFlow titleFilter = StateFlows.create("");
+        this.titleFilter = titleFilter;
+
+        QueryOrderCoroutine queryBuilder = new QueryOrderCoroutine(3, null);
+        FilterFlow listFlow = new FilterFlow(sortOption, this.refreshTrigger, queryBuilder);
+        // flatMapLatest cancels a load still running for an older sort or refresh value when a new
+        // value arrives, so an old result never overwrites a newer one.
+        UserProfileCollectAction mappedInput = DensityUtils.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 0));
+
+        List imageList = new ArrayList();
+        TrashLoadCollector imageFlow = new TrashLoadCollector(this, null);
+        ListFlow titleListFlow = new ListFlow(imageFlow);
+
+        // Loading runs on Dispatchers.IO. stateIn keeps the last emitted list so the UI can read
+        // it synchronously.
+        CombinedFlow flow = DensityUtils.flowOn(titleListFlow, Dispatchers.IO);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingPolicy policy = SharingPolicies.defaultPolicy();
+        SharingStrategy strategy = SharingStrategy.INSTANCE;
+        this.trashItems = DensityUtils.stateIn(flow, scope, policy, strategy);
+
+        CombinedFlow itemsFlow = DensityUtils.flowOn(mappedInput, Dispatchers.IO);
+        IndexedFlow itemsWithDateFlow = new IndexedFlow(itemsFlow, 14);
+        this.itemsWithDate = DensityUtils.stateIn(itemsWithDateFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), strategy);
+
+        CombinedFlow groupedFlow = DensityUtils.flowOn(mappedInput, Dispatchers.IO);
+        IndexedFlow filteredFlow = new IndexedFlow(groupedFlow, 15);
+        this.filteredItems = DensityUtils.stateIn(filteredFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), strategy);
+
+        UserProfileCollectAction profileFlow = DensityUtils.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 1));
+        this.loadedItems = DensityUtils.flowOn(profileFlow, Dispatchers.IO);
+    }
+
+    /**
+     * When backup is true, the copy runs first. A failed copy throws before the delete, so the
+     * file is kept. Exceptions are only logged, so callers get no failure signal.
+     */
+    public static final void deleteFile(AlbumViewModel model, Context context, File file, boolean backup) {
+        model.getClass();
+        try {
+            // Keep a copy in the backup folder before deleting when requested
+            if (backup) {
+                String backupPath = MediaFiles.getBackupPath(context);
+                FileOperations.copyToDirectory(file, context, new File(backupPath), CopyOptions.DEFAULT);
+            }
+            FileOperations.delete(file);
+            // The parent folder is rescanned after the delete so the media store drops the removed
+            // entry. A file with no parent skips the scan.
+            File parentFile = file.getParentFile();
+            if (parentFile != null) {
+                new MediaScanTask(context, parentFile, new ScanCallback(model, 8));
+            }
+        } catch (Exception e) {
+            LogHelper.logError("delete error: ", e, "WaterPreviewFragment");
+        }
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return PrefsUtil.getKoinInstance();
+    }
+
+    /**
+     * Lock-free increment that retries compareAndSet until no other writer changed the value in
+     * between. For example, 3 becomes 4.
+     */
+    public final void refresh() {
+        StateFlow flow;
+        Object value;
+        do {
+            flow = this.refreshTrigger;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, ((Number) value).intValue() + 1));
+    }
+
+    public final void findByCode(String code, Callback onSuccess, Function0 onError) {
+        DeviceUtils.checkParameterNotNull(code, "code");
+        DeviceUtils.checkParameterNotNull(onSuccess, "onSuccess");
+        DeviceUtils.checkParameterNotNull(onError, "onError");
+        // The lookup runs on Dispatchers.IO. FindImageByCode receives both callbacks and decides
+        // which one runs.
+        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null, new FindImageByCode(code, this, onSuccess, onError, null), 2);
+    }
+
+    /**
+     * Returns silently when the list is empty or currentIndex is past its end, for example index 5
+     * with 5 items. The image is shared only when the check on its path passes.
+     */
+    public final void shareCurrentImage(Context context) {
+        SettingStateFlow data = this.filteredItems;
+        if (((Collection) data.stateFlow.getValue()).isEmpty() || this.currentIndex >= ((List) data.stateFlow.getValue()).size()) {
+            return;
+        }
+        String path = ((FileItem) ((List) data.stateFlow.getValue()).get(this.currentIndex)).path;
+        Uri uri = ((FileItem) ((List) data.stateFlow.getValue()).get(this.currentIndex)).contentUri;
+        if (androidx.exifinterface.media.a_2.D(path)) {
+            WechatShareManager manager = (WechatShareManager) this.shareManagerLazy.getValue();
+            String appName = context.getResources().getString(R.string.app_name);
+            DeviceUtils.checkNotNullParam(appName, "getString(...)");
+            manager.getClass();
+            WechatShareManager.shareImageToWeChat(context, uri, appName);
+        }
+    }
+
+    public final void setTitleFilter(String keyword) {
+        StateFlow flow;
+        Object value;
+        do {
+            flow = this.titleFilter;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, keyword));
+        // StateFlow ignores a value equal to the current one, so this refresh is what forces a
+        // reload even when the filter text did not change.
+        refresh();
+    }
+
+    public final void setKeyword(String keyword) {
+        DeviceUtils.checkParameterNotNull(keyword, "string");
+        StateFlow flow;
+        Object value;
+        do {
+            flow = this.keyword;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, keyword));
+        // Calls refresh for the same reason as setTitleFilter: a reload happens even if the
+        // keyword is unchanged.
+        refresh();
+    }
+}

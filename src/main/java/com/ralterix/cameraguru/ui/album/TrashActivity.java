@@ -1,0 +1,38 @@
+package com.ralterix.cameraguru.ui.album;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ralterix.cameraguru.databinding.ActivityCommonBinding;
+import com.ralterix.cameraguru.ui.BaseActivity;
+import com.hnzmkj.zcameraguru.R;
+
+import app.camera.ui.ActivityCallback;
+import app.prefs.DeviceUtils;
+
+import lazy.LazyMode;
+
+public final class TrashActivity extends BaseActivity {
+    public TrashActivity() {
+        super(false, false, 3);
+        LazyMode lazyMode = LazyMode.NONE;
+        com.bumptech.glide.e_2.L(lazyMode, new ActivityCallback(this, 10));
+        com.bumptech.glide.e_2.L(lazyMode, new ActivityCallback(this, 11));
+        com.bumptech.glide.e_2.L(lazyMode, new ActivityCallback(this, 12));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).root);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        DeviceUtils.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        // replace swaps out any fragment already in the container, including one restored after
+        // recreation, so a single TrashFragment is shown.
+        transaction.replace(R.id.fragment_container, new TrashFragment());
+        // Runs at once, so the fragment is attached before onCreate returns, and does not throw if
+        // state has already been saved.
+        transaction.commitNowAllowingStateLoss();
+    }
+}

@@ -1,0 +1,587 @@
+package com.ralterix.cameraguru.ui.camera
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.Surface
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.BottomMenuInterface
+import callbacks.RightMenuInterface
+import app.camera2.TabInterface
+import callbacks.TopMenuInterface
+import app.camera2.ZoomCallback
+import app.camera.CameraController
+import camera.CameraListener
+import app.camera.CaptureCallbacks
+import app.camera.CaptureFragmentAction
+import app.camera.CaptureFragmentHolder
+import app.camera.RightMenuHolder
+import capture.CaptureAdapters
+import capture.CaptureListener
+import watermark.WatermarkProcessor
+import com.amap.api.location.AMapLocation
+import com.amap.api.services.core.PoiItem
+import com.gyf.immersionbar.ImmersionBar
+import com.ralterix.cameraguru.databinding.FragmentCaptureBinding
+import com.ralterix.cameraguru.dialog.DialogSheetCapture
+import com.ralterix.cameraguru.dialog.WaterProgressDialog
+import com.ralterix.cameraguru.ui.album.AlbumViewModel
+import com.ralterix.cameraguru.ui.main.BaseFragment
+import com.ralterix.cameraguru.ui.menu.NewBottomMenuView
+import com.ralterix.cameraguru.ui.menu.NewRightMenuView
+import com.ralterix.cameraguru.ui.menu.NewTopMenuView
+import com.ralterix.cameraguru.ui.puzzle.PuzzleActivity
+import com.ralterix.cameraguru.ui.settings.SettingViewModel
+import com.ralterix.cameraguru.ui.user.UserProfileViewModel
+import com.ralterix.cameraguru.ui.water.WaterSelectFragment
+import com.hnzmkj.zcameraguru.R
+import density.dpToPx
+import density.screenHeight
+import density.screenWidth
+import app.camera.ui.LoadingDialog
+import app.camera.ui.OpenVipDialog
+import ext.showVipTip
+import java.io.File
+import java.util.concurrent.Executors
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import launcher.VipLauncher
+import app.location.LocationCallback
+import app.location.LocationHelper
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.lambda.main.PermissionRequestAction
+import app.lambda.main.StoragePermissionListener
+import app.datastore.UiStateHolder
+import utils.AspectRatio
+import app.media.file.MediaFiles
+import app.media.file.PermissionUtils
+import utils.invisible
+import utils.makeVisible
+import utils.setOnClick
+import utils.show
+import utils.visible
+import app.water.WaterEditModel
+
+class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
+    StoragePermissionListener,
+    CaptureListener,
+    CameraListener,
+    TopMenuInterface, BottomMenuInterface,
+    RightMenuInterface, ZoomCallback, TabInterface,
+    LocationCallback {
+
+    val captureController: WatermarkProcessor by inject()
+    val cameraManager: CameraController by inject()
+    val videoRecorder: LocationHelper by inject()
+    val userRepository: WaterEditModel by inject()
+    val captureAdapters: CaptureAdapters by inject()
+    val vipChecker: UiStateHolder by inject()
+    val cameraViewModel: CameraViewModel by viewModel()
+    val settingViewModel: SettingViewModel by viewModel()
+    val userProfileViewModel: UserProfileViewModel by inject()
+    val albumViewModel: AlbumViewModel by viewModel()
+
+
+    val waterSelectFragment = WaterSelectFragment()
+    val sheetDialog = DialogSheetCapture()
+    var lastIndex = -1
+    var waterProgressDialog: WaterProgressDialog? = null
+    var pendingCapture: LoadingDialog? = null
+    var isProcessing = false
+
+
+    /**
+     * Throws NullPointerException when `_binding` is null, so call only while the view exists.
+     */
+    fun requireBinding(): FragmentCaptureBinding = _binding!! as FragmentCaptureBinding
+
+
+    /**
+     * Registers this fragment as listener on the controllers and menu views, then wires the
+     * buttons. Ratio and location start only if their permissions are already held.
+     */
+    override fun setListener() {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.h(false)
+        immersionBar.d()
+        captureController.captureListener = this
+        cameraManager.cameraListener = this
+        videoRecorder.locationListener = this
+        requireBinding().topMenu.setTopMenuInterface(this)
+        requireBinding().bottomMenu.setBottomMenuInterface(this)
+        requireBinding().rightMenu.setRightMenuInterface(this)
+        requireBinding().preview.setFocusMenuInterface(this)
+        requireBinding().tabView.setTabInterface(this)
+        // Without permissions no ratio is selected here.
+        if (PermissionUtils.hasPermissions(requireContext())) {
+            requireBinding().topMenu.selectRatio(AspectRatio.RATIO_3_4)
+        }
+        if (PermissionUtils.hasLocationPermission(requireContext())) {
+            videoRecorder.start()
+        }
+        // The integer picks which action CaptureCallbacks runs; keep each code paired with the
+        // view it is set on.
+        requireBinding().btnLian.setOnClick(CaptureCallbacks(this, 5))
+        requireBinding().btnCaptureCancel.setOnClick(CaptureCallbacks(this, 6))
+        requireBinding().btnCaptureOk.setOnClick(CaptureCallbacks(this, 7))
+        requireBinding().recyclerWaterShow.adapter = captureAdapters.rvAdapter
+        requireBinding().recyclerWaterShow.layoutManager = LinearLayoutManager(requireContext())
+        // No item animator, so the full-range notify calls in resetCapture redraw rows without
+        // change animations.
+        requireBinding().recyclerWaterShow.itemAnimator = null
+
+        val captureView = requireBinding().captureView
+        captureView.addItemDecoration(CaptureItemDecoration(captureView))
+        captureView.itemAnimator = null
+        captureView.adapter = captureAdapters.cvAdapter
+        requireBinding().captureView2.adapter = captureAdapters.cvAdapter2
+        // Needs `captureColumns` and `selectedPuzzle` to hold values, or it throws.
+        updateCaptureRv()
+        requireBinding().waterShow.setOnClick(CaptureCallbacks(this, 8))
+
+        // These views may be absent from the layout, so every lookup result is used null-safely.
+        val newRightMenu: NewRightMenuView? = requireBinding().root.findViewById(R.id.new_right_menu)
+        newRightMenu?.setListener(RightMenuHolder(newRightMenu, this))
+
+        val locationView: View? = requireBinding().root.findViewById(R.id.must_location_any)
+        locationView?.setOnClick(CaptureCallbacks(this, 9))
+
+        val newTopMenu: NewTopMenuView? = requireBinding().root.findViewById(R.id.new_top_menu)
+        val newBottomMenu: NewBottomMenuView? = requireBinding().root.findViewById(R.id.new_bottom_menu)
+        newTopMenu?.setListener(CaptureFragmentHolder(this))
+        newBottomMenu?.setListener(CaptureFragmentHolder(this))
+    }
+
+
+    /**
+     * Clears the burst count, the bottom list, the puzzle selection (back to index 0) and the temp
+     * directory.
+     */
+    fun resetCapture() {
+        requireBinding().captureBottom.visibility = View.GONE
+        // postValue delivers the 0 on the main thread later, not before this call returns.
+        captureController.lianCount.postValue(0) //清空连拍
+        //清空底部
+        val itemAdapter = captureAdapters.cvAdapter
+        itemAdapter.dataList.clear()
+        itemAdapter.notifyItemRangeChanged(0, itemAdapter.itemCount)
+        //清空拼图
+        val puzzleAdapter = captureAdapters.cvAdapter2
+        puzzleAdapter.selectedIndex = 0
+        puzzleAdapter.notifyItemRangeChanged(0, puzzleAdapter.itemCount)
+        val path = MediaFiles.tempDir
+        // Creates the directory first so clearDir always works on one that exists; mkdirs
+        // returning false is ignored.
+        File(path).mkdirs()
+        MediaFiles.clearDir(path)
+    }
+
+    fun showOpenVipDialog() {
+        OpenVipDialog(requireActivity(), onConfirm = CaptureCallbacks(this, 12)).showDialog()
+    }
+
+    // Offsets the masks so that the preview keeps the chosen ratio on screen
+    fun applyPreviewRatio(viewportRatio: AspectRatio) {
+        // Top mask moves by the same offset as the bottom one.
+        var finalHeight = 0
+        val screenWidth = requireContext().screenWidth()
+        val screenHeight = requireContext().screenHeight()
+        val extra = when (viewportRatio) {
+            AspectRatio.RATIO_1_1 -> {
+                // Example on 1080x2340: (2340 - 1080) / 2 = 630 px per mask.
+                val margin = ((screenHeight - screenWidth) / 2f).roundToInt()
+                finalHeight = margin
+                margin
+            }
+
+            AspectRatio.RATIO_3_4 -> {
+                // Example on 1080x2340: 1080 / 0.75 = 1440, (2340 - 1440) / 2 = 450 px.
+                val displayHeight3x4 = (screenWidth / 0.75f).roundToInt()
+                val margin = ((screenHeight - displayHeight3x4) / 2f).roundToInt()
+                finalHeight = margin
+                margin
+            }
+
+            AspectRatio.RATIO_16_9 -> {
+                // Example on 1080x2340: 1080 / 0.5625 = 1920, (2340 - 1920) / 2 = 210 px.
+                val displayHeight16x9 = (screenWidth / 0.5625f).roundToInt()
+                val margin = ((screenHeight - displayHeight16x9) / 2f).roundToInt()
+                finalHeight = margin
+                margin
+            }
+
+            else -> {
+                finalHeight = 0
+                0
+            }
+        }
+        // Listeners are set before startTranslate so the start event is not missed. The top mask
+        // starts with the bottom one, and the camera ratio changes only after the top one ends.
+        requireBinding().translateBottom.setOnAnimationStartListener {
+            requireBinding().translateTop.startTranslate(finalHeight)
+        }
+        requireBinding().translateTop.setOnAnimationEndListener {
+            cameraManager.updateAspectRatio(viewportRatio)
+        }
+        requireBinding().translateBottom.startTranslate(extra)
+    }
+
+
+    // The slider runs from 0 to 100 with 50 as the neutral exposure
+    fun setExposure(index: Int) {
+        val controller = cameraManager
+        val exposureCompensationRange = controller.camera.cameraInfo.exposureState.exposureCompensationRange
+        // Integer math. With range -12..12: 50 / 12 = 4, so index 100 gives 12, 75 gives 6, and 0
+        // gives -12 (-12.5 truncated).
+        val realIndex = (index - 50) / (50 / exposureCompensationRange.upper)
+        // The camera is called only when the value changes. A value outside the range is stored
+        // but not applied.
+        if (controller.maxDuration != realIndex) {
+            controller.maxDuration = realIndex
+            if (exposureCompensationRange.contains(realIndex)) {
+                controller.camera.cameraControl.setExposureCompensationIndex(controller.maxDuration)
+            }
+        }
+        val model = cameraViewModel
+        // Only the latest hide job is kept, so every change posts the tip again.
+        model.exposureJob?.cancel()
+        model.showExposure.postValue(true)
+        model.exposureJob = model.viewModelScope.launch(Dispatchers.Default) {
+            model.hideExposureTip()
+        }
+    }
+
+    fun setCaptureMode(mode: String) {
+        // "拼图" only opens PuzzleActivity (asking permission first). It returns without changing
+        // the mode label or burst state.
+        if (mode == "拼图") {
+            if (PermissionUtils.hasPermissions(requireContext())) {
+                startActivity(Intent(activity, PuzzleActivity::class.java))
+            } else {
+                PermissionUtils.requestPermissions(this, PermissionRequestAction(this, 3))
+            }
+            return
+        }
+        // Only "连拍拼图" shows the burst controls and sets `isLianMode`. Every other mode clears
+        // them.
+        requireBinding().btnLian.visible(mode == "连拍拼图")
+        requireBinding().lianText.visible(mode == "连拍拼图")
+        requireBinding().layoutCapture.visible(mode == "连拍拼图")
+        captureController.isLianMode = mode == "连拍拼图"
+        requireBinding().textMode.text = mode
+        requireBinding().textMode.show()
+        val model = cameraViewModel
+        model.modeTipJob?.cancel()
+        model.showModeTip.postValue(true)
+        model.modeTipJob = model.viewModelScope.launch(Dispatchers.Default) {
+            model.hideModeTip()
+        }
+    }
+
+    fun saveBitmap(bitmap: Bitmap?, file: File) {
+        // Tied to the view lifecycle, so the save is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            captureController.saveCapture(bitmap, file)
+        }
+    }
+
+
+    fun notifyConvertFailed() {
+        // Uses the fragment scope, not the view one. requireContext throws if the fragment is
+        // detached by then.
+        lifecycleScope.launch(Dispatchers.Main) {
+            waterProgressDialog?.dismiss()
+            Toast.makeText(requireContext(), "转换失败", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+
+    fun requestCameraPermission() {
+        PermissionUtils.requestPermissions(this, PermissionRequestAction(this, 1))
+    }
+
+
+    override fun initBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentCaptureBinding {
+        return FragmentCaptureBinding.inflate(inflater, container, false)
+    }
+
+    fun startCamera() {
+        val controller = cameraManager
+        val activity = requireActivity()
+        val previewSurfaceProvider = requireBinding().preview.provider
+        // Each call sets a new 8-thread pool on the controller.
+        controller.cameraExecutor = Executors.newFixedThreadPool(8)
+        // The provider arrives asynchronously. Binding runs on the main executor because CameraX
+        // binds use cases on the main thread.
+        val providerFuture = ProcessCameraProvider.getInstance(activity)
+        providerFuture.addListener({
+            controller.cameraProvider = providerFuture.get()
+            controller.surfaceProvider = previewSurfaceProvider
+            controller.bindCamera(activity)
+        }, ContextCompat.getMainExecutor(activity))
+    }
+
+
+    fun switchCamera() {
+        val controller = cameraManager
+        val activity = requireActivity()
+        // Any selector other than the default back camera switches to the back camera. Rebinding
+        // applies the change.
+        controller.cameraSelector = if (controller.cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) {
+            CameraSelector.DEFAULT_FRONT_CAMERA
+        } else {
+            CameraSelector.DEFAULT_BACK_CAMERA
+        }
+        controller.bindCamera(activity)
+    }
+
+    fun updateCaptureRv() {
+        // One more span than `captureColumns`. For example, 2 columns give 3 spans and a 36 dp
+        // wide `captureView2`.
+        val spanCount = cameraViewModel.captureColumns.value!! + 1
+        val manager = GridLayoutManager(requireContext(), spanCount)
+        manager.spanSizeLookup = CaptureSpanLookupOne(this, spanCount)
+        requireBinding().captureView.layoutManager = manager
+        requireBinding().captureView2.layoutParams.width = dpToPx(spanCount * 12)
+        val manager2 = GridLayoutManager(requireContext(), spanCount)
+        manager2.spanSizeLookup = CaptureSpanLookupTwo(this, spanCount)
+        requireBinding().captureView2.layoutManager = manager2
+        captureAdapters.cvAdapter2.selectItem(cameraViewModel.selectedPuzzle.value!!)
+    }
+
+    override fun onStorageResult(hasPermission: Boolean) {
+        if (hasPermission) {
+            // Once granted, the screen is kept on while this activity shows.
+            requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            startCamera()
+            viewLifecycleOwner.lifecycleScope.launch {
+                albumViewModel.loadAlbum()
+            }
+        } else {
+            // On refusal only location starts; the camera stays unbound.
+            videoRecorder.start()
+        }
+    }
+
+    override fun onStorageDenied() {
+        startActivity(Intent(activity, PuzzleActivity::class.java))
+    }
+
+
+    override fun onNearbyPoisFound(pois: ArrayList<PoiItem>) {}
+
+    override fun onKeywordPoisFound(pois: ArrayList<PoiItem>) {}
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Camera resources are released with the fragment, not with its view.
+        cameraManager.release()
+    }
+
+
+    override fun refreshData() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            captureAdapters.refresh()
+        }
+    }
+
+    override fun onLocationChanged(location: AMapLocation) {
+        // Watermark refresh runs off the main thread and stops with the view.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            captureController.refreshWatermark()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (cameraManager.needStartCamera) {
+            // Flag is cleared before starting so the camera starts once per request.
+            cameraManager.needStartCamera = false
+            startCamera()
+        }
+        if (cameraManager.needStartLocation) {
+            cameraManager.needStartCamera = false
+            videoRecorder.start()
+        }
+        // Album and adapters reload on every resume.
+        if (PermissionUtils.hasPermissions(requireContext())) {
+            albumViewModel.loadAlbum()
+        }
+        captureAdapters.refresh()
+    }
+
+
+    fun onCaptureClick() {
+        // Burst mode needs VIP, and the free-count check is skipped.
+        if (captureController.isLianMode) {
+            if (vipChecker.isVip()) {
+                userProfileViewModel.recordUsage()
+                // This scope is not tied to the fragment, so the save is not cancelled when the
+                // view goes away.
+                CoroutineScope(Dispatchers.Default).launch {
+                    userRepository.requestSaveWater()
+                }
+                cameraViewModel.takePhoto()
+            } else {
+                VipLauncher.start(requireContext(), "边拍边拼是会员特权哦!")
+            }
+            return
+        }
+        val topMenu: NewTopMenuView? = requireBinding().root.findViewById(R.id.new_top_menu)
+        // curType 0 is the video punch-in mode
+        val isSurfaceCaptureEnabled = topMenu?.curType == 0
+
+        if (isSurfaceCaptureEnabled) {
+            if (vipChecker.isVip()) {
+                cameraViewModel.takePhoto()
+            } else {
+                showVipTip(
+                    "视频打卡是会员特权哦！",
+                    onConfirm = CaptureFragmentAction(this, 0)
+                )
+            }
+        } else {
+            // Non-video captures draw on the free count. Usage is recorded before the photo is
+            // taken.
+            val settingState = settingViewModel.hasFreeCount()
+            if (settingState) {
+                userProfileViewModel.recordUsage()
+                CoroutineScope(Dispatchers.Default).launch {
+                    userRepository.requestSaveWater()
+                }
+                cameraViewModel.takePhoto()
+            } else {
+                showVipTip(
+                    "免费次数已用完，VIP用户可无限次数使用！",
+                    onConfirm = CaptureFragmentAction(this, 1)
+                )
+            }
+        }
+    }
+
+
+    fun setRecordMode(isRecordMode: Boolean) {
+        val menuBinding = requireBinding().bottomMenu.binding
+        menuBinding.btnTake.setIsRecorder(isRecordMode)
+        // The other buttons are hidden with invisible, but btnControl uses GONE and frees its
+        // space.
+        menuBinding.btnAlbum.invisible(isRecordMode)
+        menuBinding.btnLocal.invisible(isRecordMode)
+        menuBinding.btnUser.invisible(isRecordMode)
+        menuBinding.btnWater.invisible(isRecordMode)
+        if (isRecordMode) {
+            menuBinding.btnControl.makeVisible()
+        } else {
+            menuBinding.btnControl.visibility = View.GONE
+        }
+        menuBinding.btnMirror.visible(isRecordMode)
+
+        val newBottomMenu: NewBottomMenuView? = requireBinding().root.findViewById(R.id.new_bottom_menu)
+        val newRightMenu: NewRightMenuView? = requireBinding().root.findViewById(R.id.new_right_menu)
+        if (newBottomMenu != null) {
+            if (isRecordMode) {
+                newBottomMenu.binding.newBottomBtnCapture.setImageResource(R.drawable.ic_new_bottom_menu_start_record)
+            } else {
+                newBottomMenu.binding.newBottomBtnCapture.setImageResource(R.drawable.ic_new_bottom_menu_take_photo)
+            }
+        }
+        if (newRightMenu != null) {
+            // Flash and timer icons hide while recording and return in photo mode.
+            val flashView: View? = newRightMenu.binding.root.findViewById(R.id.must_flash_iv)
+            val timeView: View? = newRightMenu.binding.root.findViewById(R.id.must_time_iv)
+            if (isRecordMode) {
+                flashView?.visibility = View.GONE
+                timeView?.visibility = View.GONE
+            } else {
+                flashView?.show()
+                timeView?.show()
+            }
+        }
+
+        requireBinding().layoutTime.visible(isRecordMode)
+        // -1 outside record mode and 0 as the starting count when entering it.
+        cameraViewModel.recordSeconds.postValue(if (isRecordMode) 0 else -1)
+    }
+
+    fun setLianSortMode(mode: Int) {
+        val m1: View? = requireBinding().root.findViewById(R.id.must_lian_sort_mode_1_any)
+        val m2: View? = requireBinding().root.findViewById(R.id.must_lian_sort_mode_2_any)
+        val m3: View? = requireBinding().root.findViewById(R.id.must_lian_sort_mode_3_any)
+        // All three are cleared first. A mode other than 1 to 3 leaves none selected.
+        m1?.isSelected = false
+        m2?.isSelected = false
+        m3?.isSelected = false
+        when (mode) {
+            1 -> { m1?.isSelected = true }
+            2 -> { m2?.isSelected = true }
+            3 -> { m3?.isSelected = true }
+        }
+    }
+
+    fun rotatePreview(angle: Int) {
+        // Height 0 means the preview is not laid out yet, so sizes would be zero.
+        if (requireBinding().preview.height == 0) {
+            return
+        }
+        val previewWidth = requireBinding().preview.width
+        val previewHeight = requireBinding().preview.height
+        // The overlay rotates about the preview centre.
+        requireBinding().layoutWaterRo.pivotX = previewWidth / 2f
+        requireBinding().layoutWaterRo.pivotY = previewHeight / 2f
+        val params = requireBinding().layoutWaterRo.layoutParams as ViewGroup.MarginLayoutParams
+        var diff = 0f
+        when (angle) {
+            Surface.ROTATION_0 -> {
+                requireBinding().layoutWaterRo.rotation = 0f
+                params.width = previewWidth
+                params.height = previewHeight
+                requireBinding().layoutWaterRo.layoutParams = params
+            }
+            Surface.ROTATION_90 -> {
+                // For 90 and 270 the overlay swaps width and height and turns the opposite way.
+                requireBinding().layoutWaterRo.rotation = 270f
+                params.width = previewHeight
+                params.height = previewWidth
+                requireBinding().layoutWaterRo.layoutParams = params
+                // Example for a 1080x1440 preview: the overlay becomes 1440x1080 and diff = (1440
+                // - 1080) / 2 = 180.
+                diff = (previewHeight - previewWidth).toFloat() / 2
+            }
+            Surface.ROTATION_180 -> {
+                requireBinding().layoutWaterRo.rotation = 180f
+                params.width = previewWidth
+                params.height = previewHeight
+                requireBinding().layoutWaterRo.layoutParams = params
+            }
+            Surface.ROTATION_270 -> {
+                requireBinding().layoutWaterRo.rotation = 90f
+                params.width = previewHeight
+                params.height = previewWidth
+                requireBinding().layoutWaterRo.layoutParams = params
+                // Same preview: diff = (1080 - 1440) / 2 = -180.
+                diff = (previewWidth - previewHeight).toFloat() / 2
+            }
+        }
+        // An angle outside the four constants keeps the last rotation and size but resets
+        // translation to 0.
+        requireBinding().layoutWaterRo.translationX = diff
+        requireBinding().layoutWaterRo.translationY = diff
+    }
+}

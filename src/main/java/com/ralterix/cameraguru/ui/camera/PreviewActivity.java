@@ -1,0 +1,44 @@
+package com.ralterix.cameraguru.ui.camera;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ralterix.cameraguru.databinding.ActivityCommonBinding;
+import com.ralterix.cameraguru.ui.BaseActivity;
+import com.hnzmkj.zcameraguru.R;
+
+import callbacks.ActivityKoinResolver;
+import callbacks.ActivityViewModelFactory;
+import lazyinit.LazyMode;
+
+/**
+ * Hosts PreviewFragment inside the shared common layout.
+ */
+public final class PreviewActivity extends BaseActivity {
+
+    public PreviewActivity() {
+        super(false, false, 3);
+        LazyMode none = LazyMode.NONE;
+        // The lazies are created but never kept.
+        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 18));
+        com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new ActivityKoinResolver(this, 11));
+        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 19));
+        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 20));
+        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 21));
+        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 22));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootView);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // replace runs on every onCreate, including recreation. A fragment restored from saved
+        // state is swapped for a new PreviewFragment and loses its state.
+        transaction.replace(R.id.fragment_container, new PreviewFragment());
+        // Runs synchronously, so the fragment is attached before onCreate returns. It does not
+        // throw if the activity's state has already been saved.
+        transaction.commitNowAllowingStateLoss();
+    }
+}

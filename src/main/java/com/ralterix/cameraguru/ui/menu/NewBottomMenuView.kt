@@ -1,0 +1,98 @@
+package com.ralterix.cameraguru.ui.menu
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.exifinterface.media.a_2
+import app.camera.CaptureFragmentHolder
+import com.ralterix.android.filemanager.model.FileItem
+import com.ralterix.cameraguru.databinding.LayoutNewBottomMenuBinding
+import com.hnzmkj.zcameraguru.R
+import ext.setDebouncedClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.camera2.BottomMenuBitmapLoader
+import app.camera2.BottomMenuListener
+import app.camera2.ContextActionListener
+import menu.DebouncedClickListener
+import app.camera2.NewBottomMenuClickListener
+import org.koin.core.component.KoinComponent
+
+class NewBottomMenuView : FrameLayout, KoinComponent {
+
+    private lateinit var binding: LayoutNewBottomMenuBinding
+
+    private var listener: BottomMenuListener? = null
+
+    companion object {
+
+        const val ZERO_MENU = 0
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val root: View = inflater.inflate(R.layout.layout_new_bottom_menu, this, false)
+        addView(root)
+
+        binding = LayoutNewBottomMenuBinding.bind(root)
+
+        val contextAction = ContextActionListener(context, 2)
+
+        // 绑定点击监听器 - 使用防抖处理
+        binding.mustCaptureIv.setOnClickListener(
+            DebouncedClickListener(binding.mustCaptureIv, 200L, this, NewBottomMenuClickListener(this, 0), 1)
+        )
+        binding.mustAlbumAny.setOnClickListener(
+            DebouncedClickListener(binding.mustAlbumAny, 200L, this, contextAction, 0)
+        )
+        binding.mustWatermarkAny.setDebouncedClickListener(NewBottomMenuClickListener(this, 1))
+    }
+
+    fun setListener(listener: BottomMenuListener) {
+        this.listener = listener
+    }
+
+    fun setBgColor(color: Int) {
+        // 更新背景颜色
+        val shapeBuilder = binding.root.shapeBuilder
+        // Without a shape builder the color is silently not applied.
+        if (shapeBuilder != null) {
+            shapeBuilder.b = color
+            shapeBuilder.c(binding.root)
+        }
+
+    }
+
+
+    fun setAlbumImage(list: List<FileItem> ) {
+        // An empty list keeps whatever image is already shown.
+        if (list.isEmpty()) {
+            return
+        }
+
+        // 取第一张图片
+        val file: FileItem = list[0]
+        // Index 1 is the top drawable (left, top, right, bottom order). Its width sizes the
+        // thumbnail, so the layout must supply a top drawable or this line throws.
+        val drawableSize: Int = binding.mustAlbumAny.compoundDrawables[1].intrinsicWidth
+        val path = file.path
+
+        // 检查文件是否存在
+        if (!a_2.D(path)) {
+            // A missing file triggers an album reload instead of a thumbnail. The listener must be
+            // a CaptureFragmentHolder, and with no listener nothing reloads.
+            listener?.let {
+                (it as CaptureFragmentHolder).captureFragment.albumViewModel.reloadAlbum()
+            }
+            return
+        }
+
+        // 异步加载图片
+        CoroutineScope(Dispatchers.IO).launch {
+            BottomMenuBitmapLoader(path, drawableSize, this@NewBottomMenuView)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.ralterix.cameraguru.ui.settings;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import container.KoinContainer;
+import component.KoinComponent;
+
+import app.camera.KoinDependencyResolver;
+import app.datastore.PreferenceHolder;
+import app.datastore.SettingFieldFlow;
+import app.datastore.SettingsStore;
+import app.datastore.SettingsStoreProvider;
+import app.prefs.PrefsUtil;
+import app.settings.coroutine.SaveFlagSettingFirst;
+import app.settings.coroutine.SaveIntSetting;
+import app.user2.ConfigHolder;
+
+import coroutine.AppExtensionsKt;
+
+import flows.DataStream;
+import flows.MutableValueFlow;
+import flows.SettingStateFlow;
+import flows.SharingStrategies;
+import flows.ValueFlows;
+
+import lazy.Lazy;
+import lazy.LazyMode;
+
+import display.DensityUtils;
+
+/**
+ * Holds the settings-screen state. Each setting is exposed as a state flow derived from the same
+ * settings data store, plus a loading flag and a free-use counter kept in SharedPreferences.
+ */
+public final class SettingViewModel extends ViewModel implements KoinComponent {
+    public final Lazy dataSourceLazy;
+    public final Lazy settingsManagerLazy;
+    public final MutableValueFlow isLoading;
+    public final SettingStateFlow versionState;
+    public final SettingStateFlow resolutionState;
+    public final SettingStateFlow privacyState;
+    public final SettingStateFlow shakeState;
+    public final SettingStateFlow mirrorState;
+    public final SettingStateFlow hideLogoState;
+    public final SettingStateFlow hideCodeState;
+    public final SettingStateFlow saveOriginState;
+    public final SettingStateFlow baselineState;
+
+    /**
+     * dataSourceLazy must be assigned before the state flows below, since each one reads
+     * getDataSource() during construction.
+     */
+    public SettingViewModel() {
+        this.dataSourceLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 14));
+        this.settingsManagerLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 15));
+        // Starts as false.
+        this.isLoading = ValueFlows.of(Boolean.FALSE);
+
+        // Each state flow pairs the store's data stream with a distinct selector index (1 to 9
+        // across all fields) and is kept in viewModelScope. It is cancelled when the ViewModel is
+        // cleared and holds false until the store emits.
+        SettingsStore store = (SettingsStore) this.getDataSource();
+        DataStream flow6 = store.dataStore.getData();
+        SettingFieldFlow state6 = new SettingFieldFlow(flow6, 7);
+        this.versionState = DensityUtils.toStateFlow(state6, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        SettingsStoreProvider provider1 = this.getDataSource();
+        SettingsStore store1 = (SettingsStore) provider1;
+        DataStream flow1 = store1.dataStore.getData();
+        SettingFieldFlow state1 = new SettingFieldFlow(flow1, 1);
+        this.resolutionState = DensityUtils.toStateFlow(state1, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), Boolean.FALSE);
+
+        SettingsStore store3 = (SettingsStore) this.getDataSource();
+        DataStream flow7 = store3.dataStore.getData();
+        SettingFieldFlow state7 = new SettingFieldFlow(flow7, 8);
+        this.privacyState = DensityUtils.toStateFlow(state7, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        DataStream flow5 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        SettingFieldFlow state5 = new SettingFieldFlow(flow5, 6);
+        this.shakeState = DensityUtils.toStateFlow(state5, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        DataStream flow2 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        SettingFieldFlow state2 = new SettingFieldFlow(flow2, 5);
+        this.mirrorState = DensityUtils.toStateFlow(state2, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        DataStream flow4 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        SettingFieldFlow state4 = new SettingFieldFlow(flow4, 9);
+        this.hideLogoState = DensityUtils.toStateFlow(state4, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        DataStream flow = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        SettingFieldFlow state = new SettingFieldFlow(flow, 3);
+        this.hideCodeState = DensityUtils.toStateFlow(state, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        DataStream flow3 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        SettingFieldFlow state3 = new SettingFieldFlow(flow3, 4);
+        this.saveOriginState = DensityUtils.toStateFlow(state3, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+
+        DataStream flowb = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        SettingFieldFlow stateb = new SettingFieldFlow(flowb, 2);
+        this.baselineState = DensityUtils.toStateFlow(stateb, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+    }
+
+    /**
+     * Uses one free chance and reports whether the action may go ahead. The counter is always
+     * decremented and written, even for VIP users and even when it is already negative. For
+     * example, the stored default of 3 becomes 2 and the result is true. A user who is not new
+     * with 1 left drops to -1 and gets false unless VIP. A new user with 1 left drops to 0 and
+     * gets true.
+     */
+    public final boolean consumeFreeChance() {
+        ConfigHolder config = (ConfigHolder) this.settingsManagerLazy.getValue();
+        PreferenceHolder holder = (PreferenceHolder) config.getPreferenceHolder();
+        SharedPreferences shared = holder.sharedPreferences;
+
+        int credit = shared.getInt("freeNum", 3);
+        int result = credit - 1;
+
+        // For users that are no longer new, the count skips zero
+        boolean isNew = shared.getBoolean("isNew", true);
+        if (!isNew && result == 0) {
+            result = -1;
+        }
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        // A later call in the same process sees the new count.
+        SharedPreferences.Editor editor = shared.edit();
+        editor.putInt("freeNum", result);
+        editor.apply();
+
+        // VIP users always get true. Others get false only once the stored count is negative.
+        return (!holder.isVip() && result < 0) ? false : true;
+    }
+
+    public final SettingsStoreProvider getDataSource() {
+        return (SettingsStoreProvider) this.dataSourceLazy.getValue();
+    }
+
+    /**
+     * Fire-and-forget: this returns before the value is saved, and the save is dropped if the
+     * ViewModel is cleared first.
+     */
+    public final void setResolution(int index) {
+        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveIntSetting(this, index, null), 3);
+    }
+
+    /**
+     * Same as setResolution: the flag is saved asynchronously in viewModelScope.
+     */
+    public final void setEnabledFlag(boolean enabled) {
+        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveFlagSettingFirst(this, enabled, null), 3);
+    }
+
+    @Override
+    public final KoinContainer getKoin() {
+        return PrefsUtil.getKoinInstance();
+    }
+}

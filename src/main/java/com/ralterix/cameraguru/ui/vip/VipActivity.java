@@ -1,0 +1,50 @@
+package com.ralterix.cameraguru.ui.vip;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import app.puzzle.ViewModelProvider2;
+import app.prefs.DeviceUtils;
+
+import com.ralterix.cameraguru.databinding.ActivityCommonBinding;
+import com.ralterix.cameraguru.ui.BaseActivity;
+import com.hnzmkj.zcameraguru.R;
+
+import extensions.AppExtensionsKt;
+
+import threading.LazyMode;
+
+public final class VipActivity extends BaseActivity {
+
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    public VipActivity() {
+        super(false, false, 3);
+        com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelProvider2(this, 7));
+    }
+
+    @Override 
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootLayout);
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        DeviceUtils.checkNotNullParam(beginTransaction, "supportFragmentManager.beginTransaction()");
+        // replace swaps out any fragment restored after recreation, so only one VipFragment is
+        // shown.
+        beginTransaction.replace(R.id.fragment_container, new VipFragment());
+        // The commit runs before onCreate returns and is allowed even after state has been saved.
+        beginTransaction.commitNowAllowingStateLoss();
+        // The "payMsg" extra is optional and may be absent.
+        AppExtensionsKt.showMessage(this, getIntent().getStringExtra("payMsg"), 0L, 14);
+    }
+
+    @Override 
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,43 @@
+package http2
+
+import concurrent.Task
+import platform.Platform
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+
+class ListenerTask(
+    name: String,
+    val connection: Http2Connection,
+    val argument: Any,
+    val kind: Int
+) : Task(name, true) {
+
+    /**
+     * kind 0 expects an ObjectRef holding Settings. Any other kind expects an Http2Stream. Both
+     * branches return -1L.
+     */
+    override fun execute(): Long {
+        when (kind) {
+            0 -> {
+                connection.listener.onSettings(connection, (argument as Ref.ObjectRef<*>).element as Settings)
+                return -1L
+            }
+            else -> {
+                try {
+                    connection.listener.onStream(argument as Http2Stream)
+                } catch (e: IOException) {
+                    // An IOException from the listener is logged at level 4, and the stream is
+                    // then closed with PROTOCOL_ERROR.
+                    Platform.get()
+                        .log("Http2Connection.Listener failure for " + connection.connectionName, 4, e)
+                    // A failure while closing is ignored, so it never escapes execute.
+                    try {
+                        (argument as Http2Stream).close(ErrorCode.PROTOCOL_ERROR, e)
+                    } catch (e2: IOException) {
+                    }
+                }
+                return -1L
+            }
+        }
+    }
+}

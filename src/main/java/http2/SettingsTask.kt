@@ -1,0 +1,79 @@
+package http2
+
+import concurrent.Task
+import java.io.IOException
+import kotlin.jvm.internal.Ref
+
+class SettingsTask(
+    name: String,
+    val owner: ReaderRunnable,
+    val settings: Settings
+) : Task(name, true) {
+
+    /**
+     * Always false, so the merge branch below always runs.
+     */
+    val merge = false
+
+    override fun execute(): Long {
+        val readerRunnable = owner
+        val mergeWithPeerSettings = merge
+        var settings = settings
+        val newPeerSettings = Ref.ObjectRef<Settings>()
+        val connection = readerRunnable.connection
+        val delta: Long
+        val streamsToNotify: Array<Http2Stream>?
+        synchronized(connection.writer) {
+            synchronized(connection) {
+                val previousPeerSettings = connection.peerSettings
+                // The previous peer settings go in first and the incoming ones second, so incoming
+                // values override and anything they omit is kept.
+                if (!mergeWithPeerSettings) {
+                    val merged = Settings()
+                    merged.merge(previousPeerSettings)
+                    merged.merge(settings)
+                    settings = merged
+                }
+                newPeerSettings.element = settings
+                // delta is the difference in size() between the new and previous settings. If it
+                // is zero, or there are no streams, there is nothing to notify.
+                delta = settings.size().toLong() - previousPeerSettings.size()
+                streamsToNotify = if (delta == 0L || connection.streams.isEmpty()) {
+                    null
+                } else {
+                    connection.streams.values.toTypedArray()
+                }
+                connection.peerSettings = newPeerSettings.element
+                // The onSettings listener runs as its own task with no delay, after peerSettings
+                // has been replaced.
+                connection.taskRunner.schedule(
+                    ListenerTask(
+                        connection.connectionName + " onSettings",
+                        connection,
+                        newPeerSettings,
+                        0
+                    ),
+                    0L
+                )
+            }
+            try {
+                connection.writer.applyAndAckSettings(newPeerSettings.element)
+            } catch (e: IOException) {
+                connection.failConnection(e)
+            }
+        }
+        // Window updates happen outside both connection locks, and each stream is updated under
+        // its own monitor.
+        streamsToNotify ?: return -1L
+        for (stream in streamsToNotify) {
+            synchronized(stream) {
+                stream.writeWindowSize += delta
+                // Only a positive delta wakes threads waiting on the stream.
+                if (delta > 0) {
+                    (stream as java.lang.Object).notifyAll()
+                }
+            }
+        }
+        return -1L
+    }
+}

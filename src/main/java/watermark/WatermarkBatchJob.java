@@ -1,0 +1,114 @@
+package watermark;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+
+import camera.WatermarkResultHandler;
+
+import com.ralterix.android.repository.db.entity.WaterMarkEntity;
+
+import app.media.file.MediaFiles;
+
+import utils.DensityUtils;
+
+import java.io.File;
+import java.util.List;
+
+public final class WatermarkBatchJob extends ba.i_2 implements ha.p_2 {
+    public final WatermarkProcessor processor;
+    public final Bitmap watermarkBitmap;
+    public final float offsetX;
+    public final float offsetY;
+    public final int scaleDivisor;
+    public final List imagePaths;
+    public final WatermarkCallback callback;
+    public final WaterMarkEntity waterMarkEntity;
+    public final boolean hideLogo;
+
+    public WatermarkBatchJob(List imagePaths, float offsetX, float offsetY, Bitmap watermarkBitmap, int scaleDivisor, boolean hideLogo, WatermarkProcessor processor, WatermarkCallback callback, WaterMarkEntity waterMarkEntity, z9.e_2 continuation) {
+        super(2, continuation);
+        this.imagePaths = imagePaths;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.watermarkBitmap = watermarkBitmap;
+        this.scaleDivisor = scaleDivisor;
+        this.hideLogo = hideLogo;
+        this.processor = processor;
+        this.callback = callback;
+        this.waterMarkEntity = waterMarkEntity;
+    }
+
+    @Override
+    public z9.e_2 create(Object coroutineScope, z9.e_2 continuation) {
+        return new WatermarkBatchJob(this.imagePaths, this.offsetX, this.offsetY, this.watermarkBitmap, this.scaleDivisor, this.hideLogo, this.processor, this.callback, this.waterMarkEntity, continuation);
+    }
+
+    @Override 
+    public Object invoke(Object coroutineScope, Object continuation) {
+        WatermarkBatchJob job = (WatermarkBatchJob) create(coroutineScope, (z9.e_2) continuation);
+        v9.m_2 unit = v9.m_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.s(obj);
+        List<String> paths = this.imagePaths;
+        float offsetX = this.offsetX;
+        float offsetY = this.offsetY;
+        Bitmap watermarkBitmap = this.watermarkBitmap;
+        
+        boolean hideLogo = this.hideLogo;
+        WatermarkProcessor processor = this.processor;
+        WatermarkCallback callback = this.callback;
+        WaterMarkEntity entity = this.waterMarkEntity;
+        int index = 0;
+
+        for (String filePath : paths) {
+            int nextIndex = index + 1;
+            try {
+                Bitmap baseBitmap = BitmapFactory.decodeFile(filePath);
+                int width = baseBitmap.getWidth();
+                int height = baseBitmap.getHeight();
+                
+                Bitmap combinedBitmap = Bitmap.createBitmap(width, height, baseBitmap.getConfig());
+                
+                Canvas canvas = new Canvas(combinedBitmap);
+                canvas.drawBitmap(baseBitmap, 0.0f, 0.0f, null);
+                
+                // Draw the watermark, kept inside the image height
+                float maxOffsetY = com.bumptech.glide.d_2.k(offsetY, height - watermarkBitmap.getHeight());
+                canvas.drawBitmap(watermarkBitmap, offsetX, maxOffsetY, null);
+                
+                float logoScaleFactor = ((float) width) / this.scaleDivisor;
+                if (!hideLogo) {
+                    Bitmap scaledLogo = Bitmap.createScaledBitmap(processor.logoBitmap, (int) (processor.logoBitmap.getWidth() * logoScaleFactor), (int) (processor.logoBitmap.getHeight() * logoScaleFactor), true);
+                    float logoX = ((float) width) - ((float) scaledLogo.getWidth()) - processor.logoMargin;
+                    float logoY = ((float) height) - ((float) scaledLogo.getHeight()) - DensityUtils.dpToPx(processor.context, 25.0f);
+                    canvas.drawBitmap(scaledLogo, logoX, logoY, null);
+                }
+                
+                String watermarkId = DensityUtils.randomString(10);
+                EncodedBitmap encodedBitmap = new EncodedBitmap(watermarkId, processor.secretKey, combinedBitmap);
+                
+                String previewDir = MediaFiles.previewDir;
+                new File(previewDir).mkdirs();
+                    
+                String outputPath = previewDir + File.separator + index + ".jpg";
+                File outputFile = new File(outputPath);
+                    
+                AddWatermarksLambda lambda = new AddWatermarksLambda(baseBitmap, processor, watermarkId, outputFile, entity, offsetX, maxOffsetY, width, height, callback, index);
+                WatermarkProcessor.embedMessage(encodedBitmap, lambda);
+            } catch (Exception e) {
+                String error = e.toString();
+                ((WatermarkResultHandler) callback).onError(error);
+                String tag = processor.logTag;
+                VideoHandle.a_2.A("addWatermarks: ", e, tag);
+            }
+            index = nextIndex;
+        }
+        return v9.m_2.a;
+    }
+}
