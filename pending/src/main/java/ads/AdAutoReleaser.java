@@ -19,12 +19,12 @@ import java.util.Iterator;
 public final class AdAutoReleaser implements Application.ActivityLifecycleCallbacks {
     public final HashMap cache;
     public final Activity host;
-    public final ha.l_2 onReleased;
+    public final kotlin.jvm.functions.Function1 onReleased;
 
     public AdAutoReleaser(Activity activity) {
         AdCallbacks releaseCallback = AdCallbacks.releaseOnDestroy;
 
-        y0.g_2.q(activity, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "host");
         this.host = activity;
         this.onReleased = releaseCallback;
         // Registers itself with the application on construction. releaseAll is the only place that
@@ -34,7 +34,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
     }
 
     public final void addAd(AdItem adItem) {
-        y0.g_2.q(adItem, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adItem, "ad");
 
         LogSink logSink = AdLogger.sink;
         AdLogger.log("CJAdSdk.AdAutoRelease", "add ad " + adItem.getKey() + " to adCache , host " + this.host.getClass().getName());
@@ -49,7 +49,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
      */
     public final void releaseAll() {
         Iterable items = this.cache.values();
-        y0.g_2.p(items, "<get-values>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "<get-values>(...)");
 
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
@@ -70,7 +70,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
     }
 
     public final void removeAd(AdItem adItem) {
-        y0.g_2.q(adItem, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adItem, "ad");
 
         LogSink logSink = AdLogger.sink;
         AdLogger.log("CJAdSdk.AdAutoRelease", "remove ad " + adItem.getKey() + " , host " + this.host.getClass().getName());
@@ -82,7 +82,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
      * happens.
      */
     public final boolean isHost(Activity activity) {
-        if (y0.g_2.i(activity, this.host)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activity, this.host)) {
             AdManager adManager = AdManager.INSTANCE;
             if (AdManager.isVip) {
                 return true;
@@ -93,12 +93,12 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (isHost(activity)) {
             LogSink logSink = AdLogger.sink;
@@ -112,18 +112,18 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        y0.g_2.q(activity, "activity");
-        y0.g_2.q(bundle, "outState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "outState");
 
         if (isHost(activity)) {
             LogSink logSink = AdLogger.sink;
@@ -137,7 +137,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (isHost(activity)) {
             LogSink logSink = AdLogger.sink;
@@ -151,6 +151,6 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
  */
 public final class AdLoader {
 
-    public static final v9.j_2 scope = com.bumptech.glide.e_2.M(LifecycleScopeProvider.INSTANCE);
+    public static final v9.j_2 scope = kotlin.LazyKt.lazy(LifecycleScopeProvider.INSTANCE);
     /**
      * Shared across all callers and ad kinds. Each load path takes the newest matching entry and
      * removes it after showing it.
@@ -77,9 +77,9 @@ public final class AdLoader {
             onAdFinished = AdSupplier.NONE_SUPPLIER;
         }
 
-        y0.g_2.q(onAdLoaded, "onAdLoaded");
-        y0.g_2.q(onAdShown, "onAdShown");
-        y0.g_2.q(onAdFinished, "onAdFinished");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdShown, "onAdShown");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdFinished, "onAdFinished");
         AdManager adManager = AdManager.INSTANCE;
         // When the SDK is not initialised, only onAdFinished runs, so callers still get their
         // completion signal.
@@ -155,7 +155,7 @@ public final class AdLoader {
      * listener as onAdFinished.
      */
     public static void loadInterstitialAd(int mask, Activity adActivity, AdFinishedAction listener) {
-        ha.a_2 finishAction = listener;
+        kotlin.jvm.functions.Function0 finishAction = listener;
         AdCallbacks onAdLoaded = null;
         if ((mask & 2) != 0) {
             onAdLoaded = AdCallbacks.adCallback;
@@ -164,12 +164,12 @@ public final class AdLoader {
         if ((mask & 4) != 0) {
             onAdShow = AdSupplier.ONE_SUPPLIER;
         }
-        ha.a_2 onAdFinished = (mask & 8) != 0 ? AdSupplier.TWO_SUPPLIER : finishAction;
+        kotlin.jvm.functions.Function0 onAdFinished = (mask & 8) != 0 ? AdSupplier.TWO_SUPPLIER : finishAction;
 
-        y0.g_2.q(adActivity, "activity");
-        y0.g_2.q(onAdLoaded, "onAdLoaded");
-        y0.g_2.q(onAdShow, "onAdShow");
-        y0.g_2.q(onAdFinished, "onAdFinished");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdShow, "onAdShow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdFinished, "onAdFinished");
         AdManager adManager = AdManager.INSTANCE;
         if (!AdManager.isInit()) {
             AdLogger.log("CJAdSdk.AdLoad", "Sdk is not init, just return. ");
@@ -252,18 +252,18 @@ public final class AdLoader {
      * In mask, bit 2 picks the default onAdShow, bit 4 replaces finishAction, and bit 8 replaces
      * adCallback as onInvalid.
      */
-    public static void loadRewardAd(int mask, Activity adActivity, ha.a_2 finishAction, WorkflowCallback adCallback) {
-        ha.l_2 invalidAction = adCallback;
+    public static void loadRewardAd(int mask, Activity adActivity, kotlin.jvm.functions.Function0 finishAction, WorkflowCallback adCallback) {
+        kotlin.jvm.functions.Function1 invalidAction = adCallback;
         AdSupplier onAdShow = null;
         if ((mask & 2) != 0) {
             onAdShow = AdSupplier.THREE_SUPPLIER;
         }
-        ha.a_2 onAdFinished = (mask & 4) != 0 ? AdSupplier.FOUR_SUPPLIER : finishAction;
-        ha.l_2 onInvalid = (mask & 8) != 0 ? AdCallbacks.defaultCallback : invalidAction;
+        kotlin.jvm.functions.Function0 onAdFinished = (mask & 4) != 0 ? AdSupplier.FOUR_SUPPLIER : finishAction;
+        kotlin.jvm.functions.Function1 onInvalid = (mask & 8) != 0 ? AdCallbacks.defaultCallback : invalidAction;
 
-        y0.g_2.q(adActivity, "activity");
-        y0.g_2.q(onAdShow, "onAdShow");
-        y0.g_2.q(onInvalid, "onInvalid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adActivity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAdShow, "onAdShow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInvalid, "onInvalid");
         AdManager adManager = AdManager.INSTANCE;
         if (!AdManager.isInit()) {
             AdLogger.log("CJAdSdk.AdLoad", "Sdk is not init, just return. ");
@@ -343,8 +343,8 @@ public final class AdLoader {
      * adWhere receives the splash ad before it is shown. onAdLoadFinished goes to the show
      * callback and onAdFinished ends every path.
      */
-    public static void loadSplashAd(Activity adActivity, FrameLayout container, boolean remoteSplashFlag, ActionHandler adWhere, ha.a_2 onAdLoadFinished, ha.a_2 onAdFinished) {
-        y0.g_2.q(adActivity, "activity");
+    public static void loadSplashAd(Activity adActivity, FrameLayout container, boolean remoteSplashFlag, ActionHandler adWhere, kotlin.jvm.functions.Function0 onAdLoadFinished, kotlin.jvm.functions.Function0 onAdFinished) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adActivity, "activity");
 
         AdManager adManager = AdManager.INSTANCE;
         if (!AdManager.isInit()) {
@@ -432,7 +432,7 @@ public final class AdLoader {
      * Posts to the activity's UI thread, so it can be called from background coroutines.
      */
     public static void showToast(Activity activity, String msg) {
-        y0.g_2.q(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
         activity.runOnUiThread(new androidx.camera.core.impl.utils.a_2(19, activity, msg));
     }

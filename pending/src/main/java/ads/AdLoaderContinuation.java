@@ -4,12 +4,12 @@ package ads;
  * Resumption state for AdManager.loadSuspend. result holds the resumed value and label its
  * progress.
  */
-public final class AdLoaderContinuation extends ba.c_2 {
+public final class AdLoaderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AdManager owner;
 
-    public AdLoaderContinuation(AdManager adManager, z9.e_2 continuation) {
+    public AdLoaderContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }

@@ -6,5 +6,5 @@ import android.app.Activity;
  * Suspending-style load: it takes a continuation and returns the result as Object.
  */
 public interface AdProvider {
-    Object loadAd(Activity activity, z9.e_2 continuation);
+    Object loadAd(Activity activity, kotlin.coroutines.Continuation continuation);
 }

@@ -20,7 +20,7 @@ public final class ErrorState implements AdState {
             return false;
         }
         ErrorState erState = (ErrorState) obj;
-        return this.code == erState.code && y0.g_2.i(this.message, erState.message);
+        return this.code == erState.code && kotlin.jvm.internal.Intrinsics.areEqual(this.message, erState.message);
     }
 
     public final int hashCode() {

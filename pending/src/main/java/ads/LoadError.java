@@ -21,7 +21,7 @@ public final class LoadError implements AdResult {
         }
         LoadError other = (LoadError) obj;
         if (this.code != other.code) return false;
-        return y0.g_2.i(this.message, other.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message);
     }
 
     public final int hashCode() {

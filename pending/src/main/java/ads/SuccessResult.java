@@ -19,7 +19,7 @@ public final class SuccessResult implements AdResult {
             return false;
         }
         SuccessResult other = (SuccessResult) obj;
-        return y0.g_2.i(this.ad, other.ad);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.ad, other.ad);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package collections;
 
 import java.util.Iterator;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import markers.ReadOnlyMarker;
 import app.prefs.PrefsUtil;
 import sequences.Sequence;

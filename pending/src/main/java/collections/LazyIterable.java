@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import com.amap.api.col._3nl.db_2;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 import sequences.Sequence;
 import sequences.SequenceBuilder;
@@ -14,7 +14,7 @@ public final class LazyIterable implements Sequence {
     public final int kind;
 
     /**
-     * The source must match the kind: 0 means an Iterable, 1 means a BlockFunction, and any other
+     * The source must match the kind: 0 means an Iterable, 1 means a Function2, and any other
      * value means an Iterator.
      */
     public LazyIterable(Object source, int kind) {
@@ -28,7 +28,7 @@ public final class LazyIterable implements Sequence {
             case 0:
                 return ((Iterable) this.source).iterator();
             case 1:
-                BlockFunction block = (BlockFunction) this.source;
+                Function2 block = (Function2) this.source;
                 DeviceUtils.checkParameterNotNull(block, "block");
                 SequenceBuilder sequenceBuilder = new SequenceBuilder();
                 // A new builder is made per call, so each iteration runs the block again from the

@@ -8,7 +8,7 @@ abstract class m0_2(
     @JvmField var c: Int
 ) : wa.i_2(0, wa.k_2.g) {
 
-    abstract fun e(): z9.e_2
+    abstract fun e(): kotlin.coroutines.Continuation
     abstract fun n(): Any?
 
     abstract fun b(state: Any?, cause: CancellationException?)

@@ -18,7 +18,7 @@ import util.DensityUtils;
  * Draws the watermark (and, unless keepAspect is set, the logo) onto the image,
  * then embeds a random code into the result and hands it over for saving.
  */
-public final class AddWatermarkLambda extends ba.i_2 implements ha.p_2 {
+public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String imagePath;
     public final float offsetX;
     public final float offsetY;
@@ -30,7 +30,7 @@ public final class AddWatermarkLambda extends ba.i_2 implements ha.p_2 {
     public final WaterMarkEntity entity;
     public final String fileName;
 
-    public AddWatermarkLambda(String imagePath, float offsetX, float offsetY, android.graphics.Bitmap waterMarkBitmap, int scaleDivisor, boolean keepAspect, WatermarkProcessor watermarkHolder, WatermarkCallback callback, WaterMarkEntity entity, String fileName, z9.e_2 continuation) {
+    public AddWatermarkLambda(String imagePath, float offsetX, float offsetY, android.graphics.Bitmap waterMarkBitmap, int scaleDivisor, boolean keepAspect, WatermarkProcessor watermarkHolder, WatermarkCallback callback, WaterMarkEntity entity, String fileName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.imagePath = imagePath;
         this.offsetX = offsetX;
@@ -45,20 +45,20 @@ public final class AddWatermarkLambda extends ba.i_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new AddWatermarkLambda(this.imagePath, this.offsetX, this.offsetY, this.watermark, this.scaleDivisor, this.keepAspect, this.watermarkHolder, this.callback, this.entity, this.fileName, $completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        AddWatermarkLambda lambda = (AddWatermarkLambda) this.create(coroutineScope, (z9.e_2) continuation);
-        lambda.invokeSuspend(v9.m_2.a);
-        return v9.m_2.a;
+        AddWatermarkLambda lambda = (AddWatermarkLambda) this.create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        lambda.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.f_2.s($result);
+        kotlin.ResultKt.throwOnFailure($result);
         try {
             // decodeFile returns null for an unreadable file. The next line then throws, and the
             // catch reports it through onError.
@@ -126,6 +126,6 @@ public final class AddWatermarkLambda extends ba.i_2 implements ha.p_2 {
             ((CaptureCallbacks) this.callback).onError(result);
             VideoHandle.a_2.A("addWatermarks: ", exception, watermarkHolder.logTag);
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

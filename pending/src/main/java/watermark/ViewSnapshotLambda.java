@@ -8,12 +8,12 @@ import android.view.View;
 /**
  * Draws the view onto a new bitmap held by the panel and passes that bitmap to the callback.
  */
-public final class ViewSnapshotLambda extends ba.i_2 implements ha.p_2 {
-    public final ha.l_2 $callback;
+public final class ViewSnapshotLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final WatermarkPanel state;
     public final View $view;
 
-    public ViewSnapshotLambda(View view, WatermarkPanel watermarkPanel, ha.l_2 callback, z9.e_2 continuation) {
+    public ViewSnapshotLambda(View view, WatermarkPanel watermarkPanel, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$view = view;
         this.state = watermarkPanel;
@@ -21,20 +21,20 @@ public final class ViewSnapshotLambda extends ba.i_2 implements ha.p_2 {
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
-        return (z9.e_2) (new ViewSnapshotLambda(this.$view, this.state, this.$callback, continuation));
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return (kotlin.coroutines.Continuation) (new ViewSnapshotLambda(this.$view, this.state, this.$callback, continuation));
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ViewSnapshotLambda) create(coroutineScope, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((ViewSnapshotLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.$view.getWidth() < 0) {
-            return v9.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             int width = this.$view.getWidth();
             int height = this.$view.getHeight();
@@ -50,7 +50,7 @@ public final class ViewSnapshotLambda extends ba.i_2 implements ha.p_2 {
             // The callback receives the very bitmap the panel holds, so drawing on it changes the
             // panel's copy.
             $callback.invoke(state.originBitmap);
-            return v9.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

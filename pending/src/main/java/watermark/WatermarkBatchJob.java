@@ -15,7 +15,7 @@ import utils.DensityUtils;
 import java.io.File;
 import java.util.List;
 
-public final class WatermarkBatchJob extends ba.i_2 implements ha.p_2 {
+public final class WatermarkBatchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WatermarkProcessor processor;
     public final Bitmap watermarkBitmap;
     public final float offsetX;
@@ -26,7 +26,7 @@ public final class WatermarkBatchJob extends ba.i_2 implements ha.p_2 {
     public final WaterMarkEntity waterMarkEntity;
     public final boolean hideLogo;
 
-    public WatermarkBatchJob(List imagePaths, float offsetX, float offsetY, Bitmap watermarkBitmap, int scaleDivisor, boolean hideLogo, WatermarkProcessor processor, WatermarkCallback callback, WaterMarkEntity waterMarkEntity, z9.e_2 continuation) {
+    public WatermarkBatchJob(List imagePaths, float offsetX, float offsetY, Bitmap watermarkBitmap, int scaleDivisor, boolean hideLogo, WatermarkProcessor processor, WatermarkCallback callback, WaterMarkEntity waterMarkEntity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.imagePaths = imagePaths;
         this.offsetX = offsetX;
@@ -40,21 +40,21 @@ public final class WatermarkBatchJob extends ba.i_2 implements ha.p_2 {
     }
 
     @Override
-    public z9.e_2 create(Object coroutineScope, z9.e_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new WatermarkBatchJob(this.imagePaths, this.offsetX, this.offsetY, this.watermarkBitmap, this.scaleDivisor, this.hideLogo, this.processor, this.callback, this.waterMarkEntity, continuation);
     }
 
     @Override 
     public Object invoke(Object coroutineScope, Object continuation) {
-        WatermarkBatchJob job = (WatermarkBatchJob) create(coroutineScope, (z9.e_2) continuation);
-        v9.m_2 unit = v9.m_2.a;
+        WatermarkBatchJob job = (WatermarkBatchJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List<String> paths = this.imagePaths;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
@@ -109,6 +109,6 @@ public final class WatermarkBatchJob extends ba.i_2 implements ha.p_2 {
             }
             index = nextIndex;
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

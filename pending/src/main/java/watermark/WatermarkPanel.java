@@ -17,7 +17,7 @@ import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
 public final class WatermarkPanel implements bc.a_2 {
 
 
-    public final v9.d_2 settingsLazy= com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinServiceProvider(this, 1));
+    public final kotlin.Lazy settingsLazy= kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 1));
 
 
 

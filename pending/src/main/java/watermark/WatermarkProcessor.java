@@ -30,9 +30,9 @@ import java.util.Objects;
 
 public final class WatermarkProcessor implements bc.a_2 {
     public final Context context;
-    public final v9.d_2 lazyOne;
-    public final v9.d_2 lazyTwo;
-    public final v9.d_2 lazyThree;
+    public final kotlin.Lazy lazyOne;
+    public final kotlin.Lazy lazyTwo;
+    public final kotlin.Lazy lazyThree;
     public final String logTag;
     public final Bitmap logoBitmap;
     public final String secretKey;
@@ -45,10 +45,10 @@ public final class WatermarkProcessor implements bc.a_2 {
 
     public WatermarkProcessor(Context context) {
         this.context = context;
-        v9.e_2 mode = v9.e_2.SYNCHRONIZED;
-        this.lazyOne = com.bumptech.glide.e_2.L(mode, new KoinServiceProvider(this, 2));
-        this.lazyTwo = com.bumptech.glide.e_2.L(mode, new KoinServiceProvider(this, 3));
-        this.lazyThree = com.bumptech.glide.e_2.L(mode, new KoinServiceProvider(this, 4));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyOne = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 2));
+        this.lazyTwo = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 3));
+        this.lazyThree = kotlin.LazyKt.lazy(mode, new KoinServiceProvider(this, 4));
         this.logTag = "FFmpegManager";
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_verification);
         this.logoBitmap = bitmap;
@@ -58,7 +58,7 @@ public final class WatermarkProcessor implements bc.a_2 {
         this.lastOutput = "";
     }
 
-    public static void extractMessage(EncodedBitmap encoded, ha.l_2 callback) {
+    public static void extractMessage(EncodedBitmap encoded, kotlin.jvm.functions.Function1 callback) {
         EncodedBitmap result = new EncodedBitmap();
         Bitmap source = encoded.sourceBitmap;
         try {
@@ -85,7 +85,7 @@ public final class WatermarkProcessor implements bc.a_2 {
         callback.invoke(result);
     }
 
-    public static void embedMessage(EncodedBitmap encoded, ha.l_2 callback) {
+    public static void embedMessage(EncodedBitmap encoded, kotlin.jvm.functions.Function1 callback) {
         EncodedBitmap result = new EncodedBitmap();
         Bitmap source = encoded.sourceBitmap;
         int height = source.getHeight();
@@ -237,7 +237,7 @@ public final class WatermarkProcessor implements bc.a_2 {
         WatermarkProcessor.embedMessage(new EncodedBitmap(watermarkId, this.secretKey, bitmap), new SaveBitmapLambda(originalBitmap, this, watermarkId, width, height, prefix, callback, action));
     }
 
-    public final void extractFromFile(String path, ha.p_2 pathCallback, ha.l_2 callback) {
+    public final void extractFromFile(String path, kotlin.jvm.functions.Function2 pathCallback, kotlin.jvm.functions.Function1 callback) {
         if (new File(path).exists()) {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             Objects.requireNonNull(bitmap);

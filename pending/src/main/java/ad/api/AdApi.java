@@ -32,7 +32,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/ad/getAdSwitchV4")
-    Object getAdSwitchV4(@d_2 Map<String, String> params, z9.e_2<? super ApiResponse<AdConfigBean>> continuation
+    Object getAdSwitchV4(@d_2 Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdConfigBean>> continuation
     );
 
     /**
@@ -41,7 +41,7 @@ public interface AdApi {
     @e_2
     @o_2("/app/ad/randomAdSplash")
     Object getRandomSplash(
-            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<SplashBean>> continuation
+            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<SplashBean>> continuation
     );
 
     /**
@@ -50,7 +50,7 @@ public interface AdApi {
     @e_2
     @o_2("/app/ad/randomAdInsert")
     Object getRandomInsert(
-            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<InsertBean>> continuation
+            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<InsertBean>> continuation
     );
 
     /**
@@ -59,7 +59,7 @@ public interface AdApi {
     @e_2
     @o_2("/app/ad/randomAdVideo")
     Object getRandomVideo(
-            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<VideoBean>> continuation
+            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<VideoBean>> continuation
     );
 
     /**
@@ -68,7 +68,7 @@ public interface AdApi {
     @e_2
     @o_2("/app/ad/randomAdFeed")
     Object getRandomFeed(
-            @d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<FeedBean>> continuation
+            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<FeedBean>> continuation
     );
 
 
@@ -78,7 +78,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/app/ad/getShuquAdPlayConfig")
-    Object getAdLoopPlayConfig(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<AdLoopPlayBean>> continuation
+    Object getAdLoopPlayConfig(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdLoopPlayBean>> continuation
     );
 
 
@@ -87,7 +87,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/v3/report/behavior")
-    Object reportBehavior(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    Object reportBehavior(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
@@ -95,7 +95,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/v3/report/launch")
-    Object reportLaunch(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<ReportBehaviorBean>> continuation
+    Object reportLaunch(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<ReportBehaviorBean>> continuation
     );
 
     /**
@@ -103,7 +103,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/v3/report/reportLoadData")
-    Object reportLoadData(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    Object reportLoadData(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
@@ -111,7 +111,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/v3/report/reportCpm")
-    Object reportCpm(@d_2 HashMap<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    Object reportCpm(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
@@ -119,7 +119,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/ad/saveDeviceInfo")
-    Object saveDeviceInfo(@d_2 Map<String, String> params, z9.e_2<? super ApiResponse<?>> continuation
+    Object saveDeviceInfo(@d_2 Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
@@ -127,7 +127,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/ad/oaidOrSerialIdBlack")
-    Object oaidOrSerialIdBlack(@d_2 HashMap<String, Object> params, z9.e_2<? super ApiResponse<BlackBean>> continuation
+    Object oaidOrSerialIdBlack(@d_2 HashMap<String, Object> params, kotlin.coroutines.Continuation<? super ApiResponse<BlackBean>> continuation
     );
 
 
@@ -136,7 +136,7 @@ public interface AdApi {
      */
     @e_2
     @o_2("/ad/getAdSwitchV5")
-    Object getAdSwitchV5(@d_2 Map<String, String> params, z9.e_2<? super ApiResponse<AdConfigBean>> continuation
+    Object getAdSwitchV5(@d_2 Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdConfigBean>> continuation
     );
 
 

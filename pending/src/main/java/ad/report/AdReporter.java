@@ -11,7 +11,7 @@ import app.prefs.DeviceUtils;
 import app.ui.dialog.Logger;
 
 public final class AdReporter {
-    public static final TimeFormatSpec scope = com.bumptech.glide.e_2.M(
+    public static final TimeFormatSpec scope = kotlin.LazyKt.lazy(
             ProcessScopeProvider.INSTANCE);
 
     /**

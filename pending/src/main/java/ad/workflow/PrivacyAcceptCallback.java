@@ -4,7 +4,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import ads.PrivacyDialogListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.prefs.WorkFlowSupport;
 import app.ui.dialog.AdLog;

@@ -1,6 +1,6 @@
 package ad.workflow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import adevents.AdEventLambda;
 
@@ -17,7 +17,7 @@ public final class VipDialogCallback {
         this.workFlow = workFlow;
     }
 
-    public final void onResult(boolean success, Callback callback) {
+    public final void onResult(boolean success, Function1 callback) {
         // success is carried into the handler run after the reward ad.
         RewardResultHandler onRewarded = new RewardResultHandler(callback, node, workFlow, success);
         TimeFormatSpec scope = AdLoader.scope;

@@ -2,7 +2,7 @@ package ad.workflow;
 
 import completion.CompletionAction;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -3,12 +3,12 @@ package app.ad;
 import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AccessCpmReporter extends SuspendLambda implements BlockFunction {
+public final class AccessCpmReporter extends SuspendLambda implements Function2 {
     public AccessCpmReporter(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -27,7 +27,7 @@ public final class AccessCpmReporter extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is set whatever the response contains; only reaching this line matters.
         AdLocalCache.INSTANCE.setAccessCpmReported(true);
         return Unit.INSTANCE;

@@ -6,12 +6,12 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import java.util.Calendar;
 
 import app.ui.dialog.DialogConstants;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ActiveReporter extends SuspendLambda implements BlockFunction {
+public final class ActiveReporter extends SuspendLambda implements Function2 {
     public ActiveReporter(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -28,7 +28,7 @@ public final class ActiveReporter extends SuspendLambda implements BlockFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdLocalCache cache = AdLocalCache.INSTANCE;
         // Activation is marked as reported before the next report time is scheduled.
         cache.setActiveReported(true);

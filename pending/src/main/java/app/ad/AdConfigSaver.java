@@ -3,12 +3,12 @@ package app.ad;
 import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.model.AdConfigBean;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AdConfigSaver extends SuspendLambda implements BlockFunction {
+public final class AdConfigSaver extends SuspendLambda implements Function2 {
     public Object response;
 
     public AdConfigSaver(int arity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class AdConfigSaver extends SuspendLambda implements BlockFunction 
     public final Object invokeSuspend(Object result) {
         // After this call, the response data is cast to AdConfigBean and saved; null data or
         // another type throws before saving.
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((AdConfigBean) ((ApiResponse) this.response).getData()).save();
         return Unit.INSTANCE;
     }

@@ -3,12 +3,12 @@ package app.ad;
 import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.model.AdLoopPlayBean;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AdLoopPlaySaver extends SuspendLambda implements BlockFunction {
+public final class AdLoopPlaySaver extends SuspendLambda implements Function2 {
     public Object response;
 
     public AdLoopPlaySaver(int arity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class AdLoopPlaySaver extends SuspendLambda implements BlockFunctio
     public final Object invokeSuspend(Object result) {
         // After this call, the response data is cast to AdLoopPlayBean and saved; null data or
         // another type throws instead of saving.
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((AdLoopPlayBean) ((ApiResponse) this.response).getData()).save();
         return Unit.INSTANCE;
     }

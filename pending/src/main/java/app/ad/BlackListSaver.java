@@ -5,12 +5,12 @@ import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.android.ad.repository.model.BlackBean;
 
 import app.prefs.DeviceUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BlackListSaver extends SuspendLambda implements BlockFunction {
+public final class BlackListSaver extends SuspendLambda implements Function2 {
     public Object response;
 
     public BlackListSaver(int arity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class BlackListSaver extends SuspendLambda implements BlockFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AdConfigCache cache = AdConfigCache.INSTANCE;
         BlackBean bean = (BlackBean) ((ApiResponse) this.response).getData();
         // Only the exact string "1" stores true; any other value, such as "0", stores false, so

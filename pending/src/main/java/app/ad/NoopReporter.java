@@ -2,12 +2,12 @@ package app.ad;
 
 import com.ralterix.android.ad.network.ApiResponse;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class NoopReporter extends SuspendLambda implements BlockFunction {
+public final class NoopReporter extends SuspendLambda implements Function2 {
     public NoopReporter(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -26,7 +26,7 @@ public final class NoopReporter extends SuspendLambda implements BlockFunction {
     @Override
     public final Object invokeSuspend(Object result) {
         // Completes with Unit and has no other side effect.
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.ad;
 import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.model.ReportBehaviorBean;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ReportBehaviorSaver extends SuspendLambda implements BlockFunction {
+public final class ReportBehaviorSaver extends SuspendLambda implements Function2 {
     public Object response;
 
     public ReportBehaviorSaver(int arity, Continuation completion) {
@@ -32,7 +32,7 @@ public final class ReportBehaviorSaver extends SuspendLambda implements BlockFun
     public final Object invokeSuspend(Object result) {
         // After this call, the response data is cast to ReportBehaviorBean and saved; null data or
         // another type throws instead of saving.
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((ReportBehaviorBean) ((ApiResponse) this.response).getData()).save();
         return Unit.INSTANCE;
     }

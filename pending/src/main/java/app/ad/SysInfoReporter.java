@@ -3,12 +3,12 @@ package app.ad;
 import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SysInfoReporter extends SuspendLambda implements BlockFunction {
+public final class SysInfoReporter extends SuspendLambda implements Function2 {
     public SysInfoReporter(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -26,7 +26,7 @@ public final class SysInfoReporter extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Sets the system-info flag whatever the response body contains.
         AdLocalCache.INSTANCE.setSysInfoReported$core_release(true);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function1;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 
@@ -71,7 +71,7 @@ public final class AlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
      * Flips the selection of the file at position. The callback gets true when the file is added
      * and false when it is removed.
      */
-    public final void toggleSelection(int position, Callback callback) {
+    public final void toggleSelection(int position, Function1 callback) {
         DeviceUtils.checkParameterNotNull(callback, "callback");
         File item = (File) d.get(position);
         if (this.selectedFiles.contains(item)) {

@@ -46,7 +46,7 @@ public final class AlbumEditModeUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         ViewBinding root2 = this.fragment.binding;
         Intrinsics.checkNotNull(root2);

@@ -1,18 +1,18 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ext.AppExtensionsKt;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
 
 /**
  * Starts the album fragment's five collectors in the scope this block is invoked with.
  */
-public final class AlbumLaunchBlock extends SuspendLambda implements BlockFunction {
+public final class AlbumLaunchBlock extends SuspendLambda implements Function2 {
 
     public final AlbumFragment fragment;
     public Object scope;
@@ -37,7 +37,7 @@ public final class AlbumLaunchBlock extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // All children use the scope's own dispatcher and run on their own. The block returns
         // without waiting for them.

@@ -42,7 +42,7 @@ public final class AlbumListCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
 
         ViewBinding root2 = this.fragment.binding;

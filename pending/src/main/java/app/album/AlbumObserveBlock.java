@@ -1,10 +1,10 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
-import functional.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lambda.misc.MultiActionLambda;
 
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
@@ -13,7 +13,7 @@ import watermark.WatermarkProcessor;
 /**
  * Passes the file named by message to the WatermarkProcessor held in appSettings.
  */
-public final class AlbumObserveBlock extends SuspendLambda implements BlockFunction {
+public final class AlbumObserveBlock extends SuspendLambda implements Function2 {
 
     public final AlbumFragment fragment;
     public final String message;
@@ -36,7 +36,7 @@ public final class AlbumObserveBlock extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // appSettings.getValue() must yield a WatermarkProcessor, or the cast fails. Both
         // callbacks are bound to this fragment, with selectors 1 and 0.
         AlbumFragment albumFragment = this.fragment;

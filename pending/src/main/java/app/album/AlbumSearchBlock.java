@@ -1,17 +1,17 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
-import functional.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
 
 /**
  * Sends a keyword to the album fragment's view model search.
  */
-public final class AlbumSearchBlock extends SuspendLambda implements BlockFunction {
+public final class AlbumSearchBlock extends SuspendLambda implements Function2 {
 
     public final AlbumFragment fragment;
     public final String keyword;
@@ -34,7 +34,7 @@ public final class AlbumSearchBlock extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultCode = AlbumFragment.DEFAULT_CODE;
         // The keyword is passed unchanged. This block does nothing with empty or null values.
         this.fragment.getViewModel().search(this.keyword);

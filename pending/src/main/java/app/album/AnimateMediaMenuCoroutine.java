@@ -5,14 +5,13 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.camera.core.impl.utils.a_2;
 
-import app.async.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
-import app.prefs.Intrinsics;
-import app.stdlib.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.util.DensityUtils;
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.LayoutMediaDirBinding;
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
 
@@ -53,7 +52,7 @@ public final class AnimateMediaMenuCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         AlbumFragment albumFragment = this.fragment;
 

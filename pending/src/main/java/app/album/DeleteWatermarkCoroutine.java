@@ -4,18 +4,17 @@ import android.content.Context;
 import android.util.Log;
 
 import app.camera.ui.ActionClickListener;
-import app.async.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lambda.misc.DirectoryDeleter;
 import app.lambda.misc.FileCopier;
 import app.lambda.misc.UriConsumer;
 import app.media.file.MediaFiles;
-import app.stdlib.Unit;
+import kotlin.Unit;
 import app.util.DensityUtils;
-import com.bumptech.glide.f_2;
 
 import java.io.File;
 import java.util.Iterator;
@@ -66,7 +65,7 @@ public final class DeleteWatermarkCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Any exception stops the loop, skips the deleter and calls onFailure once. Copies already
         // made stay on disk.

@@ -39,7 +39,7 @@ public final class DirectoryListCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         ListAdapter mediaDirAdapter = this.fragment.mediaDirAdapter;
         // The fragment assigns this adapter after construction. An emission that arrives before

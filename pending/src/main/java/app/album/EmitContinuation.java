@@ -1,7 +1,7 @@
 package app.album;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.ralterix.android.filemanager.model.FileItem;
 

@@ -44,7 +44,7 @@ public final class FindImageByCode extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The title is used as a directory path. For example, a title of "/sdcard/Trip" gives
         // "/sdcard/Trip/images".
         String dirPath = StringConcat.concat(new StringBuilder(), (String) this.viewModel.title.getValue(), "/images");

@@ -37,7 +37,7 @@ public final class LaunchSystemAlbumLoad extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineLaunch.launch((CoroutineScope) this.items, null, null, new AlbumSystemCollector(this.fragment, null), 3);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.album;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.Dispatchers;
 import app.builders.AppExtensionsKt;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
-import app.stdlib.Unit;
-import com.bumptech.glide.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ralterix.cameraguru.ui.album.ResumePhotoFragment;
 
 /**
@@ -60,7 +59,7 @@ public final class LoadResumeCoroutine extends SuspendLambda implements Function
 
 
 
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         Object scope = this.data;
 

@@ -1,10 +1,10 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
-import functional.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 import utils.DensityUtils;
 
@@ -15,7 +15,7 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment;
  * Slides the media panel up by 400 dp over 300 ms. The mask fades at the start and the menu hides
  * at the end.
  */
-public final class MediaMenuShowBlock extends SuspendLambda implements BlockFunction {
+public final class MediaMenuShowBlock extends SuspendLambda implements Function2 {
 
     public final AlbumFragment fragment;
 
@@ -36,7 +36,7 @@ public final class MediaMenuShowBlock extends SuspendLambda implements BlockFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AlbumFragment mediaDirFragment = this.fragment;
         LayoutMediaDirBinding mediaDirBinding = mediaDirFragment.mediaBinding;
         if (mediaDirBinding != null) {

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.prefs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All state here is static and shared by every caller. Only start and stop change the scanning

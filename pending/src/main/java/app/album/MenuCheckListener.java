@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.datastore.UiStateHolder;
 import app.preview.AdConfig;
-import app.prefs.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ralterix.cameraguru.databinding.LayoutSlideMenuBinding;
 import com.ralterix.cameraguru.ui.album.ItemMediaViewHolder;
 import com.ralterix.cameraguru.ui.main.MainActivity;

@@ -2,10 +2,10 @@ package app.album;
 
 import android.util.Log;
 
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
-import functional.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.NewAlbumFragment;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Turns an emitted list of album items into File objects for the new-album adapter.
  */
-public final class NewAlbumFilesCollector extends SuspendLambda implements BlockFunction {
+public final class NewAlbumFilesCollector extends SuspendLambda implements Function2 {
 
     public final NewAlbumFragment fragment;
     public Object items;
@@ -41,7 +41,7 @@ public final class NewAlbumFilesCollector extends SuspendLambda implements Block
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable items = (List) this.items;
         ArrayList arrayList = new ArrayList();
         Iterator it = items.iterator();

@@ -1,18 +1,18 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ext.AppExtensionsKt;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.NewAlbumFragment;
 
 /**
  * Launches DialogFactory for the new-album fragment in the scope this block is invoked with.
  */
-public final class NewAlbumLaunchBlock extends SuspendLambda implements BlockFunction {
+public final class NewAlbumLaunchBlock extends SuspendLambda implements Function2 {
 
     public final NewAlbumFragment fragment;
     public Object scope;
@@ -37,7 +37,7 @@ public final class NewAlbumLaunchBlock extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The child runs on its own; this block returns without waiting for it.
         AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new DialogFactory(this.fragment, null), 3);
         return Unit.INSTANCE;

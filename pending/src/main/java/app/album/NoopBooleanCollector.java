@@ -28,7 +28,7 @@ public final class NoopBooleanCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

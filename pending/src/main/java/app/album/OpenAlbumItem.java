@@ -42,7 +42,7 @@ public final class OpenAlbumItem extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Assumes currentPosition indexes the visible list. A position outside that list throws
         // instead of returning.
         String str = ((FileItem) ((List) this.viewModel.visibleItems.stateFlow.getValue()).get(this.viewModel.currentPosition)).path;

@@ -1,11 +1,11 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ext.AppExtensionsKt;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 /**
  * Closes the album fragment's progress dialog, then shows a fixed toast.
  */
-public final class ProgressDismissBlock extends SuspendLambda implements BlockFunction {
+public final class ProgressDismissBlock extends SuspendLambda implements Function2 {
 
     public final AlbumFragment fragment;
 
@@ -35,7 +35,7 @@ public final class ProgressDismissBlock extends SuspendLambda implements BlockFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         QMUIBaseDialog progressDialog = this.fragment.progressDialog;
         // If progressDialog is not yet assigned, the block ends with an exception and the toast
         // never shows.

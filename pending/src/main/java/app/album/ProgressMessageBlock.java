@@ -1,11 +1,11 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ext.AppExtensionsKt;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 /**
  * Closes the progress dialog, then toasts the message given at construction.
  */
-public final class ProgressMessageBlock extends SuspendLambda implements BlockFunction {
+public final class ProgressMessageBlock extends SuspendLambda implements Function2 {
 
     public final AlbumFragment fragment;
     public final String message;
@@ -38,7 +38,7 @@ public final class ProgressMessageBlock extends SuspendLambda implements BlockFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         QMUIBaseDialog progressDialog = this.fragment.progressDialog;
         // If progressDialog is unassigned, the block ends with an exception, so the toast is not
         // shown either.

@@ -1,14 +1,13 @@
 package app.album;
 
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import app.media2.SortColumn;
 import app.media2.SortDirection;
 import app.media2.SortOption;
-import app.prefs.Intrinsics;
-import app.stdlib.Unit;
-import com.bumptech.glide.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Returns a new SortOption with the same column and order as the one passed in.
@@ -47,7 +46,7 @@ public final class QueryOrderCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         SortOption sortOption = this.query;
 

@@ -43,7 +43,7 @@ public final class RunAlbumAction extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LoadingDialog.dismissAfterMinimum(repository, new DialogActionLambda(4, selectedPaths, activity));
         return Unit.INSTANCE;
     }

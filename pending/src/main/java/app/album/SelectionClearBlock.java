@@ -1,11 +1,11 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import flow.StateFlow;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import paths.EmptySelection;
 
 import com.ralterix.cameraguru.ui.album.EditModeViewModel;
@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.album.EditModeViewModel;
 /**
  * Resets the view model's selection to the shared EmptySelection instance.
  */
-public final class SelectionClearBlock extends SuspendLambda implements BlockFunction {
+public final class SelectionClearBlock extends SuspendLambda implements Function2 {
 
     public final EditModeViewModel model;
 
@@ -34,7 +34,7 @@ public final class SelectionClearBlock extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StateFlow stateFlow = this.model.selectedFlow;
         // compareAndSet is checked against the value just read. A concurrent change makes it fail,
         // and the loop reads again.

@@ -3,11 +3,11 @@ package app.album;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ext.AppExtensionsKt;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import collections.PathListUtil;
 import app.prefs.DeviceUtils;
 
@@ -23,7 +23,7 @@ import java.util.Set;
  * Reacts to a new selection set on the album fragment: either caps it through the view model or
  * applies it to the adapter, action button and count.
  */
-public final class SelectionLimitBlock extends SuspendLambda implements BlockFunction {
+public final class SelectionLimitBlock extends SuspendLambda implements Function2 {
 
     public Object selection;
     public final AlbumFragment fragment;
@@ -48,7 +48,7 @@ public final class SelectionLimitBlock extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Set<Object> set = (Set<Object>) this.selection;
         AlbumFragment albumFragment = this.fragment;
         // Mode 4 caps the selection at 30 items; every other mode caps it at 100.

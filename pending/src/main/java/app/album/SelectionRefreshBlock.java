@@ -1,11 +1,11 @@
 package app.album;
 
-import app.async.CoroutineScope;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import flow.StateFlow;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import collections.PathListUtil;
 
 import com.ralterix.android.filemanager.model.FileItem;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Replaces the view model's selection with the FileItems in items. It is used to apply the capped
  * list from SelectionLimitBlock.
  */
-public final class SelectionRefreshBlock extends SuspendLambda implements BlockFunction {
+public final class SelectionRefreshBlock extends SuspendLambda implements Function2 {
 
     public final EditModeViewModel model;
     public final List items;
@@ -41,7 +41,7 @@ public final class SelectionRefreshBlock extends SuspendLambda implements BlockF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StateFlow stateFlow = this.model.selectedFlow;
         // If selectedFlow was changed between getValue and compareAndSet, this pass is discarded
         // and rebuilt from the newer value.

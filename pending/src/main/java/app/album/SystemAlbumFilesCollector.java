@@ -40,7 +40,7 @@ public final class SystemAlbumFilesCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Iterable iterable = (List) this.files;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();

@@ -5,15 +5,14 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.async.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.media.file.ViewUtilsKt;
-import app.prefs.Intrinsics;
-import app.stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.util.DensityUtils;
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.LayoutMediaDirBinding;
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
 
@@ -46,7 +45,7 @@ public final class ToggleMediaMenuCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
 
 

@@ -43,7 +43,7 @@ public final class TrashEditModeToggle extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         LayoutTrashBottomBinding bottomBinding = this.fragment.bottomBinding;
         if (bottomBinding == null) {

@@ -1,19 +1,19 @@
 package app.album;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.Dispatchers;
-import coroutines.Continuation;
-import suspending.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ext.AppExtensionsKt;
-import functional.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.TrashFragment;
 
 /**
  * Starts the trash fragment's five collectors in the scope this block is invoked with.
  */
-public final class TrashLaunchBlock extends SuspendLambda implements BlockFunction {
+public final class TrashLaunchBlock extends SuspendLambda implements Function2 {
 
     public final TrashFragment fragment;
     public Object scope;
@@ -38,7 +38,7 @@ public final class TrashLaunchBlock extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each child is launched on its own. This block returns at once without waiting for any of
         // them.

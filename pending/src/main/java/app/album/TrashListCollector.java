@@ -44,7 +44,7 @@ public final class TrashListCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.list;
         // Logs the size of every emission at error level.
         Log.e("dadada", "collectFlow: " + list.size());

@@ -39,7 +39,7 @@ public final class TrashSelectionUpdater extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Set set = (Set) this.selection;
         LayoutTrashTopBinding layoutTrashTopBinding = this.fragment.topBinding;
         if (layoutTrashTopBinding == null) {

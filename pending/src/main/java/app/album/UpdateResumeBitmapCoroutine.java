@@ -4,14 +4,13 @@ import android.graphics.Bitmap;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.async.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function2;
-import app.prefs.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.EglBitmapRenderer;
-import app.stdlib.Unit;
-import com.bumptech.glide.f_2;
+import kotlin.Unit;
 import com.ralterix.cameraguru.databinding.FragmentResumePhotoBinding;
 import com.ralterix.cameraguru.ui.album.ResumePhotoFragment;
 
@@ -49,7 +48,7 @@ public final class UpdateResumeBitmapCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         int i = ResumePhotoFragment.DEFAULT_POSITION;
 

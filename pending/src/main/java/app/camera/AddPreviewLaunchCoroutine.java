@@ -2,7 +2,6 @@ package app.camera;
 
 import app.extensions.AppExtensionsKt;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.AddPreviewFragment;
 
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class AddPreviewLaunchCoroutine extends SuspendLambda implements Fu
     * running under the same scope. The trailing 3 marks the two null arguments as unset.
     */
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       AppExtensionsKt.launch(coroutineScope, null, null, new AddPreviewSettingsCollector(this.fragment, null), 3);
       AppExtensionsKt.launch(coroutineScope, null, null, new AddPreviewFlowCollector(this.fragment, null), 3);

@@ -12,49 +12,49 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Same flow as the edit preview job, but the scale comes from the fragment's camera model: rescale
  * the watermark, then allow dragging inside the preview container.
  */
-public final class AddPreviewLayoutJob extends ba.i_2 implements ha.p_2 {
+public final class AddPreviewLayoutJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddPreviewFragment fragment;
 
-    public AddPreviewLayoutJob(AddPreviewFragment addPreviewFragment, z9.e_2 continuation) {
+    public AddPreviewLayoutJob(AddPreviewFragment addPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = addPreviewFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new AddPreviewLayoutJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((AddPreviewLayoutJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((AddPreviewLayoutJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Exactly 1.0 means no rescale. Any other value, including 0, is applied before dragging
         // is enabled.
         if (this.fragment.getCameraModel().scale != 1.0f) {
             AddPreviewFragment addPreviewFragment = this.fragment;
             ViewBinding viewBinding = addPreviewFragment.binding;
-            y0.g_2.n(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             DottedLayout dottedLayout = ((FragmentWaterAddPreviewBinding) viewBinding).waterModelDotted;
-            y0.g_2.p(dottedLayout, "waterModelDotted");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dottedLayout, "waterModelDotted");
             ImageLoadUtils.applyDotScale(addPreviewFragment.getCameraModel().scale, dottedLayout);
         }
         AddPreviewFragment addPreviewFragment2 = this.fragment;
         ViewBinding viewBinding2 = addPreviewFragment2.binding;
-        y0.g_2.n(viewBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
         DottedLayout dottedLayout2 = ((FragmentWaterAddPreviewBinding) viewBinding2).waterModelDotted;
-        y0.g_2.p(dottedLayout2, "waterModelDotted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dottedLayout2, "waterModelDotted");
         ViewBinding viewBinding3 = addPreviewFragment2.binding;
-        y0.g_2.n(viewBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
         // The bounds are the container's size at this moment. Before layout, both read 0.
         int width = ((FragmentWaterAddPreviewBinding) viewBinding3).previewContainer.getWidth();
         ViewBinding viewBinding4 = addPreviewFragment2.binding;
-        y0.g_2.n(viewBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
         ViewUtilsKt.enableDragAndDrop(dottedLayout2, width, ((FragmentWaterAddPreviewBinding) viewBinding4).previewContainer.getHeight());
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,32 +11,32 @@ import java.util.List;
  * Takes the watermark list and syncs the add-preview screen with the camera model's current
  * waterId.
  */
-public final class AddPreviewListCoroutine extends ba.i_2 implements ha.p_2 {
+public final class AddPreviewListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object list;
     public final AddPreviewFragment addPreviewFragment;
 
-    public AddPreviewListCoroutine(AddPreviewFragment fragment, z9.e_2 completion) {
+    public AddPreviewListCoroutine(AddPreviewFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         addPreviewFragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         final AddPreviewListCoroutine coroutine = new AddPreviewListCoroutine(addPreviewFragment, completion);
         coroutine.list = obj;
         return coroutine;
     }
 
     public final Object invoke(Object obj, Object completion) {
-        final AddPreviewListCoroutine coroutine = (AddPreviewListCoroutine) create((List) obj, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final AddPreviewListCoroutine coroutine = (AddPreviewListCoroutine) create((List) obj, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final List list = (List)this.list;
         final AddPreviewFragment fragment = addPreviewFragment;
         // A negative selectedIndex adopts waterId with no reset. A different index adopts it and
@@ -66,6 +66,6 @@ public final class AddPreviewListCoroutine extends ba.i_2 implements ha.p_2 {
         // in place.
         final AddPreviewShowCoroutine addPreviewShowCoroutine = new AddPreviewShowCoroutine(fragment, null);
         m0.b.x(LifecycleOwnerKt.getLifecycleScope(fragment), qa.n0_2.a, null, addPreviewShowCoroutine, 2);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

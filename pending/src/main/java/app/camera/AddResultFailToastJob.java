@@ -6,36 +6,36 @@ import me.leefeng.promptlibrary.PromptDialog;
 /**
  * Shows the error message on the add result screen when saving fails.
  */
-public final class AddResultFailToastJob extends ba.i_2 implements ha.p_2 {
+public final class AddResultFailToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AddResultFragment fragment;
 
-    public AddResultFailToastJob(AddResultFragment addResultFragment, z9.e_2 continuation) {
+    public AddResultFailToastJob(AddResultFragment addResultFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = addResultFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new AddResultFailToastJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((AddResultFailToastJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((AddResultFailToastJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PromptDialog promptDialog = this.fragment.promptDialog;
         // promptDialog is assigned elsewhere. If it is still null, throw null raises
         // NullPointerException and no message appears.
         if (promptDialog == null) {
-            y0.g_2.C("dialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         // The text asks the user to contact customer service.
         promptDialog.showError("保存失败，请联系客服");
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

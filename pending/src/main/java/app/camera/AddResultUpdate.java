@@ -3,23 +3,22 @@ package app.camera;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.FragmentAddWaterResultBinding;
 import com.ralterix.cameraguru.ui.camera.AddResultFragment;
 
 import VideoHandle.StringsKt;
 import app.prefs.DeviceUtils;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
-import app.async.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the add-result screen once the counts are known. The binding and the adapter must both
  * still exist when this runs.
  */
-public final class AddResultUpdate extends SuspendLambda implements BlockFunction {
+public final class AddResultUpdate extends SuspendLambda implements Function2 {
     public final AddResultFragment fragment;
     public final int $addCount;
     public final int $savedCount;
@@ -47,7 +46,7 @@ public final class AddResultUpdate extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = AddResultFragment.RESULT_INDEX;
         AddResultFragment addResultFragment = this.fragment;
         ViewBinding viewBinding = addResultFragment.binding;

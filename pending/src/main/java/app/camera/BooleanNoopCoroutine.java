@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +16,7 @@ public final class BooleanNoopCoroutine extends SuspendLambda implements Functio
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;
    }
 

@@ -4,28 +4,28 @@ package app.camera;
  * Coroutine with an empty body. The Boolean argument is unboxed and then dropped, so a null
  * argument throws before create runs.
  */
-public final class BooleanNoopCoroutineA extends ba.i_2 implements ha.p_2 {
-    public BooleanNoopCoroutineA(int arity, z9.e_2 completion) {
+public final class BooleanNoopCoroutineA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public BooleanNoopCoroutineA(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final z9.e_2 create(Object bool, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object bool, kotlin.coroutines.Continuation completion) {
         // Always passes arity 2, whatever arity this instance was built with.
         return new BooleanNoopCoroutineA(2, completion);
     }
 
     public final Object invoke(Object bool, Object completion) {
         boolean booleanValue = (Boolean) bool;
-        final BooleanNoopCoroutineA coroutine = (BooleanNoopCoroutineA) create(booleanValue, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final BooleanNoopCoroutineA coroutine = (BooleanNoopCoroutineA) create(booleanValue, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,28 +4,28 @@ package app.camera;
  * No-op coroutine. The Boolean argument is unboxed, so a null argument fails, and it is never
  * stored.
  */
-public final class BooleanNoopCoroutineC extends ba.i_2 implements ha.p_2 {
-    public BooleanNoopCoroutineC(int arity, z9.e_2 completion) {
+public final class BooleanNoopCoroutineC extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public BooleanNoopCoroutineC(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final z9.e_2 create(Object bool, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object bool, kotlin.coroutines.Continuation completion) {
         // create ignores both the argument and this instance's arity and always builds with 2.
         return new BooleanNoopCoroutineC(2, completion);
     }
 
     public final Object invoke(Object bool, Object completion) {
         boolean value = (Boolean) bool;
-        final BooleanNoopCoroutineC coroutine = (BooleanNoopCoroutineC) create(value, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final BooleanNoopCoroutineC coroutine = (BooleanNoopCoroutineC) create(value, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

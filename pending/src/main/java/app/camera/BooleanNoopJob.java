@@ -3,13 +3,13 @@ package app.camera;
 /**
  * Does nothing with its Boolean input; each run just returns.
  */
-public final class BooleanNoopJob extends ba.i_2 implements ha.p_2 {
-    public BooleanNoopJob(int i, z9.e_2 continuation) {
+public final class BooleanNoopJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public BooleanNoopJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final z9.e_2 create(Object t1, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t1, kotlin.coroutines.Continuation continuation) {
         // create always passes 2, whatever int the original got.
         return new BooleanNoopJob(2, continuation);
     }
@@ -17,12 +17,12 @@ public final class BooleanNoopJob extends ba.i_2 implements ha.p_2 {
     @Override
     public final Object invoke(Object t1, Object continuation) {
         // t1 must be a Boolean. A null throws NullPointerException when unboxed.
-        return ((BooleanNoopJob) create(Boolean.valueOf(((Boolean) t1).booleanValue()), (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((BooleanNoopJob) create(Boolean.valueOf(((Boolean) t1).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.camera;
 /**
  * Same as BooleanNoopJob: its Boolean input is never used.
  */
-public final class BooleanNoopJob2 extends ba.i_2 implements ha.p_2 {
-    public BooleanNoopJob2(int i, z9.e_2 continuation) {
+public final class BooleanNoopJob2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public BooleanNoopJob2(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final z9.e_2 create(Object t1, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t1, kotlin.coroutines.Continuation continuation) {
         // create always passes 2, ignoring the int the original got.
         return new BooleanNoopJob2(2, continuation);
     }
@@ -17,12 +17,12 @@ public final class BooleanNoopJob2 extends ba.i_2 implements ha.p_2 {
     @Override
     public final Object invoke(Object t1, Object continuation) {
         // A null t1 throws NullPointerException when unboxed.
-        return ((BooleanNoopJob2) create(Boolean.valueOf(((Boolean) t1).booleanValue()), (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((BooleanNoopJob2) create(Boolean.valueOf(((Boolean) t1).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,22 +1,21 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.menu.NewBottomMenuView;
 import com.hnzmkj.zcameraguru.R;
 
 import java.util.List;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Pushes the latest album list into the bottom menus on each emission. It keeps no state between
  * emissions; create copies the list into value.
  */
-public final class CaptureAlbumSync extends SuspendLambda implements BlockFunction {
+public final class CaptureAlbumSync extends SuspendLambda implements Function2 {
     public Object value;
     public final CaptureFragment fragment;
 
@@ -42,7 +41,7 @@ public final class CaptureAlbumSync extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         CaptureFragment fragment = this.fragment;
         // The fixed bottom menu always gets the list. The second menu is looked up by id and can

@@ -38,7 +38,7 @@ public final class CaptureAlbumUpdate extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List albums2 = (List) this.albums;
         CaptureFragment captureFragment = this.fragment;
         NewBottomMenuView newBottomMenuView = CaptureFragment.requireBinding(captureFragment).bottomMenu;

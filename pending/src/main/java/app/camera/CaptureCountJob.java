@@ -6,17 +6,17 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * count is set in create, not in the constructor, so each copy keeps the value it was created
  * with.
  */
-public final class CaptureCountJob extends ba.i_2 implements ha.p_2 {
+public final class CaptureCountJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int count;
     public final CaptureFragment fragment;
 
-    public CaptureCountJob(CaptureFragment captureFragment, z9.e_2 continuation) {
+    public CaptureCountJob(CaptureFragment captureFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = captureFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         CaptureCountJob captureCountJob = new CaptureCountJob(this.fragment, continuation);
         captureCountJob.count = ((Number) t).intValue();
         return captureCountJob;
@@ -24,17 +24,17 @@ public final class CaptureCountJob extends ba.i_2 implements ha.p_2 {
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((CaptureCountJob) create(Integer.valueOf(((Number) t).intValue()), (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((CaptureCountJob) create(Integer.valueOf(((Number) t).intValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.count;
         this.fragment.refreshCaptureUi();
         // The UI is refreshed first, and then count + 1 is passed on. For example, an input of 2
         // passes 3 to updateLianSortMode.
         CaptureFragment.updateLianSortMode(this.fragment, i + 1);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ import watermark.CaptureAdapterHolder;
  * Updates the capture screen after the shot count changes. A count of 0 resets the bottom menu.
  * Any other count shows redo and the capture strip, then removes or appends one thumbnail.
  */
-public final class CaptureCountUpdateJob extends ba.i_2 implements ha.p_2 {
+public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int count;
     public final CaptureFragment fragment;
 
-    public CaptureCountUpdateJob(CaptureFragment captureFragment, z9.e_2 continuation) {
+    public CaptureCountUpdateJob(CaptureFragment captureFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = captureFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         CaptureCountUpdateJob captureCountUpdateJob = new CaptureCountUpdateJob(this.fragment, continuation);
         captureCountUpdateJob.count = ((Number) t).intValue();
         return captureCountUpdateJob;
@@ -37,56 +37,56 @@ public final class CaptureCountUpdateJob extends ba.i_2 implements ha.p_2 {
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((CaptureCountUpdateJob) create(Integer.valueOf(((Number) t).intValue()), (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((CaptureCountUpdateJob) create(Integer.valueOf(((Number) t).intValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.count;
         // With zero shots, album and local come back, redo and the capture bar are set to 8
         // (View.GONE), and the label reads "已拍0张".
         if (i == 0) {
             CaptureFragment captureFragment = this.fragment;
             ViewBinding viewBinding = captureFragment.binding;
-            y0.g_2.n(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             LayoutBottomMenuBinding layoutBottomMenuBinding = ((FragmentCaptureBinding) viewBinding).bottomBar.bottomMenu;
             AppCompatButton appCompatButton = layoutBottomMenuBinding.btnAlbum;
-            y0.g_2.p(appCompatButton, "btnAlbum");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnAlbum");
             ViewUtilsKt.setVisible(appCompatButton);
             AppCompatButton appCompatButton2 = layoutBottomMenuBinding.btnLocal;
-            y0.g_2.p(appCompatButton2, "btnLocal");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton2, "btnLocal");
             ViewUtilsKt.setVisible(appCompatButton2);
             AppCompatButton appCompatButton3 = layoutBottomMenuBinding.btnRedo;
-            y0.g_2.p(appCompatButton3, "btnRedo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton3, "btnRedo");
             appCompatButton3.setVisibility(8);
             ViewBinding viewBinding2 = captureFragment.binding;
-            y0.g_2.n(viewBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
             LinearLayout linearLayout = ((FragmentCaptureBinding) viewBinding2).captureBottom;
-            y0.g_2.p(linearLayout, "captureBottom");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "captureBottom");
             linearLayout.setVisibility(8);
             ViewBinding viewBinding3 = captureFragment.binding;
-            y0.g_2.n(viewBinding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
             ((FragmentCaptureBinding) viewBinding3).tvCaptureCount.setText("已拍0张");
-            return v9.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CaptureFragment captureFragment2 = this.fragment;
         ViewBinding viewBinding4 = captureFragment2.binding;
-        y0.g_2.n(viewBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
         LayoutBottomMenuBinding layoutBottomMenuBinding2 = ((FragmentCaptureBinding) viewBinding4).bottomBar.bottomMenu;
         AppCompatButton appCompatButton4 = layoutBottomMenuBinding2.btnAlbum;
-        y0.g_2.p(appCompatButton4, "btnAlbum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton4, "btnAlbum");
         ViewUtilsKt.setInvisible(appCompatButton4);
         AppCompatButton appCompatButton5 = layoutBottomMenuBinding2.btnLocal;
-        y0.g_2.p(appCompatButton5, "btnLocal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton5, "btnLocal");
         ViewUtilsKt.setInvisible(appCompatButton5);
         AppCompatButton appCompatButton6 = layoutBottomMenuBinding2.btnRedo;
-        y0.g_2.p(appCompatButton6, "btnRedo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton6, "btnRedo");
         ViewUtilsKt.setVisible(appCompatButton6);
         ViewBinding viewBinding5 = captureFragment2.binding;
-        y0.g_2.n(viewBinding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
         LinearLayout linearLayout2 = ((FragmentCaptureBinding) viewBinding5).captureBottom;
-        y0.g_2.p(linearLayout2, "captureBottom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "captureBottom");
         ViewUtilsKt.setVisible(linearLayout2);
         // The adapter holds one more item than photos taken. A count below itemCount − 1 means a
         // shot was undone. For example, with 4 items, count 2 gives 2 < 3, so the last item is
@@ -105,7 +105,7 @@ public final class CaptureCountUpdateJob extends ba.i_2 implements ha.p_2 {
             // row.
             captureAdapter2.notifyItemRangeChanged(0, captureAdapter2.getItemCount());
             ViewBinding viewBinding6 = captureFragment2.binding;
-            y0.g_2.n(viewBinding6);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
             FragmentCaptureBinding fragmentCaptureBinding = (FragmentCaptureBinding) viewBinding6;
             // The label uses the incoming count directly.
             String str = "已拍" + i + (char) 24352;
@@ -125,7 +125,7 @@ public final class CaptureCountUpdateJob extends ba.i_2 implements ha.p_2 {
             // One adapter item is not a photo. For example, 5 items after the add shows 4.
             int itemCount = captureAdapter.getItemCount() - 1;
             ViewBinding viewBinding7 = captureFragment2.binding;
-            y0.g_2.n(viewBinding7);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
             FragmentCaptureBinding fragmentCaptureBinding2 = (FragmentCaptureBinding) viewBinding7;
             String str3 = "已拍" + itemCount + (char) 24352;
             fragmentCaptureBinding2.tvCaptureCount.setText(str3);
@@ -135,6 +135,6 @@ public final class CaptureCountUpdateJob extends ba.i_2 implements ha.p_2 {
                 m0.b.x(LifecycleOwnerKt.getLifecycleScope(captureFragment2), qa.n0_2.b, null, new CaptureLimitJob(captureFragment2, null), 2);
             }
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CaptureDismissDialog extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Guarded, so a dialog that has already closed is left alone.
         if (this.fragment.progressDialog.isShowing()) {
             this.fragment.progressDialog.dismiss();

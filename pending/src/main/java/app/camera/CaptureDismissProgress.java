@@ -34,7 +34,7 @@ public final class CaptureDismissProgress extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Dismiss is called only while the dialog is showing, so running this again after it has
         // closed does nothing to it.
         if (this.fragment.progressDialog.isShowing()) {

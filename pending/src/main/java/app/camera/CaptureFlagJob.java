@@ -6,17 +6,17 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * Mirrors a Boolean stream into the camera manager's enabled flag. Each emission writes its own
  * value, so the last one wins.
  */
-public final class CaptureFlagJob extends ba.i_2 implements ha.p_2 {
+public final class CaptureFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean enabled;
     public final CaptureFragment fragment;
 
-    public CaptureFlagJob(CaptureFragment captureFragment, z9.e_2 continuation) {
+    public CaptureFlagJob(CaptureFragment captureFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = captureFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t1, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t1, kotlin.coroutines.Continuation continuation) {
         CaptureFlagJob captureFlagJob = new CaptureFlagJob(this.fragment, continuation);
         // The flag is captured in create, so a copy made for one emission never sees a later
         // value.
@@ -26,14 +26,14 @@ public final class CaptureFlagJob extends ba.i_2 implements ha.p_2 {
 
     @Override
     public final Object invoke(Object t1, Object continuation) {
-        return ((CaptureFlagJob) create(Boolean.valueOf(((Boolean) t1).booleanValue()), (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((CaptureFlagJob) create(Boolean.valueOf(((Boolean) t1).booleanValue()), (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.enabled;
         this.fragment.getCameraManager().enabled = z;
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

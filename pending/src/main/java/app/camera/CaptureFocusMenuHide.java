@@ -36,7 +36,7 @@ public final class CaptureFocusMenuHide extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A true value changes nothing. The focus menu is only ever hidden from here, never shown.
         if (!this.visible) {
             ConstraintLayout focusMenu = CaptureFragment.requireBinding(this.fragment).focusView.binding.focusMenu;

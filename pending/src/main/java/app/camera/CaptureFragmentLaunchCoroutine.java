@@ -2,7 +2,6 @@ package app.camera;
 
 import app.extensions.AppExtensionsKt;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
 import kotlin.Unit;
@@ -39,7 +38,7 @@ public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implemen
     * collector left out of this list never runs. The trailing 3 marks the two nulls as unset.
     */
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Start order is not delivery order. A collector must not assume that one started before it
       // has already received a value.

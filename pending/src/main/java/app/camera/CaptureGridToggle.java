@@ -38,7 +38,7 @@ public final class CaptureGridToggle extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.visible;
         GridView gridView = CaptureFragment.requireBinding(this.fragment).gridView;
         ViewUtilsKt.setVisibleIf(gridView, z);

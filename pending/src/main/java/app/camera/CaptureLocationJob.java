@@ -8,31 +8,31 @@ import java.util.List;
  * Pushes the starred place list from the location view model to the video recorder. The input t is
  * ignored, so each run reads the list fresh.
  */
-public final class CaptureLocationJob extends ba.i_2 implements ha.p_2 {
+public final class CaptureLocationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CaptureFragment fragment;
 
-    public CaptureLocationJob(CaptureFragment captureFragment, z9.e_2 continuation) {
+    public CaptureLocationJob(CaptureFragment captureFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = captureFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new CaptureLocationJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((CaptureLocationJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((CaptureLocationJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CaptureFragment captureFragment = this.fragment;
         // This is an unchecked cast to List. A non-list value throws ClassCastException; null
         // passes through.
         captureFragment.getVideoRecorder().updateLocations((List) ((LocationViewModel) captureFragment.unusedViewModel.getValue()).starPlaces.state.getValue());
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class CapturePreviewLayout extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CaptureFragment captureFragment = this.fragment;
         // A width of 0 means rlContent has not been laid out yet. In that case nothing is bound,
         // and nothing here retries the binding.

@@ -1,18 +1,17 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AppExtensionsKt;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows the fixed "saved to album" toast after a capture.
  */
-public final class CaptureSavedToast extends SuspendLambda implements BlockFunction {
+public final class CaptureSavedToast extends SuspendLambda implements Function2 {
     public final CaptureFragment fragment;
 
     public CaptureSavedToast(CaptureFragment captureFragment, Continuation continuation) {
@@ -27,7 +26,7 @@ public final class CaptureSavedToast extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CaptureSavedToast captureSavedToast = (CaptureSavedToast) create((app.async.CoroutineScope) obj, (Continuation) obj2);
+        CaptureSavedToast captureSavedToast = (CaptureSavedToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         captureSavedToast.invokeSuspend(unit);
         return unit;
@@ -35,7 +34,7 @@ public final class CaptureSavedToast extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // No action is attached, and the fragment is the only state used.
         AppExtensionsKt.showToast(this.fragment, "已保存至相册", 0L, null, 14);
         return Unit.INSTANCE;

@@ -1,17 +1,16 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards each capture-shake flag to the bottom menu.
  */
-public final class CaptureShakeUpdate extends SuspendLambda implements BlockFunction {
+public final class CaptureShakeUpdate extends SuspendLambda implements Function2 {
     public boolean shake;
     public final CaptureFragment fragment;
 
@@ -39,7 +38,7 @@ public final class CaptureShakeUpdate extends SuspendLambda implements BlockFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Nothing is stored on the fragment; the menu is the only receiver.
         CaptureFragment.requireBinding(this.fragment).bottomMenu.setCaptureShake(this.shake);
         return Unit.INSTANCE;

@@ -1,17 +1,16 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Copies each emitted flag into the camera manager's enabled field.
  */
-public final class CaptureStateUpdate extends SuspendLambda implements BlockFunction {
+public final class CaptureStateUpdate extends SuspendLambda implements Function2 {
     public boolean flag;
     public final CaptureFragment fragment;
 
@@ -39,7 +38,7 @@ public final class CaptureStateUpdate extends SuspendLambda implements BlockFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.flag;
         int i = CaptureFragment.initialValue;
         // The last emission wins. Nothing here checks the previous state.

@@ -5,20 +5,20 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 /**
  * Appends each received String to the capture text adapter.
  */
-public final class CaptureTextSaveCoroutine extends ba.i_2 implements ha.p_2 {
+public final class CaptureTextSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Held as Object and cast back to String in invokeSuspend.
      */
     public Object text;
     public final CaptureFragment captureFragment;
 
-    public CaptureTextSaveCoroutine(CaptureFragment fragment, z9.e_2 completion) {
+    public CaptureTextSaveCoroutine(CaptureFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         captureFragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         final CaptureTextSaveCoroutine coroutine = new CaptureTextSaveCoroutine(captureFragment, completion);
         coroutine.text = obj;
         return coroutine;
@@ -27,18 +27,18 @@ public final class CaptureTextSaveCoroutine extends ba.i_2 implements ha.p_2 {
     public final Object invoke(Object obj, Object completion) {
         // A non-String argument throws ClassCastException here. A null passes the cast and reaches
         // addData as null.
-        final CaptureTextSaveCoroutine coroutine = (CaptureTextSaveCoroutine) create((String) obj, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final CaptureTextSaveCoroutine coroutine = (CaptureTextSaveCoroutine) create((String) obj, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final String value = (String) text;
         final int defaultFlag = CaptureFragment.DEFAULT_FLAG;
         captureFragment.getCaptureAdapters().textAdapter.addData(value);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AppExtensionsKt;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows a toast with the text captured at construction time.
  */
-public final class CaptureToastShow extends SuspendLambda implements BlockFunction {
+public final class CaptureToastShow extends SuspendLambda implements Function2 {
     public final CaptureFragment fragment;
     public final String text;
 
@@ -30,7 +29,7 @@ public final class CaptureToastShow extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CaptureToastShow captureToastShow = (CaptureToastShow) create((app.async.CoroutineScope) obj, (Continuation) obj2);
+        CaptureToastShow captureToastShow = (CaptureToastShow) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         captureToastShow.invokeSuspend(unit);
         return unit;
@@ -38,7 +37,7 @@ public final class CaptureToastShow extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // No action is attached, unlike the edit success toast.
         AppExtensionsKt.showToast(this.fragment, this.text, 0L, null, 14);
         return Unit.INSTANCE;

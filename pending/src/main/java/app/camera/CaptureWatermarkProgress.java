@@ -35,7 +35,7 @@ public final class CaptureWatermarkProgress extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The value is applied only while the dialog is showing. It is passed on as given, with no
         // clamping here.
         if (this.fragment.progressDialog.isShowing()) {

@@ -44,7 +44,7 @@ public final class CaptureZoomLabel extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!this.visible) {
             CaptureFragment captureFragment = this.fragment;
             LayoutRightMenuBinding layoutRightMenuBinding = CaptureFragment.requireBinding(captureFragment).rightMenu.binding;

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import app.media.file.ViewUtilsKt;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class ClearDelayTextCoroutine extends SuspendLambda implements Func
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CaptureFragment captureFragment = this.fragment;
       // The text is emptied before the view is set to gone. If the view is made visible again
       // without new text, it holds no old value.

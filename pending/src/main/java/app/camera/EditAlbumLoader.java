@@ -37,7 +37,7 @@ public final class EditAlbumLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.albums;
         EditFragment.refreshWaterMarks(this.fragment, list);
         return Unit.INSTANCE;

@@ -1,20 +1,19 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
 import app.camera.ui.LoadingDialog;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
-import app.async.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands an EditFragmentAction to the loading dialog. The field named dispatcher holds that
  * LoadingDialog.
  */
-public final class EditCallbackDispatch extends SuspendLambda implements BlockFunction {
+public final class EditCallbackDispatch extends SuspendLambda implements Function2 {
     public final LoadingDialog dispatcher;
     public final EditFragment fragment;
 
@@ -39,7 +38,7 @@ public final class EditCallbackDispatch extends SuspendLambda implements BlockFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The action is not run here. When it runs depends on LoadingDialog.dismissAfterMinimum.
         EditFragmentAction editFragmentAction = new EditFragmentAction(this.fragment, 1);
         LoadingDialog.dismissAfterMinimum(this.dispatcher, editFragmentAction);

@@ -2,7 +2,6 @@ package app.camera;
 
 import app.camera.ui.LoadingDialog;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class EditFragmentActionAltCoroutine extends SuspendLambda implemen
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EditFragmentAction action = new EditFragmentAction(this.fragment, 4);
       // This body has no suspension point, so it finishes in one step.
       LoadingDialog.dismissAfterMinimum(this.dialog, action);

@@ -2,7 +2,6 @@ package app.camera;
 
 import app.extensions.AppExtensionsKt;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
 import kotlin.Unit;
@@ -34,7 +33,7 @@ public final class EditFragmentLaunchCoroutine extends SuspendLambda implements 
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Each launch starts a separate coroutine and returns at once, so a collector that never
       // finishes does not hold back the later ones. The order sets only which one starts first.

@@ -7,34 +7,34 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Does not open the preview directly. The preview action is handed to dismissThen with the loading
  * dialog, so it runs through the dialog's dismissal.
  */
-public final class EditFragmentObserveJob extends ba.i_2 implements ha.p_2 {
+public final class EditFragmentObserveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LoadingDialog loadingDialog;
     public final EditFragment fragment;
 
     /**
      * Parameter order is dialog, then fragment. create keeps that order.
      */
-    public EditFragmentObserveJob(LoadingDialog loadingDialog, EditFragment editFragment, z9.e_2 continuation) {
+    public EditFragmentObserveJob(LoadingDialog loadingDialog, EditFragment editFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.loadingDialog = loadingDialog;
         this.fragment = editFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new EditFragmentObserveJob(this.loadingDialog, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((EditFragmentObserveJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((EditFragmentObserveJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditPreviewAction action = new EditPreviewAction(this.fragment, 0);
         LoadingDialog.dismissThen(this.loadingDialog, action);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,22 +2,21 @@ package app.camera;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.FragmentEditBinding;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
 import app.prefs.DeviceUtils;
 import app.water.WaterEditModel;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
-import app.async.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds the watermark model to the content view, but only once that view has a width.
  */
-public final class EditLayoutWaiter extends SuspendLambda implements BlockFunction {
+public final class EditLayoutWaiter extends SuspendLambda implements Function2 {
     public final EditFragment fragment;
 
     public EditLayoutWaiter(EditFragment editFragment, Continuation continuation) {
@@ -40,7 +39,7 @@ public final class EditLayoutWaiter extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditFragment editFragment = this.fragment;
         // A width of 0 means the view is not laid out yet. The bind is then skipped, and nothing
         // in this block tries again.

@@ -1,20 +1,19 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
 import app.camera.ui.LoadingDialog;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
-import app.async.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts filter processing of the fragment's image. The constructor takes the dialog first, and
  * create keeps that order.
  */
-public final class EditObserverBinder extends SuspendLambda implements BlockFunction {
+public final class EditObserverBinder extends SuspendLambda implements Function2 {
     public final EditFragment fragment;
     public final LoadingDialog dispatcher;
 
@@ -40,7 +39,7 @@ public final class EditObserverBinder extends SuspendLambda implements BlockFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditFragment editFragment = this.fragment;
         LoadingDialog loadingDialog = this.dispatcher;
         // Both callbacks share the same fragment and dialog and differ only by the int passed to

@@ -38,7 +38,7 @@ public final class EditPreviewDeferredAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any type other than 1 completes without touching either the dialog or the fragment.
         if (this.type == 1) {
             ActionLambda dispatchChoiceResult = new ActionLambda(this.fragment, 11);

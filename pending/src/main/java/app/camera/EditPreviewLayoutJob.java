@@ -12,50 +12,50 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Restores the watermark's saved scale on the edit preview, then lets the watermark be dragged
  * inside the preview container. The scale step must come first.
  */
-public final class EditPreviewLayoutJob extends ba.i_2 implements ha.p_2 {
+public final class EditPreviewLayoutJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EditPreviewFragment fragment;
 
-    public EditPreviewLayoutJob(EditPreviewFragment editPreviewFragment, z9.e_2 continuation) {
+    public EditPreviewLayoutJob(EditPreviewFragment editPreviewFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = editPreviewFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new EditPreviewLayoutJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((EditPreviewLayoutJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((EditPreviewLayoutJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Exactly 1.0 is skipped, so an untouched watermark keeps its layout size. Any other
         // value, including 0, goes to applyDotScale.
         if (this.fragment.getFilterViewModel().scale != 1.0f) {
             EditPreviewFragment editPreviewFragment = this.fragment;
             ViewBinding viewBinding = editPreviewFragment.binding;
-            y0.g_2.n(viewBinding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
             DottedLayout dottedLayout = ((FragmentWaterEditPreviewBinding) viewBinding).waterModelDotted;
-            y0.g_2.p(dottedLayout, "waterModelDotted");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dottedLayout, "waterModelDotted");
             ImageLoadUtils.applyDotScale(editPreviewFragment.getFilterViewModel().scale, dottedLayout);
         }
         EditPreviewFragment editPreviewFragment2 = this.fragment;
         ViewBinding viewBinding2 = editPreviewFragment2.binding;
-        y0.g_2.n(viewBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
         DottedLayout dottedLayout2 = ((FragmentWaterEditPreviewBinding) viewBinding2).waterModelDotted;
-        y0.g_2.p(dottedLayout2, "waterModelDotted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dottedLayout2, "waterModelDotted");
         ViewBinding viewBinding3 = editPreviewFragment2.binding;
-        y0.g_2.n(viewBinding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
         // The drag bounds are the container's current size. Before its first layout, getWidth and
         // getHeight both return 0.
         int width = ((FragmentWaterEditPreviewBinding) viewBinding3).previewContainer.getWidth();
         ViewBinding viewBinding4 = editPreviewFragment2.binding;
-        y0.g_2.n(viewBinding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
         ViewUtilsKt.enableDragAndDrop(dottedLayout2, width, ((FragmentWaterEditPreviewBinding) viewBinding4).previewContainer.getHeight());
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

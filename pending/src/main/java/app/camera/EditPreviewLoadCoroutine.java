@@ -5,8 +5,6 @@ import app.water.NoOpAction;
 import app.water.WaterEditModel;
 import app.water.WaterMarkCodeLookupCoroutine;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditPreviewFragment;
 
 import kotlin.Unit;
@@ -37,7 +35,7 @@ public final class EditPreviewLoadCoroutine extends SuspendLambda implements Fun
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       int defaultIndex = EditPreviewFragment.DEFAULT_INDEX;
       EditPreviewFragment previewFragment = this.fragment;
       WaterEditModel model = previewFragment.getFilterViewModel();
@@ -48,9 +46,9 @@ public final class EditPreviewLoadCoroutine extends SuspendLambda implements Fun
       model.getClass();
       // Fails before anything is launched when editedPath is null.
       Intrinsics.checkNotNullParameter(code, "code");
-      // The lookup is launched on the scope from c_2.a, not on the one this coroutine receives.
+      // The lookup is launched on the scope from kotlinx.coroutines.CoroutineScopeKt.CoroutineScope, not on the one this coroutine receives.
       // This body does not wait for it.
-      AppExtensionsKt.launch(c_2.a(qa.n0_2.a), null, null, new WaterMarkCodeLookupCoroutine(model, code, handler, action, null), 3);
+      AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(qa.n0_2.a), null, null, new WaterMarkCodeLookupCoroutine(model, code, handler, action, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class EditPreviewSave extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Whatever the save produces is not returned. This always completes with Unit.
         AppExtensionsKt.saveImage$default(this.fragment, this.path, 0L, null, 14);
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.camera;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditPreviewFragment;
 
 import kotlin.Unit;
@@ -32,7 +31,7 @@ public final class EditPreviewSetupCoroutine extends SuspendLambda implements Fu
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EditPreviewFragment previewFragment = this.fragment;
       EditPreviewFragment.bindingOf(previewFragment).recyclerView.setAdapter(previewFragment.getWaterModel().concatAdapter);
       // requireContext throws if the fragment is not attached at this point.

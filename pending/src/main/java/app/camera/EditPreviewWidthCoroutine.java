@@ -4,7 +4,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.water.WaterEditModel;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.FragmentWaterEditPreviewBinding;
 import com.ralterix.cameraguru.ui.camera.EditPreviewFragment;
 
@@ -35,7 +34,7 @@ public final class EditPreviewWidthCoroutine extends SuspendLambda implements Fu
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EditPreviewFragment previewFragment = this.fragment;
       int width = EditPreviewFragment.bindingOf(previewFragment).recyclerView.getWidth();
       // Before layout the width is 0 and binding is skipped. Nothing here retries, so a later call

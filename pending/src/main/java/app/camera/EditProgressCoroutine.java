@@ -1,19 +1,18 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.prefs.DeviceUtils;
-import base.Unit;
-import continuations.Continuation;
-import functions.BlockFunction;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body tied to the edit fragment's progress dialog.
  */
-public final class EditProgressCoroutine extends SuspendLambda implements BlockFunction {
+public final class EditProgressCoroutine extends SuspendLambda implements Function2 {
     public final EditFragment fragment;
 
     public EditProgressCoroutine(EditFragment editFragment, Continuation param) {
@@ -37,7 +36,7 @@ public final class EditProgressCoroutine extends SuspendLambda implements BlockF
 
     @Override 
     public final Object invokeSuspend(Object param) {
-        f_2.s(param);
+        kotlin.ResultKt.throwOnFailure(param);
         this.fragment.getClass();
         DeviceUtils.throwUninitialized("progressDialog");
         throw null;

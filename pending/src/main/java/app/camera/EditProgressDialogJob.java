@@ -6,30 +6,30 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Bound to one fragment. create ignores the incoming value t and builds a fresh job for the same
  * fragment.
  */
-public final class EditProgressDialogJob extends ba.i_2 implements ha.p_2 {
+public final class EditProgressDialogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EditFragment fragment;
 
-    public EditProgressDialogJob(EditFragment editFragment, z9.e_2 continuation) {
+    public EditProgressDialogJob(EditFragment editFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = editFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new EditProgressDialogJob(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        ((EditProgressDialogJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        ((EditProgressDialogJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         throw null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // the progress dialog is never initialized at this point
-        y0.g_2.C("progressDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
     }
 }

@@ -6,32 +6,32 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Carries both the fragment and a path. create copies both into every new instance and ignores the
  * incoming value t.
  */
-public final class EditProgressDialogShowJob extends ba.i_2 implements ha.p_2 {
+public final class EditProgressDialogShowJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final EditFragment fragment;
     public final String path;
 
-    public EditProgressDialogShowJob(EditFragment editFragment, String str, z9.e_2 continuation) {
+    public EditProgressDialogShowJob(EditFragment editFragment, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = editFragment;
         this.path = str;
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new EditProgressDialogShowJob(this.fragment, this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        ((EditProgressDialogShowJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        ((EditProgressDialogShowJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         throw null;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // the progress dialog is never initialized at this point
-        y0.g_2.C("progressDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
     }
 }

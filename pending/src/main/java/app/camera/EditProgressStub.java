@@ -36,7 +36,7 @@ public final class EditProgressStub extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The progress dialog is never set up for this fragment, so this always throws.
         Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;

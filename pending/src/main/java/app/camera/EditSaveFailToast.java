@@ -1,19 +1,18 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AppExtensionsKt;
-import functions.BlockFunction;
-import runtime.Unit;
-import app.async.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a fixed save-failure toast for an edit and carries no other state.
  */
-public final class EditSaveFailToast extends SuspendLambda implements BlockFunction {
+public final class EditSaveFailToast extends SuspendLambda implements Function2 {
     public final EditFragment fragment;
 
     public EditSaveFailToast(EditFragment editFragment, Continuation continuation) {
@@ -36,7 +35,7 @@ public final class EditSaveFailToast extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Unlike the success toast, no action is attached here.
         AppExtensionsKt.showToast(this.fragment, "保存失败", 0L, null, 14);
         return Unit.INSTANCE;

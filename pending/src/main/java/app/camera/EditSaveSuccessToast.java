@@ -1,20 +1,19 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import extensions.AppExtensionsKt;
-import functions.BlockFunction;
-import runtime.Unit;
-import app.async.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the save-success toast for an edit. The text is passed on to the toast's action rather
  * than shown.
  */
-public final class EditSaveSuccessToast extends SuspendLambda implements BlockFunction {
+public final class EditSaveSuccessToast extends SuspendLambda implements Function2 {
     public final EditFragment fragment;
     public final String text;
 
@@ -41,7 +40,7 @@ public final class EditSaveSuccessToast extends SuspendLambda implements BlockFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditFragment fragment = this.fragment;
         // The toast message is fixed, and the action receives the fragment together with
         // this.text.

@@ -34,7 +34,7 @@ public final class FilterMenuSlideIn extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditFragment editFragment = this.fragment;
         LayoutFilterBinding layoutFilterBinding = editFragment.filterBinding;
         if (layoutFilterBinding != null) {

@@ -37,7 +37,7 @@ public final class FilterMenuToggle extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         EditFragment editFragment = this.fragment;
         LayoutFilterBinding layoutFilterBinding = editFragment.filterBinding;
         // filterBinding is read again before each use. If any of those reads finds it unset, the

@@ -9,17 +9,17 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * Sets textFocus gone when false arrives. A true value leaves the view untouched; this class never
  * makes it visible.
  */
-public final class FocusTextVisibilityCoroutine extends ba.i_2 implements ha.p_2 {
+public final class FocusTextVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean focused;
     public final CaptureFragment captureFragment;
 
-    public FocusTextVisibilityCoroutine(CaptureFragment fragment, z9.e_2 completion) {
+    public FocusTextVisibilityCoroutine(CaptureFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         captureFragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object bool, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object bool, kotlin.coroutines.Continuation completion) {
         final FocusTextVisibilityCoroutine coroutine = new FocusTextVisibilityCoroutine(captureFragment, completion);
         // The flag lives on the fresh instance that invoke runs, so concurrent calls do not share
         // it.
@@ -29,21 +29,21 @@ public final class FocusTextVisibilityCoroutine extends ba.i_2 implements ha.p_2
 
     public final Object invoke(Object bool, Object completion) {
         boolean value = (Boolean) bool;
-        final FocusTextVisibilityCoroutine coroutine = (FocusTextVisibilityCoroutine) create(value, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final FocusTextVisibilityCoroutine coroutine = (FocusTextVisibilityCoroutine) create(value, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only the false branch touches the view.
         if (!focused) {
             final TextView textFocus = CaptureFragment.requireBinding(captureFragment).textFocus;
-            y0.g_2.p(textFocus, "textFocus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textFocus, "textFocus");
             ViewUtilsKt.setGone(textFocus);
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ public final class IntNoopCoroutine extends SuspendLambda implements Function2 {
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;
    }
 

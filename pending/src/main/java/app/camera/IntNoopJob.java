@@ -3,24 +3,24 @@ package app.camera;
 /**
  * Ignores its input and just returns. create always passes 2.
  */
-public final class IntNoopJob extends ba.i_2 implements ha.p_2 {
-    public IntNoopJob(int i, z9.e_2 continuation) {
+public final class IntNoopJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public IntNoopJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final z9.e_2 create(Object t, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object t, kotlin.coroutines.Continuation continuation) {
         return new IntNoopJob(2, continuation);
     }
 
     @Override
     public final Object invoke(Object t, Object continuation) {
-        return ((IntNoopJob) create(t, (z9.e_2) continuation)).invokeSuspend(v9.m_2.a);
+        return ((IntNoopJob) create(t, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,26 +6,26 @@ import java.util.List;
  * Empty-bodied coroutine. The List argument is cast and then dropped, and only the unit value
  * comes back.
  */
-public final class ListNoopCoroutine extends ba.i_2 implements ha.p_2 {
-    public ListNoopCoroutine(int arity, z9.e_2 completion) {
+public final class ListNoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public ListNoopCoroutine(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final z9.e_2 create(Object list, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object list, kotlin.coroutines.Continuation completion) {
         return new ListNoopCoroutine(2, completion);
     }
 
     public final Object invoke(Object list, Object completion) {
-        final ListNoopCoroutine coroutine = (ListNoopCoroutine) create((List) list, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final ListNoopCoroutine coroutine = (ListNoopCoroutine) create((List) list, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

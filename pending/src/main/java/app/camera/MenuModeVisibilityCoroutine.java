@@ -28,17 +28,17 @@ import com.hnzmkj.zcameraguru.R;
  * 0, 1 and 2, and the new top and bottom menus only 0 and 2, so other values leave those views as
  * they were.
  */
-public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 {
+public final class MenuModeVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int mode;
     public final CaptureFragment captureFragment;
 
-    public MenuModeVisibilityCoroutine(CaptureFragment fragment, z9.e_2 completion) {
+    public MenuModeVisibilityCoroutine(CaptureFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         captureFragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         final MenuModeVisibilityCoroutine coroutine = new MenuModeVisibilityCoroutine(captureFragment, completion);
         coroutine.mode = ((Number)value).intValue();
         return coroutine;
@@ -46,15 +46,15 @@ public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 
 
     public final Object invoke(Object value, Object completion) {
         final int mode = ((Number)value).intValue();
-        final MenuModeVisibilityCoroutine coroutine = (MenuModeVisibilityCoroutine) create(mode, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final MenuModeVisibilityCoroutine coroutine = (MenuModeVisibilityCoroutine) create(mode, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final int mode = this.mode;
         final int defaultFlag = CaptureFragment.DEFAULT_FLAG;
         final CaptureFragment fragment = captureFragment;
@@ -63,25 +63,25 @@ public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 
         final boolean isVisible = mode == 0 || mode == -1;
 
         final ViewBinding binding = fragment.binding;
-        y0.g_2.n(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         final TopMenuView topMenuView = ((FragmentCaptureBinding) binding).topMenu;
-        y0.g_2.p(topMenuView, "topMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topMenuView, "topMenu");
         ViewUtilsKt.setVisibleOrInvisible(topMenuView, isVisible);
 
         final ViewBinding binding2 = fragment.binding;
-        y0.g_2.n(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         final MainTabView mainTabView = ((FragmentCaptureBinding) binding2).tabView;
-        y0.g_2.p(mainTabView, "tabView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainTabView, "tabView");
         ViewUtilsKt.setVisibleOrInvisible(mainTabView, isVisible);
 
         final ViewBinding binding3 = fragment.binding;
-        y0.g_2.n(binding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         final RightMenuView rightMenuView = ((FragmentCaptureBinding) binding3).rightMenu;
-        y0.g_2.p(rightMenuView, "rightMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightMenuView, "rightMenu");
         ViewUtilsKt.setVisibleOrInvisible(rightMenuView, isVisible);
 
         final ViewBinding binding4 = fragment.binding;
-        y0.g_2.n(binding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
         final LayoutBottomMenuBinding bottomMenuBinding = ((FragmentCaptureBinding) binding4).bottomMenu.binding;
 
         // Configure bottom menu
@@ -90,52 +90,52 @@ public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 
             // is shown. Mode -1 matches no branch, so the bottom menu keeps whatever the previous
             // mode set.
             final AppCompatButton controlButton = bottomMenuBinding.btnControl;
-            y0.g_2.p(controlButton, "btnControl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controlButton, "btnControl");
             if (ViewUtilsKt.isVisible(controlButton)) {
                 final AppCompatButton controlButton2 = bottomMenuBinding.btnControl;
-                y0.g_2.p(controlButton2, "btnControl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controlButton2, "btnControl");
                 ViewUtilsKt.setInvisible(controlButton2);
             }
             final AppCompatButton mirrorButton = bottomMenuBinding.btnMirror;
-            y0.g_2.p(mirrorButton, "btnMirror");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mirrorButton, "btnMirror");
             ViewUtilsKt.setVisible(mirrorButton);
         } else if (mode == 1) {
             // Modes 1 and 2 differ only in the control icon: continue for 1, pause for 2. Both
             // show control and hide mirror.
             bottomMenuBinding.btnControl.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_continue, 0, 0, 0);
             final AppCompatButton controlButton = bottomMenuBinding.btnControl;
-            y0.g_2.p(controlButton, "btnControl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controlButton, "btnControl");
             ViewUtilsKt.setVisible(controlButton);
             final AppCompatButton mirrorButton = bottomMenuBinding.btnMirror;
-            y0.g_2.p(mirrorButton, "btnMirror");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mirrorButton, "btnMirror");
             ViewUtilsKt.setInvisible(mirrorButton);
         } else if (mode == 2) {
             bottomMenuBinding.btnControl.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_pause, 0, 0, 0);
             final AppCompatButton controlButton = bottomMenuBinding.btnControl;
-            y0.g_2.p(controlButton, "btnControl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(controlButton, "btnControl");
             ViewUtilsKt.setVisible(controlButton);
             final AppCompatButton mirrorButton = bottomMenuBinding.btnMirror;
-            y0.g_2.p(mirrorButton, "btnMirror");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mirrorButton, "btnMirror");
             ViewUtilsKt.setInvisible(mirrorButton);
         }
 
         // Configure new menus
         final ViewBinding binding5 = fragment.binding;
-        y0.g_2.n(binding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
         // These four views are found by id on the root view, and findViewById returns null when a
         // layout lacks the id. Every use below checks for null.
         final NewTopMenuView newTopMenuView = ((FragmentCaptureBinding) binding5).rootView.findViewById(R.id.new_top_menu);
 
         final ViewBinding binding6 = fragment.binding;
-        y0.g_2.n(binding6);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding6);
         final NewBottomMenuView newBottomMenuView = ((FragmentCaptureBinding) binding6).rootView.findViewById(R.id.new_bottom_menu);
 
         final ViewBinding binding7 = fragment.binding;
-        y0.g_2.n(binding7);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding7);
         final NewRightMenuView newRightMenuView = ((FragmentCaptureBinding) binding7).rootView.findViewById(R.id.new_right_menu);
 
         final ViewBinding binding8 = fragment.binding;
-        y0.g_2.n(binding8);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding8);
         final View twoMustLocationsView = ((FragmentCaptureBinding) binding8).rootView.findViewById(R.id.must_location_any);
 
         // Update new top menu
@@ -144,17 +144,17 @@ public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 
             // Only 0 and 2 are handled. Modes -1 and 1 leave the top tab and user icon unchanged.
             if (mode == 0) {
                 final LinearLayout mustTabAny = topBinding.mustTabAny;
-                y0.g_2.p(mustTabAny, "mustTabAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustTabAny, "mustTabAny");
                 ViewUtilsKt.setVisible(mustTabAny);
                 final ImageFilterView mustUserIv = topBinding.mustUserIv;
-                y0.g_2.p(mustUserIv, "mustUserIv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustUserIv, "mustUserIv");
                 ViewUtilsKt.setVisible(mustUserIv);
             } else if (mode == 2) {
                 final LinearLayout mustTabAny = topBinding.mustTabAny;
-                y0.g_2.p(mustTabAny, "mustTabAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustTabAny, "mustTabAny");
                 ViewUtilsKt.setInvisible(mustTabAny);
                 final ImageFilterView mustUserIv = topBinding.mustUserIv;
-                y0.g_2.p(mustUserIv, "mustUserIv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustUserIv, "mustUserIv");
                 ViewUtilsKt.setInvisible(mustUserIv);
             }
         }
@@ -166,18 +166,18 @@ public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 
             // them gone with the stop-record icon. Other modes change nothing here.
             if (mode == 0) {
                 final TextView mustAlbumAny = bottomBinding.mustAlbumAny;
-                y0.g_2.p(mustAlbumAny, "mustAlbumAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustAlbumAny, "mustAlbumAny");
                 ViewUtilsKt.setVisible(mustAlbumAny);
                 final TextView mustWatermarkAny = bottomBinding.mustWatermarkAny;
-                y0.g_2.p(mustWatermarkAny, "mustWatermarkAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustWatermarkAny, "mustWatermarkAny");
                 ViewUtilsKt.setVisible(mustWatermarkAny);
                 bottomBinding.recordButton.setImageResource(R.drawable.ic_new_bottom_menu_start_record);
             } else if (mode == 2) {
                 final TextView mustAlbumAny = bottomBinding.mustAlbumAny;
-                y0.g_2.p(mustAlbumAny, "mustAlbumAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustAlbumAny, "mustAlbumAny");
                 ViewUtilsKt.setGone(mustAlbumAny);
                 final TextView mustWatermarkAny = bottomBinding.mustWatermarkAny;
-                y0.g_2.p(mustWatermarkAny, "mustWatermarkAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustWatermarkAny, "mustWatermarkAny");
                 ViewUtilsKt.setGone(mustWatermarkAny);
                 bottomBinding.recordButton.setImageResource(R.drawable.ic_new_bottom_menu_stop_record);
             }
@@ -205,6 +205,6 @@ public final class MenuModeVisibilityCoroutine extends ba.i_2 implements ha.p_2 
             fragment.isProcessing = true;
         }
 
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

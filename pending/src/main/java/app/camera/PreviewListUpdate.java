@@ -2,7 +2,6 @@ package app.camera;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.android.filemanager.model.FileItem;
 import com.ralterix.cameraguru.ui.camera.PreviewFragment;
 
@@ -12,15 +11,15 @@ import java.util.List;
 
 import app.prefs.DeviceUtils;
 import collections.CollectionSizeKt;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shows the emitted file list in the preview adapter as paths.
  */
-public final class PreviewListUpdate extends SuspendLambda implements BlockFunction {
+public final class PreviewListUpdate extends SuspendLambda implements Function2 {
     public Object value;
     public final PreviewFragment fragment;
 
@@ -46,7 +45,7 @@ public final class PreviewListUpdate extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.value;
         // An empty emission leaves the adapter's previous contents in place instead of clearing
         // them.

@@ -10,15 +10,15 @@ import com.ralterix.cameraguru.ui.camera.PreviewFragment;
 import java.util.List;
 
 import app.prefs.DeviceUtils;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Opens the current preview file when a true flag is emitted.
  */
-public final class PreviewOpenFile extends SuspendLambda implements BlockFunction {
+public final class PreviewOpenFile extends SuspendLambda implements Function2 {
     public boolean flag;
     public final PreviewFragment fragment;
 
@@ -45,7 +45,7 @@ public final class PreviewOpenFile extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A false emission does nothing.
         if (this.flag) {
             int i = EditActivity.$stable;

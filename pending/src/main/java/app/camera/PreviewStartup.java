@@ -37,7 +37,7 @@ public final class PreviewStartup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AppExtensionsKt.launch(coroutineScope, null, null, new PreviewBindingTask(this.fragment, null), 3);
         // Neither launch is waited on, so this returns once both have been started.

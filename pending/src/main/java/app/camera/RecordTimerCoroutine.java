@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 import app.extensions.AppExtensionsKt;
 import app.shutter.ShutterState;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.FragmentCaptureBinding;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.views.ShutterButton;
@@ -45,7 +44,7 @@ public final class RecordTimerCoroutine extends SuspendLambda implements Functio
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       int elapsed = this.seconds;
       int initialValue = CaptureFragment.initialValue;
       CaptureFragment captureFragment = this.fragment;

@@ -3,19 +3,18 @@ package app.camera;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.video.VideoCapture;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
-import base.Unit;
-import continuations.Continuation;
-import functions.BlockFunction;
-import lambdas.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs for each emitted display rotation. It applies the rotation to both capture use cases and to
  * the preview.
  */
-public final class RotationSyncCoroutine extends SuspendLambda implements BlockFunction {
+public final class RotationSyncCoroutine extends SuspendLambda implements Function2 {
 
     public final CaptureFragment fragment;
     public int rotation;
@@ -45,7 +44,7 @@ public final class RotationSyncCoroutine extends SuspendLambda implements BlockF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int rotation = this.rotation;
         CaptureFragment captureFragment = this.fragment;
         CameraController cameraManager = captureFragment.getCameraManager();

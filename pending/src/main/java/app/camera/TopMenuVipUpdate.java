@@ -2,7 +2,6 @@ package app.camera;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.LayoutNewTopMenuBinding;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.menu.NewTopMenuView;
@@ -10,15 +9,15 @@ import com.hnzmkj.zcameraguru.R;
 
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Toggles the mustVipAny badge on the top menu from the emitted vip flag.
  */
-public final class TopMenuVipUpdate extends SuspendLambda implements BlockFunction {
+public final class TopMenuVipUpdate extends SuspendLambda implements Function2 {
     public boolean vip;
     public final CaptureFragment fragment;
 
@@ -45,7 +44,7 @@ public final class TopMenuVipUpdate extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean z = this.vip;
         // The top menu is looked up by id and may be absent, in which case this does nothing.
         NewTopMenuView newTopMenuView = (NewTopMenuView) CaptureFragment.requireBinding(this.fragment).root.findViewById(R.id.new_top_menu);

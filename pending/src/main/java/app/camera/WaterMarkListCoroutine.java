@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.extensions.AppExtensionsKt;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.WaterUtilsKt;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
@@ -40,7 +39,7 @@ public final class WaterMarkListCoroutine extends SuspendLambda implements Funct
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List waterMarkList = (List)this.waterMarks;
       CaptureFragment captureFragment = this.fragment;
       // A negative lastIndex means no id is recorded yet, so the id is taken without resetting the

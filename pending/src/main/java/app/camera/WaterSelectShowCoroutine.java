@@ -9,17 +9,17 @@ import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
  * Acts only on true. It clears selectRequest, marks the fragment dirty, refreshes watermarks from
  * the current data, and then shows the select fragment. False does nothing.
  */
-public final class WaterSelectShowCoroutine extends ba.i_2 implements ha.p_2 {
+public final class WaterSelectShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean show;
     public final EditFragment editFragment;
 
-    public WaterSelectShowCoroutine(EditFragment fragment, z9.e_2 completion) {
+    public WaterSelectShowCoroutine(EditFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         editFragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object bool, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object bool, kotlin.coroutines.Continuation completion) {
         final WaterSelectShowCoroutine coroutine = new WaterSelectShowCoroutine(editFragment, completion);
         coroutine.show = (Boolean)bool;
         return coroutine;
@@ -27,15 +27,15 @@ public final class WaterSelectShowCoroutine extends ba.i_2 implements ha.p_2 {
 
     public final Object invoke(Object bool, Object completion) {
         final boolean value = (Boolean)bool;
-        final WaterSelectShowCoroutine coroutine = (WaterSelectShowCoroutine) create(value, (z9.e_2) completion);
-        final v9.m_2 unit = v9.m_2.a;
+        final WaterSelectShowCoroutine coroutine = (WaterSelectShowCoroutine) create(value, (kotlin.coroutines.Continuation) completion);
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (show) {
             final int defaultFlag = EditFragment.DEFAULT_FLAG;
             final EditFragment fragment = editFragment;
@@ -52,6 +52,6 @@ public final class WaterSelectShowCoroutine extends ba.i_2 implements ha.p_2 {
             // fragment manager, using its own tag.
             selectFragment.show(fragmentManager, selectFragment.getTag());
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

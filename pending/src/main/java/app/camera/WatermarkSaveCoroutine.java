@@ -6,20 +6,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CameraViewModel;
 
 import java.io.File;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.media.file.MediaFiles;
 import app.prefs.DeviceUtils;
-import base.Unit;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import display.DensityUtils;
 import flow.StateFlow;
-import functions.BlockFunction;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import watermark.CopyWatermarkLambda;
 import watermark.EncodedBitmap;
 import watermark.WatermarkProcessor;
@@ -28,7 +27,7 @@ import watermark.WatermarkProcessor;
  * Saves the source photo, draws the watermark, logo and code text onto a copy, then stores the
  * copy as a numbered sequence file or passes it to embedMessage.
  */
-public final class WatermarkSaveCoroutine extends SuspendLambda implements BlockFunction {
+public final class WatermarkSaveCoroutine extends SuspendLambda implements Function2 {
 
     public final Bitmap source;
     public final Context context;
@@ -67,7 +66,7 @@ public final class WatermarkSaveCoroutine extends SuspendLambda implements Block
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A fresh 10-character code names the app copy and is also drawn on or embedded in the
         // output, linking the two files.
         String code = DensityUtils.randomString(10);

@@ -1,6 +1,5 @@
 package app.camera;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class ZoomSelectCoroutine extends SuspendLambda implements Function
    }
 
    public final Object invokeSuspend(Object result) {
-      f_2.s(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Object zoomOption = this.value;
       CaptureFragment captureFragment;
       boolean restart;

@@ -2,18 +2,18 @@ package app.camera2;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ralterix.cameraguru.ui.menu.BottomMenuView;
 
 /**
  * Coroutine body that puts the drawable above the thumbnail view's text. It has no suspension
  * point, so it completes in one step.
  */
-public final class BottomMenuDrawableTask extends SuspendLambda implements BlockFunction {
+public final class BottomMenuDrawableTask extends SuspendLambda implements Function2 {
     public final BitmapDrawable drawable;
     public final BottomMenuView menuView;
 
@@ -23,12 +23,12 @@ public final class BottomMenuDrawableTask extends SuspendLambda implements Block
         this.drawable = drawable;
     }
 
-    @Override // app.coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new BottomMenuDrawableTask(this.menuView, this.drawable, continuation);
     }
 
-    @Override // app.functions.BlockFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh task and runs it at once with Unit. It returns Unit whatever the body
         // yields.
@@ -38,9 +38,9 @@ public final class BottomMenuDrawableTask extends SuspendLambda implements Block
         return unit;
     }
 
-    @Override // app.coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only the top compound drawable is set. The nulls clear the left, right and bottom
         // drawables.
         this.menuView.binding.thumbnailView.setCompoundDrawablesWithIntrinsicBounds(null, this.drawable, null, null);

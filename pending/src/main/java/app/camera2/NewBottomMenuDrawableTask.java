@@ -2,18 +2,18 @@ package app.camera2;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ralterix.cameraguru.ui.menu.NewBottomMenuView;
 
 /**
  * Coroutine body that sets the drawable as the top compound drawable of the thumbnail view. It has
  * no suspension point.
  */
-public final class NewBottomMenuDrawableTask extends SuspendLambda implements BlockFunction {
+public final class NewBottomMenuDrawableTask extends SuspendLambda implements Function2 {
     public final BitmapDrawable drawable;
     public final NewBottomMenuView menuView;
 
@@ -23,12 +23,12 @@ public final class NewBottomMenuDrawableTask extends SuspendLambda implements Bl
         this.drawable = bitmapDrawable;
     }
 
-    @Override // app.coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new NewBottomMenuDrawableTask(this.menuView, this.drawable, continuation);
     }
 
-    @Override // app.functions.BlockFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh task with the given continuation and runs it straight away. It always
         // returns Unit.
@@ -38,9 +38,9 @@ public final class NewBottomMenuDrawableTask extends SuspendLambda implements Bl
         return unit;
     }
 
-    @Override // app.coroutines.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Left, right and bottom are passed null, which clears any drawables in those positions.
         this.menuView.binding.thumbnailView.setCompoundDrawablesWithIntrinsicBounds(null, this.drawable, null, null);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.menu.NewBottomMenuView;
 import com.hnzmkj.zcameraguru.R;
 import ad.workflow.BlockAction;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for NewBottomMenuView. Mode 0 (take photo) needs storage permission only. Any
@@ -24,9 +24,9 @@ public final class NewPermissionClickListener implements View.OnClickListener {
     public final View view;
     public final long intervalMillis;
     public final NewBottomMenuView menuView;
-    public final Callback block;
+    public final Function1 block;
 
-    public NewPermissionClickListener(View onPermissionClick, long interval, NewBottomMenuView newBottomMenuView, Callback block, int mode) {
+    public NewPermissionClickListener(View onPermissionClick, long interval, NewBottomMenuView newBottomMenuView, Function1 block, int mode) {
         this.mode = mode;
         this.view = onPermissionClick;
         this.intervalMillis = interval;
@@ -42,7 +42,7 @@ public final class NewPermissionClickListener implements View.OnClickListener {
         Long lastClickTime = null;
         int clickMode = this.mode;
         long interval = this.intervalMillis;
-        Callback callback = this.block;
+        Function1 callback = this.block;
         NewBottomMenuView newBottomMenuView = this.menuView;
         View target = this.view;
         switch (clickMode) {
@@ -54,7 +54,7 @@ public final class NewPermissionClickListener implements View.OnClickListener {
                 Context context = target.getContext();
                 DeviceUtils.checkNotNullParam(context, "getContext(...)");
                 if (PermissionUtils.hasStoragePermissions(context)) {
-                    Callback action = new BlockAction(5, callback);
+                    Function1 action = new BlockAction(5, callback);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Object tag = target.getTag(R.id.qmui_click_timestamp);
                     if (tag instanceof Long) {
@@ -98,7 +98,7 @@ public final class NewPermissionClickListener implements View.OnClickListener {
                 // With storage granted but no RECORD_AUDIO, the microphone dialog is shown and the
                 // block does not run.
                 if (com.bumptech.glide.f_2.n(audioContext, "android.permission.RECORD_AUDIO")) {
-                    Callback action = new BlockAction(4, callback);
+                    Function1 action = new BlockAction(4, callback);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Object tag = target.getTag(R.id.qmui_click_timestamp);
                     if (tag instanceof Long) {

@@ -11,7 +11,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.menu.BottomMenuView;
 import com.hnzmkj.zcameraguru.R;
 import ad.workflow.BlockAction;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for BottomMenuView. Mode 0 needs storage and then RECORD_AUDIO before it runs the
@@ -23,9 +23,9 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final View view;
     public final long intervalMillis;
     public final BottomMenuView menuView;
-    public final Callback block;
+    public final Function1 block;
 
-    public PermissionClickListener(View onPermissionClick, long interval, BottomMenuView bottomMenuView, Callback block, int mode) {
+    public PermissionClickListener(View onPermissionClick, long interval, BottomMenuView bottomMenuView, Function1 block, int mode) {
         this.mode = mode;
         this.view = onPermissionClick;
         this.intervalMillis = interval;
@@ -41,7 +41,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         Long lastClickTime = null;
         int clickMode = this.mode;
         long interval = this.intervalMillis;
-        Callback callback = this.block;
+        Function1 callback = this.block;
         BottomMenuView bottomMenuView = this.menuView;
         View target = this.view;
         switch (clickMode) {
@@ -65,7 +65,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Storage is already granted here. Without RECORD_AUDIO, the microphone permission
                 // dialog is shown instead of the action.
                 if (com.bumptech.glide.f_2.n(audioContext, "android.permission.RECORD_AUDIO")) {
-                    Callback action = new BlockAction(3, callback);
+                    Function1 action = new BlockAction(3, callback);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Object tag = target.getTag(R.id.qmui_click_timestamp);
                     if (tag instanceof Long) {
@@ -95,7 +95,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Context viewContext = target.getContext();
                 DeviceUtils.checkNotNullParam(viewContext, "getContext(...)");
                 if (PermissionUtils.hasStoragePermissions(viewContext)) {
-                    Callback action = new BlockAction(2, callback);
+                    Function1 action = new BlockAction(2, callback);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Object tag = target.getTag(R.id.qmui_click_timestamp);
                     if (tag instanceof Long) {

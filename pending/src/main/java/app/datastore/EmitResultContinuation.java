@@ -1,14 +1,14 @@
 package app.datastore;
 
-import ba.c_2;
-import z9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitResultContinuation extends c_2 {
+public final class EmitResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowMapper owner;
 
-    public EmitResultContinuation(SettingsFlowMapper settingsflowmapper, e_2 continuation) {
+    public EmitResultContinuation(SettingsFlowMapper settingsflowmapper, Continuation continuation) {
         super(continuation);
         this.owner = settingsflowmapper;
     }

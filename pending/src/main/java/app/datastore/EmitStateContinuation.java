@@ -1,14 +1,14 @@
 package app.datastore;
 
-import ba.c_2;
-import z9.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class EmitStateContinuation extends c_2 {
+public final class EmitStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsFlowMapper owner;
 
-    public EmitStateContinuation(SettingsFlowMapper settingsflowmapper, e_2 continuation) {
+    public EmitStateContinuation(SettingsFlowMapper settingsflowmapper, Continuation continuation) {
         super(continuation);
         this.owner = settingsflowmapper;
     }

@@ -1,23 +1,22 @@
 package app.datastore;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import ba.i_2;
-import com.bumptech.glide.f_2;
-import ha.p_2;
-import v9.m_2;
-import z9.e_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class SetHideLogoFlag extends i_2 implements p_2 {
+public final class SetHideLogoFlag extends SuspendLambda implements Function2 {
     public Object L$0;
     public final boolean $enabled;
 
-    public SetHideLogoFlag(boolean flag, e_2 continuation) {
+    public SetHideLogoFlag(boolean flag, Continuation continuation) {
         super(2, continuation);
         this.$enabled = flag;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetHideLogoFlag lambda = new SetHideLogoFlag(this.$enabled, continuation);
         lambda.L$0 = obj;
         return lambda;
@@ -25,13 +24,13 @@ public final class SetHideLogoFlag extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object preferences, Object continuation) {
-        return ((SetHideLogoFlag) create((MutablePreferences) preferences, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((SetHideLogoFlag) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MutablePreferences) this.L$0).set(SettingsStore.hideLogoKey, this.$enabled);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

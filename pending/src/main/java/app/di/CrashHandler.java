@@ -7,14 +7,14 @@ import app.prefs.PrefsUtil;
 
 import bc.KoinComponent;
 
-import v9.Lazy;
-import v9.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class CrashHandler implements KoinComponent, Thread.UncaughtExceptionHandler {
 
-    public final Lazy serviceA = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 22));
+    public final Lazy serviceA = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 22));
 
-    public final Lazy serviceB = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 23));
+    public final Lazy serviceB = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 23));
 
     @Override // bc.KoinComponent
     public KoinContainer getKoin() {

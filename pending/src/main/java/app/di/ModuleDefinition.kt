@@ -22,7 +22,7 @@ import com.ralterix.cameraguru.ui.settings.SettingViewModel
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import okhttp3.Interceptor
-import app.async.c0_2
+import kotlinx.coroutines.CoroutineScope
 import watermark.UserProfileCollectAction
 import watermark.WatermarkProcessor
 
@@ -196,9 +196,9 @@ class ModuleDefinition(private val moduleIndex: Int) : (hc.a_2) -> Unit {
             }
 
             3 -> {
-                // The process-wide lifecycle scope is exposed as a single of c0_2.
+                // The process-wide lifecycle scope is exposed as a single of CoroutineScope.
                 val scopeFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, c0_2::class, LifecycleScopeProvider.instance, singletonKind),
+                    dc.b(scopeQualifier, CoroutineScope::class, LifecycleScopeProvider.instance, singletonKind),
                     module
                 )
                 if (module.a) {

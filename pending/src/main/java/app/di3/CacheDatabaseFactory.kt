@@ -3,13 +3,13 @@ package app.di3
 import android.content.Context
 import androidx.room.Room
 import com.ralterix.android.repository.db.CacheDatabase
-import ha.p_2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
  * The index becomes the Lambda arity. The shared instance uses 2 to match the two-argument invoke.
  */
-class CacheDatabaseFactory(index: Int) : Lambda<CacheDatabase>(index), p_2<lc.a_2, ic.a_2, CacheDatabase> {
+class CacheDatabaseFactory(index: Int) : Lambda<CacheDatabase>(index), Function2<lc.a_2, ic.a_2, CacheDatabase> {
 
     /**
      * The file is named "cameraguru". When the schema version changes and no migration is defined,

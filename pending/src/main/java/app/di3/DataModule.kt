@@ -13,16 +13,16 @@ import com.ralterix.android.repository.db.dao.WaterDao
 import com.ralterix.android.repository.network.api.service.UserService
 import com.kwad.components.ad.interstitial.e.h_2
 import di.koin.LazyKoinComponent
-import ha.l_2
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import v9.m_2
+import kotlin.Unit
 import collections.o_2
 
 /**
  * Each instance defines one module, chosen by `type`. invoke applies the definitions to the module
  * it receives.
  */
-class DataModule(val type: Int) : Lambda<m_2>(1), l_2<hc.a_2, m_2> {
+class DataModule(val type: Int) : Lambda<Unit>(1), Function1<hc.a_2, Unit> {
 
     // Registers this module's singletons; eager ones are also queued for creation at start
     fun define(module: hc.a_2) {
@@ -111,11 +111,11 @@ class DataModule(val type: Int) : Lambda<m_2>(1), l_2<hc.a_2, m_2> {
     }
 
     /**
-     * Always returns m_2.a once registration has finished.
+     * Always returns Unit.INSTANCE once registration has finished.
      */
-    override fun invoke(module: hc.a_2): m_2 {
+    override fun invoke(module: hc.a_2): Unit {
         define(module)
-        return m_2.a
+        return Unit.INSTANCE
     }
 
     companion object {

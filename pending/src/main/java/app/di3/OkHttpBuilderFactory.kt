@@ -1,6 +1,6 @@
 package app.di3
 
-import ha.p_2
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import okhttp3.ConnectionPool
 import okhttp3.Interceptor
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * Produces a builder rather than a client, and OkHttpClientFactory builds the final client from
  * it.
  */
-class OkHttpBuilderFactory(index: Int) : Lambda<OkHttpClient.Builder>(index), p_2<lc.a_2, ic.a_2, OkHttpClient.Builder> {
+class OkHttpBuilderFactory(index: Int) : Lambda<OkHttpClient.Builder>(index), Function2<lc.a_2, ic.a_2, OkHttpClient.Builder> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: lc.a_2, parameters: ic.a_2): OkHttpClient.Builder =

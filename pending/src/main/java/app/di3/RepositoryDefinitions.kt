@@ -14,7 +14,7 @@ import com.ralterix.android.repository.db.CacheDatabase
 import com.ralterix.android.repository.network.api.service.UserService
 import com.ralterix.android.repository.network.converter.WaterGsonConverterFactory
 import di.koin.LazyKoinComponent
-import ha.p_2
+import kotlin.jvm.functions.Function2
 import okhttp3.OkHttpClient
 import kotlin.jvm.internal.Lambda
 import uc.a1
@@ -26,7 +26,7 @@ import uc.b1_2
  */
 class RepositoryDefinitions(val index: Int) :
     Lambda<Any>(2),
-    p_2<lc.a_2, ic.a_2, Any> {
+    Function2<lc.a_2, ic.a_2, Any> {
 
     @Suppress("ktlint")
     override fun invoke(scope: lc.a_2, parameters: ic.a_2): Any = when (index) {

@@ -1,7 +1,7 @@
 package app.fetch;
 
-import app.continuation.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.events.FetchEvent;
 
 public final class FetchContinuation extends ContinuationImpl {

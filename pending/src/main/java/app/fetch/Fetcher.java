@@ -1,6 +1,6 @@
 package app.fetch;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fetcher {
     /**

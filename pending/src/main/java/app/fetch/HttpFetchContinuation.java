@@ -2,8 +2,8 @@ package app.fetch;
 
 import java.io.IOException;
 
-import app.continuation.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HttpFetchContinuation extends ContinuationImpl {
     public Object result;

@@ -11,7 +11,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 import app.action.BufferDecoder;
 import app.action.DataSource;
 import app.action.DecodeContext;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.graphics.DrawableConverter;
 import app.lifecycle.ImageSupport;
 import app.request.FetchOptions;

@@ -2,8 +2,8 @@ package app.koin;
 
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
-import v9.d_2;
-import v9.e_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class KoinHolder implements bc.a_2 {
 
@@ -11,7 +11,7 @@ public final class KoinHolder implements bc.a_2 {
      * Built once on first read; the synchronized mode keeps concurrent first reads from creating
      * two.
      */
-    public final d_2 koinLazy = com.bumptech.glide.e_2.L(e_2.SYNCHRONIZED, new KoinLazyFactory(this, 5));
+    public final Lazy koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 5));
 
     public KoinHolder() {
     }

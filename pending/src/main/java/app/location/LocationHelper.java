@@ -19,8 +19,8 @@ import app.di.KoinAware;
 import app.flow.StateFlowFactory;
 import app.flow.ValueFlow;
 import app.koin.KoinContainer;
-import app.lang.LazyMode;
-import app.lang.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
 
@@ -40,7 +40,7 @@ public final class LocationHelper implements KoinAware {
 
     public final ValueFlow weatherState;
 
-    public final LazyValue lazyDependency;
+    public final Lazy lazyDependency;
 
     // Bit 1 of defaultsMask resets keyWord to "", bit 2 resets tagId to 0
     public static void searchPois(LocationHelper helper, String keyWord, int tagId, int defaultsMask) {
@@ -190,14 +190,14 @@ public final class LocationHelper implements KoinAware {
     }
 
     public final void savePoi(PoiEntity poiEntity) {
-        ApplicationProvider.launch(com.bumptech.glide.c_2.a(DispatcherPool.BACKGROUND), null, null, new SavePoiAction(this,  poiEntity, null), 3);
+        ApplicationProvider.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherPool.BACKGROUND), null, null, new SavePoiAction(this,  poiEntity, null), 3);
     }
 
     public LocationHelper( Context context) {
         super();
         this.context = context;
 
-        this.lazyDependency = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 24));
+        this.lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 24));
 
         this.cityState = StateFlowFactory.create("");
         this.selectedPoi = StateFlowFactory.create(null);

@@ -18,7 +18,7 @@ public final class WeatherSearchListener implements WeatherSearch.OnWeatherSearc
             if (p0.getLiveResult() != null) {
                 String weather = p0.getLiveResult().getWeather() + " " + p0.getLiveResult().getTemperature() + "℃";
                 LocationHelper manager = this.manager;
-                ApplicationProvider.launch(com.bumptech.glide.c_2.a(DispatcherPool.BACKGROUND), null, null, new UpdateWeatherAction(manager, weather, null), 3);
+                ApplicationProvider.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherPool.BACKGROUND), null, null, new UpdateWeatherAction(manager, weather, null), 3);
             } else {
                 Log.e("LocationManager", "onWeatherLiveSearched: 没有查询到天气");
             }

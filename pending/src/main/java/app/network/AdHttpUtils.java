@@ -9,8 +9,8 @@ import app.dispatch.TaskDispatcher;
 import app.flow.ActionFlow;
 import app.flow.BlockFlow;
 import app.flow.DataFlow;
-import app.functions.BlockFunction;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.http.ErrorResponse;
 import app.http.HttpFailure;
 import app.ui.DensityUtils;
@@ -61,9 +61,9 @@ public final class AdHttpUtils {
     }
 
     // Bit 2 of defaultsMask selects the default onError, bit 4 the default dispatcher
-    public static Object requestSuspend(Callback block, BlockFunction onError, ContinuationHandle continuation, int defaultsMask) {
+    public static Object requestSuspend(Function1 block, Function2 onError, ContinuationHandle continuation, int defaultsMask) {
 
-        BlockFunction onError2 = (defaultsMask & 2) != 0 ? new ApiResponseContinuation(2, null) : onError;
+        Function2 onError2 = (defaultsMask & 2) != 0 ? new ApiResponseContinuation(2, null) : onError;
 
         TaskDispatcher dispatcher = (defaultsMask & 4) != 0 ? DispatcherPool.BACKGROUND : null;
 
@@ -72,7 +72,7 @@ public final class AdHttpUtils {
         return ApplicationProvider.runWithContext(requestSuspendBlock, dispatcher, continuation);
     }
 
-    public static ActionFlow requestAsFlow(Callback block, BlockFunction onError) {
+    public static ActionFlow requestAsFlow(Function1 block, Function2 onError) {
 
         TaskDispatcher dispatcher = DispatcherPool.BACKGROUND;
 

@@ -3,11 +3,11 @@ package app.network;
 import com.ralterix.android.ad.network.ApiResponse;
 
 import app.continuations.ContinuationHandle;
-import app.functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.SuspendBlock;
 import app.lang.UnitValue;
 
-public final class ApiResponseContinuation extends SuspendBlock implements BlockFunction {
+public final class ApiResponseContinuation extends SuspendBlock implements Function2 {
 
     @Override
     public final ContinuationHandle create(Object it, ContinuationHandle completion) {
@@ -24,7 +24,7 @@ public final class ApiResponseContinuation extends SuspendBlock implements Block
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }
 

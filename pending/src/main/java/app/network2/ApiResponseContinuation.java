@@ -2,29 +2,29 @@ package app.network2;
 
 import com.ralterix.android.extrainfo.network.ApiResponse;
 
-import ha.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.m_2;
+import kotlin.Unit;
 
-public final class ApiResponseContinuation extends ba.i_2 implements p_2 {
+public final class ApiResponseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ApiResponseContinuation(2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApiResponseContinuation) create((ApiResponse) p1, (z9.e_2) p2)).invokeSuspend(m_2.a);
+        return ((ApiResponseContinuation) create((ApiResponse) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.f_2.s($result);
-        return m_2.a;
+        kotlin.ResultKt.throwOnFailure($result);
+        return Unit.INSTANCE;
     }
 
-    public ApiResponseContinuation(int i, z9.e_2 continuation) {
+    public ApiResponseContinuation(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 }

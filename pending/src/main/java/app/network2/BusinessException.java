@@ -22,7 +22,7 @@ public final class BusinessException extends Exception {
         if (this.errorCode != that.errorCode) {
             return false;
         }
-        if (!y0.g_2.i(this.errorMessage, that.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, that.errorMessage)) {
             return false;
         }
         return true;

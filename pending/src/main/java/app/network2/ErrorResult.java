@@ -16,7 +16,7 @@ public final class ErrorResult implements ClickListener {
             return false;
         }
         ErrorResult that = (ErrorResult) other;
-        if (!y0.g_2.i(this.error, that.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

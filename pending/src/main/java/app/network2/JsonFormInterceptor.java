@@ -14,9 +14,9 @@ import okhttp3.Response;
 public final class JsonFormInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        y0.g_2.q(chain, "chain");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
         Request originalRequest = chain.request();
-        if (y0.g_2.i(originalRequest.method(), "POST")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(originalRequest.method(), "POST")) {
             RequestBody originalBody = originalRequest.body();
             if (originalBody != null && (originalBody instanceof FormBody)) {
                 Map<String, String> formParams = new HashMap<>();

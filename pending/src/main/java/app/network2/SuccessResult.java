@@ -16,7 +16,7 @@ public final class SuccessResult implements ClickListener {
             return false;
         }
         SuccessResult that = (SuccessResult) other;
-        if (!y0.g_2.i(this.data, that.data)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
         return true;

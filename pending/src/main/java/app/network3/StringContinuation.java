@@ -25,7 +25,7 @@ public final class StringContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

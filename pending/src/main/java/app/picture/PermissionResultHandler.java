@@ -13,11 +13,11 @@ import w5.w_2;
  */
 public final class PermissionResultHandler implements w5.d_2 {
     public final FragmentActivity activity;
-    public final ha.a_2 deniedAction;
-    public final ha.a_2 grantedAction;
+    public final kotlin.jvm.functions.Function0 deniedAction;
+    public final kotlin.jvm.functions.Function0 grantedAction;
 
 
-    public PermissionResultHandler(FragmentActivity activity, ha.a_2 grantedAction, ha.a_2 deniedAction) {
+    public PermissionResultHandler(FragmentActivity activity, kotlin.jvm.functions.Function0 grantedAction, kotlin.jvm.functions.Function0 deniedAction) {
         this.grantedAction = grantedAction;
         this.activity = activity;
         this.deniedAction = deniedAction;

@@ -22,7 +22,7 @@ import com.amap.api.col._3nl.w6_2;
 import com.bumptech.glide.f_2;
 import com.ralterix.android.ad.activity.AdWebViewActivity;
 
-import function.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -73,7 +73,7 @@ import fusion.BufferedFlow;
 
 import spec.ChannelSpec;
 
-import v9.m_2;
+import kotlin.Unit;
 
 import zip.BufferPair;
 
@@ -81,9 +81,9 @@ public abstract class DeviceUtils {
     public static Method cachedMethod;
     public static String cachedString;
 
-    public static void startCoroutineOrFail(BlockFunction blockFunction, qa.a_2 continuation, qa.a_2 completion) {
+    public static void startCoroutineOrFail(Function2 blockFunction, qa.a_2 continuation, qa.a_2 completion) {
         try {
-            Resumer.resumeCancellable(db_2.E(db_2.z(blockFunction, continuation, completion)), m_2.a, null);
+            Resumer.resumeCancellable(db_2.E(db_2.z(blockFunction, continuation, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             completion.resumeWith(f_2.j(th));
             throw th;

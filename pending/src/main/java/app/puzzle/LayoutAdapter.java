@@ -10,12 +10,12 @@ import com.hnzmkj.zcameraguru.R;
 import java.util.List;
 
 import app.camera.ui.LayoutEntity2;
-import app.functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 
 public final class LayoutAdapter extends BaseQuickAdapter {
-    public BlockFunction onSelect;
+    public Function2 onSelect;
     public int selectedIndex;
 
     public LayoutAdapter(int layoutResId, List list) {
@@ -58,7 +58,7 @@ public final class LayoutAdapter extends BaseQuickAdapter {
             return;
         }
         this.selectedIndex = i;
-        BlockFunction blockFunction = this.onSelect;
+        Function2 blockFunction = this.onSelect;
         if (blockFunction != null) {
             List list = this.d;
             blockFunction.invoke(((LayoutEntity2) list.get(i)).content, Boolean.valueOf(((LayoutEntity2) list.get(this.selectedIndex)).isVip));

@@ -13,13 +13,13 @@ import java.util.List;
 
 import app.camera.ui.DialogClickHandler;
 import app.events.ActionHandler;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 
 public final class PhotoSelectAdapter extends BaseQuickAdapter {
-    public Callback onCountChanged;
-    public Callback onDeleteClick;
+    public Function1 onCountChanged;
+    public Function1 onDeleteClick;
     public int selectedPosition;
 
     public PhotoSelectAdapter(int layoutResId, List list) {
@@ -56,7 +56,7 @@ public final class PhotoSelectAdapter extends BaseQuickAdapter {
     public final void p(Collection collection) {
         this.selectedPosition = -1;
         super.p(collection);
-        Callback callback = this.onCountChanged;
+        Function1 callback = this.onCountChanged;
         if (callback != null) {
             callback.invoke(collection != null ? collection.size() : 0);
         }

@@ -1,12 +1,11 @@
 package app.puzzle;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.collections.EmptyList;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.BlockFunction;
-import com.bumptech.glide.f_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleActivity;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment;
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.List;
  * Coroutine body that passes this.list to addDiyImages on the report fragment for the activity's
  * current page.
  */
-public final class ReportListUpdater extends SuspendLambda implements BlockFunction {
+public final class ReportListUpdater extends SuspendLambda implements Function2 {
     public final PuzzleActivity activity;
     public final ArrayList list;
 
@@ -42,7 +41,7 @@ public final class ReportListUpdater extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PuzzleActivity activity = this.activity;
         int staticInit = PuzzleActivity.STATIC_INIT;
         // mFragments must hold a PuzzleWorkReportFragment at every index; otherwise this cast

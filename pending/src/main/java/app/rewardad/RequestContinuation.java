@@ -4,7 +4,7 @@ import com.amap.api.col._3nl.r0_2;
 
 import ba.ContinuationBase;
 
-import z9.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RequestContinuation extends ContinuationBase {
     public final r0_2 delegate;

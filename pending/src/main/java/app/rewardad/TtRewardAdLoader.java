@@ -16,7 +16,7 @@ import ads.AdProvider;
 
 import app.ui.dialog.AdLog;
 
-import z9.Continuation;
+import kotlin.coroutines.Continuation;
 import z9.LayoutListener;
 
 public final class TtRewardAdLoader implements AdProvider {

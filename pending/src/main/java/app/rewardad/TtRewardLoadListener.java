@@ -17,7 +17,7 @@ import ads.SuccessResult;
 
 import app.ui.dialog.AdLog;
 
-import z9.Continuation;
+import kotlin.coroutines.Continuation;
 import z9.LayoutListener;
 
 public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListener {

@@ -5,31 +5,30 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ba.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel;
 
-import ha.a_2;
-import ha.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
-import app.async.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v9.m_2;
+import kotlin.Unit;
 
-import app.prefs.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z9.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class AlipayResultHandler extends i_2 implements p_2 {
+public final class AlipayResultHandler extends SuspendLambda implements Function2 {
     public final Map<String, String> $resultMap;
     public final Activity $activity;
-    public final a_2 $onSuccess;
+    public final Function0 $onSuccess;
     public final UserProfileViewModel $viewModel;
 
-    public AlipayResultHandler(Map<String, String> map, Activity activity, a_2 function0, UserProfileViewModel userProfileViewModel, e_2 continuation) {
+    public AlipayResultHandler(Map<String, String> map, Activity activity, Function0 function0, UserProfileViewModel userProfileViewModel, Continuation continuation) {
         super(2, continuation);
         this.$resultMap = map;
         this.$activity = activity;
@@ -38,21 +37,21 @@ public final class AlipayResultHandler extends i_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AlipayResultHandler(this.$resultMap, this.$activity, this.$onSuccess, this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        return ((AlipayResultHandler) create((c0_2) coroutinescope, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((AlipayResultHandler) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Map<String, String> map = this.$resultMap;
         // "9000" marks a successful payment
-        if (g_2.i(map.get("resultStatus"), "9000")) {
+        if (Intrinsics.areEqual(map.get("resultStatus"), "9000")) {
             this.$onSuccess.invoke();
             UserProfileViewModel userProfileViewModel = this.$viewModel;
             userProfileViewModel.getClass();
@@ -61,6 +60,6 @@ public final class AlipayResultHandler extends i_2 implements p_2 {
             String str = map.get("memo");
             Toast.makeText(this.$activity, str == null ? "" : str, 1).show();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

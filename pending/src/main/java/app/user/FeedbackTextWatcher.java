@@ -8,7 +8,7 @@ import com.ralterix.cameraguru.databinding.ActivityFeedbackBinding;
 import com.ralterix.cameraguru.ui.user.FeedbackActivity;
 import com.hnzmkj.zcameraguru.R;
 
-import app.prefs.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackTextWatcher implements TextWatcher {
     public final int mode;
@@ -37,7 +37,7 @@ public final class FeedbackTextWatcher implements TextWatcher {
                 feedbackActivity.getClass();
                 ActivityFeedbackBinding activityFeedbackBinding = feedbackActivity.binding;
                 if (activityFeedbackBinding == null) {
-                    g_2.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // show the typed length against the 200 character limit

@@ -1,35 +1,34 @@
 package app.user;
 
-import ba.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.bumptech.glide.f_2;
 
-import ha.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.async.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v9.m_2;
+import kotlin.Unit;
 
-import z9.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class NoOpSuspendLambda extends i_2 implements p_2 {
-    public NoOpSuspendLambda(int i, e_2 continuation) {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2 {
+    public NoOpSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NoOpSuspendLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        return ((NoOpSuspendLambda) create((c0_2) coroutinescope, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((NoOpSuspendLambda) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
-        return m_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

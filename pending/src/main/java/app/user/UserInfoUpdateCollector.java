@@ -1,28 +1,27 @@
 package app.user;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.network.api.model.UserInfo;
 import com.ralterix.cameraguru.ui.user.UserProfileFragment;
 
-import ba.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ha.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.m_2;
+import kotlin.Unit;
 
-import z9.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class UserInfoUpdateCollector extends i_2 implements p_2 {
+public final class UserInfoUpdateCollector extends SuspendLambda implements Function2 {
     public Object L$0;
     public final UserProfileFragment this$0;
 
-    public UserInfoUpdateCollector(UserProfileFragment userProfileFragment, e_2 continuation) {
+    public UserInfoUpdateCollector(UserProfileFragment userProfileFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userProfileFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoUpdateCollector userinfoupdatecollector = new UserInfoUpdateCollector(this.this$0, continuation);
         userinfoupdatecollector.L$0 = obj;
         return userinfoupdatecollector;
@@ -30,12 +29,12 @@ public final class UserInfoUpdateCollector extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object userinfo, Object continuation) {
-        return ((UserInfoUpdateCollector) create((UserInfo) userinfo, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((UserInfoUpdateCollector) create((UserInfo) userinfo, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfo userInfo = (UserInfo) this.L$0;
         UserProfileFragment userProfileFragment = this.this$0;
         userProfileFragment.userInfo = userInfo;
@@ -46,6 +45,6 @@ public final class UserInfoUpdateCollector extends i_2 implements p_2 {
                 userProfileFragment.requireActivity().finish();
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

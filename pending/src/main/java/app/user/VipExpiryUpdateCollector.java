@@ -4,63 +4,62 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.databinding.FragmentUserProfileBinding;
 import com.ralterix.cameraguru.ui.user.UserProfileFragment;
 import com.hnzmkj.zcameraguru.R;
 
-import ba.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ha.p_2;
+import kotlin.jvm.functions.Function2;
 
-import v9.m_2;
+import kotlin.Unit;
 
-import app.prefs.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z9.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class VipExpiryUpdateCollector extends i_2 implements p_2 {
+public final class VipExpiryUpdateCollector extends SuspendLambda implements Function2 {
     public final UserProfileFragment this$0;
 
-    public VipExpiryUpdateCollector(UserProfileFragment userProfileFragment, e_2 continuation) {
+    public VipExpiryUpdateCollector(UserProfileFragment userProfileFragment, Continuation continuation) {
         super(2, continuation);
         this.this$0 = userProfileFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VipExpiryUpdateCollector(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object str, Object continuation) {
-        return ((VipExpiryUpdateCollector) create((String) str, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((VipExpiryUpdateCollector) create((String) str, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultValue = UserProfileFragment.DEFAULT_VALUE;
         ViewBinding viewBinding = this.this$0.viewBinding;
-        g_2.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View findViewById = ((FragmentUserProfileBinding) viewBinding).rootView.findViewById(R.id.btn_vip_is);
         String str = (String) this.this$0.getViewModel().vipExpiry.a.getValue();
         if (str.length() == 0) {
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         String substring = str.substring(0, 4);
-        g_2.p(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // an expiry year of 2099 means the membership never expires
-        if (g_2.i(substring, "2099")) {
+        if (Intrinsics.areEqual(substring, "2099")) {
             ViewBinding permanentBinding = this.this$0.viewBinding;
-            g_2.n(permanentBinding);
+            Intrinsics.checkNotNull(permanentBinding);
             ((FragmentUserProfileBinding) permanentBinding).vipExpiryText.setText("有效期至：永久有效");
             if (findViewById != null) {
                 findViewById.setVisibility(8);
             }
         } else {
             ViewBinding datedBinding = this.this$0.viewBinding;
-            g_2.n(datedBinding);
+            Intrinsics.checkNotNull(datedBinding);
             FragmentUserProfileBinding fragmentuserprofilebinding = (FragmentUserProfileBinding) datedBinding;
             StringBuilder sb = new StringBuilder("有效期至：");
             sb.append(str);
@@ -69,6 +68,6 @@ public final class VipExpiryUpdateCollector extends i_2 implements p_2 {
                 findViewById.setVisibility(0);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

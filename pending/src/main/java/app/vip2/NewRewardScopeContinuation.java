@@ -38,7 +38,7 @@ public final class NewRewardScopeContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Launched in this order on the same scope. This body returns after the third launch
         // without suspending, and each block is built fresh per run.

@@ -45,7 +45,7 @@ public final class NewRewardStepContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.step == 3) {
             DialogVipMoreBinding binding = this.$dialog.binding;
             // An unassigned binding throws UninitializedPropertyAccessException here rather than a

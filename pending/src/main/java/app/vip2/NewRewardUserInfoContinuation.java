@@ -42,7 +42,7 @@ public final class NewRewardUserInfoContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (((UserInfo) this.userInfo) != null && this.$dialog.payPending) {
             // Cleared first, so further updates do nothing until the flag is set again.
             this.$dialog.payPending = false;

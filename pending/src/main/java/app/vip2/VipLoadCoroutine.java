@@ -2,18 +2,18 @@ package app.vip2;
 
 import com.ralterix.cameraguru.ui.vip.VipFragment;
 
-import app.async.CoroutineScope;
-import basics.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import common.AppExtensionsKt;
-import coroutines.Continuation;
-import coroutinesupport.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * @see VipFragmentStateCollector
  * @see VipFragmentRewardCollector
  */
-public final class VipLoadCoroutine extends SuspendLambda implements BlockFunction {
+public final class VipLoadCoroutine extends SuspendLambda implements Function2 {
     /**
      * This holds the scope passed to create. Both child collectors are launched into it.
      */
@@ -40,7 +40,7 @@ public final class VipLoadCoroutine extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VipFragment vipFragment = this.fragment;
         // Both collectors are launched separately instead of being run in sequence, so neither one

@@ -45,7 +45,7 @@ public final class VipMoreFragmentContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ViewBinding binding = this.$fragment.binding;
         // binding must be set when this runs. Every access re-checks it and throws if it is null.
         Intrinsics.checkNotNull(binding);

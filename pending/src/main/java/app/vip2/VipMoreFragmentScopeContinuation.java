@@ -39,7 +39,7 @@ public final class VipMoreFragmentScopeContinuation extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A fresh block is built on every run, always bound to the same fragment.
         AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new VipMoreFragmentContinuation(this.$fragment, null), 3);
         return Unit.INSTANCE;

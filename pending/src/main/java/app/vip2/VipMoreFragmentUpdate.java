@@ -10,11 +10,11 @@ import com.ralterix.cameraguru.databinding.FragmentVipMore2Binding;
 import com.ralterix.cameraguru.ui.vip.VipMoreFragment2;
 
 import animation.UserAction;
-import app.async.CoroutineScope;
-import basics.Unit;
-import coroutines.Continuation;
-import coroutinesupport.SuspendLambda;
-import functions.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 import app.media.file.ViewUtilsKt;
 import vipmore.VipMoreCompanion;
@@ -22,7 +22,7 @@ import vipmore.VipMoreCompanion;
 /**
  * @see VipMoreLaunchCoroutine
  */
-public final class VipMoreFragmentUpdate extends SuspendLambda implements BlockFunction {
+public final class VipMoreFragmentUpdate extends SuspendLambda implements Function2 {
     public final VipMoreFragment2 fragment;
 
     /**
@@ -48,7 +48,7 @@ public final class VipMoreFragmentUpdate extends SuspendLambda implements BlockF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         VipMoreCompanion companion = VipMoreFragment2.Companion;
         VipMoreFragment2 vipMoreFragment2 = this.fragment;
         // The binding is re-checked before each use. A null binding throws here instead of

@@ -2,19 +2,19 @@ package app.vip2;
 
 import com.ralterix.cameraguru.ui.vip.VipMoreFragment2;
 
-import app.async.CoroutineScope;
-import basics.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import common.AppExtensionsKt;
-import coroutines.Continuation;
-import coroutinesupport.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * launch 协程
  *
  * @see VipMoreFragmentUpdate
  */
-public final class VipMoreLaunchCoroutine extends SuspendLambda implements BlockFunction {
+public final class VipMoreLaunchCoroutine extends SuspendLambda implements Function2 {
     /**
      * This holds the scope handed to create. invokeSuspend reads it to launch the child work.
      */
@@ -41,7 +41,7 @@ public final class VipMoreLaunchCoroutine extends SuspendLambda implements Block
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VipMoreFragment2 vipMoreFragment2 = this.fragment;
         // The update is launched as its own coroutine in the received scope, so this body returns

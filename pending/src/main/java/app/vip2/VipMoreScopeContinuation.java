@@ -38,7 +38,7 @@ public final class VipMoreScopeContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // This body never suspends; it returns Unit right after the launch call, and the launched
         // block is built fresh on every run.
         AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new VipMoreFlowCollector(this.$activity, null), 3);

@@ -38,7 +38,7 @@ public final class VipMoreUserInfoContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A null user info leaves the flag set, so a later non-null update can still trigger the
         // refresh.
         if (((UserInfo) this.userInfo) != null && this.$activity.payPending) {

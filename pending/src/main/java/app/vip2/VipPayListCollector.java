@@ -9,11 +9,11 @@ import com.ralterix.android.repository.network.api.model.PayList;
 import com.ralterix.cameraguru.ui.vip.PayListAdapter;
 import com.ralterix.cameraguru.ui.vip.VipFragment;
 
-import app.async.CoroutineScope;
-import basics.Unit;
-import coroutines.Continuation;
-import coroutinesupport.SuspendLambda;
-import functions.BlockFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.network3.PayResult;
 import app.network3.SuccessResult;
 import app.prefs.DeviceUtils;
@@ -21,7 +21,7 @@ import app.prefs.DeviceUtils;
 /**
  * @see VipUserInfoCollector
  */
-public final class VipPayListCollector extends SuspendLambda implements BlockFunction {
+public final class VipPayListCollector extends SuspendLambda implements Function2 {
     /**
      * This is cast to SuccessResult on every access, so only successful results may be passed in.
      * Any other PayResult throws ClassCastException.
@@ -49,7 +49,7 @@ public final class VipPayListCollector extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ListAdapter listAdapter = this.fragment.payAdapter;
         // The adapter must be set before any list arrives. throwUninitialized ends the method, and
         // the throw after it only satisfies the compiler's flow check.

@@ -5,17 +5,17 @@ import android.widget.TextView;
 import com.ralterix.cameraguru.ui.vip.VipFragment;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
-import basics.Unit;
-import coroutines.Continuation;
-import coroutinesupport.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 import app.media.file.ViewUtilsKt;
 
 /**
  * Hides btnNewReward and textRewardTip when the collected flag is true.
  */
-public final class VipRewardVisibilityCollector extends SuspendLambda implements BlockFunction {
+public final class VipRewardVisibilityCollector extends SuspendLambda implements Function2 {
     /**
      * This is the emitted flag, unboxed in create.
      */
@@ -44,7 +44,7 @@ public final class VipRewardVisibilityCollector extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The views are only ever hidden. A later false leaves them hidden, because nothing here
         // sets them visible again.
         if (this.hideReward) {

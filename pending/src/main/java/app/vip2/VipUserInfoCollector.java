@@ -5,15 +5,15 @@ import android.widget.TextView;
 import com.ralterix.android.repository.network.api.model.UserInfo;
 import com.ralterix.cameraguru.ui.vip.VipFragment;
 
-import basics.Unit;
-import coroutines.Continuation;
-import coroutinesupport.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * @see VipPayListCollector
  */
-public final class VipUserInfoCollector extends SuspendLambda implements BlockFunction {
+public final class VipUserInfoCollector extends SuspendLambda implements Function2 {
     /**
      * This holds the value emitted to create. It may be null, and invokeSuspend checks for that.
      */
@@ -39,7 +39,7 @@ public final class VipUserInfoCollector extends SuspendLambda implements BlockFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfo userInfo = (UserInfo) this.userInfo;
         // The profile is loaded only when a user is present and isLoaded is set. Clearing the flag
         // first stops later emissions from loading it again.

@@ -1,22 +1,21 @@
 package app.water;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import flow.StateFlow;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes one given POI into the beans already in the model, editing them in place rather than
  * swapping the list.
  */
-public final class ApplyPoiBeanJob extends SuspendLambda implements BlockFunction {
+public final class ApplyPoiBeanJob extends SuspendLambda implements Function2 {
     public final PoiEntity poi;
     public final WaterEditModel model;
 
@@ -38,7 +37,7 @@ public final class ApplyPoiBeanJob extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // This uses the poi passed in, not the selected POI. poi is only dereferenced if a type 4
         // or type 7 bean exists.
         for (WaterEditBean bean : (ArrayList<WaterEditBean>) model.waterEditBeans) {

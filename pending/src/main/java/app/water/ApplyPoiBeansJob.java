@@ -1,25 +1,24 @@
 package app.water;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.location.LocationHelper;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
 import java.util.List;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import flow.StateFlow;
-import core.Unit;
+import kotlin.Unit;
 import collections.PathListUtil;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fills location and weather beans from the model's current state, then installs the list as
  * model.waterEditBeans and bumps refreshCounter.
  */
-public final class ApplyPoiBeansJob extends SuspendLambda implements BlockFunction {
+public final class ApplyPoiBeansJob extends SuspendLambda implements Function2 {
     public final List items;
     public final WaterEditModel model;
 
@@ -41,7 +40,7 @@ public final class ApplyPoiBeansJob extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // The beans are filled in before they replace model.waterEditBeans, so the model never
         // holds a half-filled list.
         ArrayList arrayList = PathListUtil.toArrayList(items);

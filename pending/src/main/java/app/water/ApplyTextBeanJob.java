@@ -1,19 +1,18 @@
 package app.water;
 
-import app.async.CoroutineScope;
-import com.bumptech.glide.f_2;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import flow.StateFlow;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the given text as the content of every type 0 bean in the model, in place.
  */
-public final class ApplyTextBeanJob extends SuspendLambda implements BlockFunction {
+public final class ApplyTextBeanJob extends SuspendLambda implements Function2 {
     public final WaterEditModel model;
     public final String text;
 
@@ -35,7 +34,7 @@ public final class ApplyTextBeanJob extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         // If there are several type 0 beans, all of them get the same text. Beans of other types
         // are left untouched.
         for (WaterEditBean bean : (ArrayList<WaterEditBean>) model.waterEditBeans) {

@@ -1,19 +1,18 @@
 package app.water;
 
-import app.async.CoroutineScope;
-import com.bumptech.glide.f_2;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import flow.StateFlow;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the given text on every type 6 bean in the model, in place.
  */
-public final class ApplyTextBeanJob2 extends SuspendLambda implements BlockFunction {
+public final class ApplyTextBeanJob2 extends SuspendLambda implements Function2 {
     public final WaterEditModel model;
     public final String text;
 
@@ -35,7 +34,7 @@ public final class ApplyTextBeanJob2 extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         for (WaterEditBean bean : (ArrayList<WaterEditBean>) model.waterEditBeans) {
             // The bump sits inside the match. Each type 6 bean adds one to refreshCounter, so two
             // matches add 2 and no match leaves it unchanged.

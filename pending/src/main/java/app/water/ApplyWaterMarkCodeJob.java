@@ -1,18 +1,17 @@
 package app.water;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.prefs.DeviceUtils;
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.entity.WaterMarkCode;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads a saved watermark code into the model: its beans, id, color, alpha and size.
  */
-public final class ApplyWaterMarkCodeJob extends SuspendLambda implements BlockFunction {
+public final class ApplyWaterMarkCodeJob extends SuspendLambda implements Function2 {
     public final WaterEditModel model;
     public final WaterMarkCode code;
 
@@ -34,7 +33,7 @@ public final class ApplyWaterMarkCodeJob extends SuspendLambda implements BlockF
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         WaterEditModel model = this.model;
         // The beans are cleared first, so the model ends up with exactly the code's beans, not a
         // merge.

@@ -1,14 +1,14 @@
 package app.water;
 
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that accepts a Boolean and does nothing with it; invoke always returns Unit.
  */
-public final class BooleanFlagTask extends SuspendLambda implements BlockFunction {
+public final class BooleanFlagTask extends SuspendLambda implements Function2 {
     public BooleanFlagTask(int i, Continuation continuation) {
         super(i, continuation);
     }
@@ -31,7 +31,7 @@ public final class BooleanFlagTask extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.water;
 
 import android.content.SharedPreferences;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionSizeKt;
 import collections.PathListUtil;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.PersistentDepState;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.sequences.ListConverter;
 import app.user2.ConfigHolder;
 import com.ralterix.android.filemanager.model.FileItem;
@@ -23,7 +23,7 @@ import java.util.List;
  * Finds the first file modified before the stored origin time. The paths from that file onward go
  * through checkPhotoList, and the result is stored in model.extras.
  */
-public final class FileFilterTask extends SuspendLambda implements BlockFunction {
+public final class FileFilterTask extends SuspendLambda implements Function2 {
     public final List files;
     public final WaterEditModel model;
 
@@ -48,7 +48,7 @@ public final class FileFilterTask extends SuspendLambda implements BlockFunction
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WaterEditModel waterEditModel = this.model;
         PersistentDepState persistentDepState = (PersistentDepState) ((ConfigHolder) waterEditModel.paintLazy.getValue()).getStore();
         long currentTimeMillis = System.currentTimeMillis();

@@ -1,19 +1,18 @@
 package app.water;
 
-import app.async.CoroutineScope;
-import com.bumptech.glide.f_2;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralterix.cameraguru.ui.water.WaterEditFragment2;
 
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import ext.AppExtensionsKt;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts the edit screen's load and collect coroutines in the scope it is given.
  */
-public final class LaunchEditJobs extends SuspendLambda implements BlockFunction {
+public final class LaunchEditJobs extends SuspendLambda implements Function2 {
     public Object scope;
     public final WaterEditFragment2 fragment;
 
@@ -38,7 +37,7 @@ public final class LaunchEditJobs extends SuspendLambda implements BlockFunction
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both children share that scope's lifetime and run concurrently. Launch order does not
         // fix which one finishes first.

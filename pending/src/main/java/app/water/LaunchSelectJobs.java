@@ -1,19 +1,18 @@
 package app.water;
 
-import app.async.CoroutineScope;
-import com.bumptech.glide.f_2;
+import kotlinx.coroutines.CoroutineScope;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import ext.AppExtensionsKt;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts the select screen's collect and state coroutines in the scope it is given.
  */
-public final class LaunchSelectJobs extends SuspendLambda implements BlockFunction {
+public final class LaunchSelectJobs extends SuspendLambda implements Function2 {
     public Object scope;
     public final WaterSelectFragment fragment;
 
@@ -38,7 +37,7 @@ public final class LaunchSelectJobs extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both children share that scope's lifetime and run concurrently. Launch order does not
         // fix which one finishes first.

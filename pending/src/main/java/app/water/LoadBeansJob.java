@@ -1,6 +1,5 @@
 package app.water;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.WaterUtilsKt;
 import com.ralterix.cameraguru.databinding.FragmentWaterEdit2Binding;
 import com.ralterix.cameraguru.ui.water.WaterColorAdapter;
@@ -9,15 +8,15 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment2;
 import java.util.List;
 
 import app.prefs.DeviceUtils;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes a new bean list into the edit screen and sets the controls from the model's saved values.
  */
-public final class LoadBeansJob extends SuspendLambda implements BlockFunction {
+public final class LoadBeansJob extends SuspendLambda implements Function2 {
     public Object items;
     public final WaterEditFragment2 fragment;
 
@@ -42,7 +41,7 @@ public final class LoadBeansJob extends SuspendLambda implements BlockFunction {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         List items = (List) this.items;
         WaterEditFragment2 fragment = this.fragment;
         fragment.getConcatHolder().listAdapter.submitList(WaterUtilsKt.getWaterMarkViewListById(((WaterEditModel) fragment.waterEditViewModel.getValue()).markId, items));

@@ -4,23 +4,22 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.async.Dispatchers;
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.WaterUtilsKt;
 import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 
 import java.util.List;
 
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import ext.AppExtensionsKt;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Syncs the select screen with a new item list and the model's current mark.
  */
-public final class RefreshHeadJob extends SuspendLambda implements BlockFunction {
+public final class RefreshHeadJob extends SuspendLambda implements Function2 {
     public Object items;
     public final WaterSelectFragment fragment;
 
@@ -43,7 +42,7 @@ public final class RefreshHeadJob extends SuspendLambda implements BlockFunction
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         List items = (List) this.items;
         WaterSelectFragment fragment = this.fragment;
         // A negative selectedIndex means no mark is adopted yet, so it takes markId without reset.

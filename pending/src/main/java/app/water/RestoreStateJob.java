@@ -1,20 +1,19 @@
 package app.water;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.prefs.DeviceUtils;
-import com.bumptech.glide.f_2;
 import java.util.List;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import flow.StateFlow;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Puts the model back to its saved color, alpha and size with the given beans, then bumps
  * refreshCounter.
  */
-public final class RestoreStateJob extends SuspendLambda implements BlockFunction {
+public final class RestoreStateJob extends SuspendLambda implements Function2 {
     public final List beans;
     public final WaterEditModel model;
 
@@ -36,7 +35,7 @@ public final class RestoreStateJob extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         WaterEditModel model = this.model;
         String previousColor = model.previousColor;
         DeviceUtils.checkParameterNotNull(previousColor, "<set-?>");

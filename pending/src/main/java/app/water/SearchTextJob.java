@@ -1,16 +1,15 @@
 package app.water;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
-import coroutine.SuspendLambda;
-import function.BlockFunction;
-import core.Unit;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs a search on the list adapter with each text received.
  */
-public final class SearchTextJob extends SuspendLambda implements BlockFunction {
+public final class SearchTextJob extends SuspendLambda implements Function2 {
     public Object text;
     public final WaterSelectFragment fragment;
 
@@ -35,7 +34,7 @@ public final class SearchTextJob extends SuspendLambda implements BlockFunction 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        f_2.s(value);
+        kotlin.ResultKt.throwOnFailure(value);
         String text = (String) this.text;
         this.fragment.getConcatHolder().listAdapter.search(text);
         return Unit.INSTANCE;

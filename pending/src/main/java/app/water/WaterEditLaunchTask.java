@@ -1,18 +1,18 @@
 package app.water;
 
-import app.async.CoroutineScope;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.AppExtensionsKt;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ralterix.cameraguru.ui.water.WaterEditFragment;
 
 /**
  * Starts three child coroutines in the given scope, for collect, flow and load on the same
  * fragment.
  */
-public final class WaterEditLaunchTask extends SuspendLambda implements BlockFunction {
+public final class WaterEditLaunchTask extends SuspendLambda implements Function2 {
     public final WaterEditFragment fragment;
     public Object scope;
 
@@ -40,7 +40,7 @@ public final class WaterEditLaunchTask extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WaterEditFragment waterEditFragment = this.fragment;
         // Each child receives the fragment and a null continuation.

@@ -12,8 +12,6 @@ import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
 import app.watermark.WaterMarkRepository;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.ralterix.android.repository.db.entity.WaterMarkEntity;
 
 import java.util.ArrayList;
@@ -25,15 +23,15 @@ import java.util.Map;
 import container.KoinContainer;
 import app.location.LocationHelper;
 import component.KoinComponent;
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 import ext.AppExtensionsKt;
 import flow.SettingStateFlow;
 import flow.SharingStartedKt;
 import flow.StateFlow;
 import flow.StateFlowKt;
 import stream.Flow;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import util.DensityUtils;
 import collection.PuzzleCache;
 import dispatch.MainDispatcherHolder;
@@ -75,13 +73,13 @@ public final class WaterEditModel implements KoinComponent {
 
     public WaterEditModel(Context context) {
         super();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies build each dependency once, even though jobs read them from the main
         // thread and Dispatchers.Default.
-        this.repositoryLazy = e_2.L(mode, new KoinDependencyResolver(this, 27));
-        this.viewModelLazy = e_2.L(mode, new KoinDependencyResolver(this, 28));
-        this.watermarkLazy = e_2.L(mode, new KoinDependencyResolver(this, 29));
-        this.paintLazy = e_2.L(mode, new KoinGetLambda(this, 0));
+        this.repositoryLazy = kotlin.LazyKt.lazy(mode, new KoinDependencyResolver(this, 27));
+        this.viewModelLazy = kotlin.LazyKt.lazy(mode, new KoinDependencyResolver(this, 28));
+        this.watermarkLazy = kotlin.LazyKt.lazy(mode, new KoinDependencyResolver(this, 29));
+        this.paintLazy = kotlin.LazyKt.lazy(mode, new KoinGetLambda(this, 0));
         // This must be set before colorState, which is derived from it.
         this.refreshCounter = StateFlowKt.MutableStateFlow(0);
 
@@ -103,7 +101,7 @@ public final class WaterEditModel implements KoinComponent {
         // getRepository() is called here, so repositoryLazy must already be assigned. Sharing
         // starts eagerly, at construction.
         this.waterMarks = DensityUtils.stateIn(getRepository().getWaterDao().getWaterMarksByUpdateTime(),
-                c_2.a(Dispatchers.Default), SharingStartedKt.eagerly(), PuzzleCache.INSTANCE);
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Default), SharingStartedKt.eagerly(), PuzzleCache.INSTANCE);
     }
 
     /**
@@ -113,8 +111,8 @@ public final class WaterEditModel implements KoinComponent {
         return (LocationHelper) model.viewModelLazy.getValue();
     }
 
-    public final void bindView(RecyclerView recyclerView, Callback callback) {
-        AppExtensionsKt.launch(c_2.a(MainDispatcherHolder.dispatcher), null, null, new WatermarkBitmapTask(recyclerView, WaterEditModel.this, callback, null), 3);
+    public final void bindView(RecyclerView recyclerView, Function1 callback) {
+        AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, null, new WatermarkBitmapTask(recyclerView, WaterEditModel.this, callback, null), 3);
     }
 
     /**
@@ -127,13 +125,13 @@ public final class WaterEditModel implements KoinComponent {
     public final void appendBeans(List list) {
         DeviceUtils.checkParameterNotNull(list, "list");
         // An empty list launches nothing, so the counter isn't bumped.
-        if (!list.isEmpty()) AppExtensionsKt.launch(c_2.a(Dispatchers.Default), null, null, new ApplyPoiBeansJob(WaterEditModel.this, list, null), 3);
+        if (!list.isEmpty()) AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Default), null, null, new ApplyPoiBeansJob(WaterEditModel.this, list, null), 3);
     }
 
     public final void replaceBeans(List list) {
         DeviceUtils.checkParameterNotNull(list, "list");
         // Unlike appendBeans, this launches even for an empty list.
-        AppExtensionsKt.launch(c_2.a(Dispatchers.Default), null, null, new SaveWaterMarkCoroutine(WaterEditModel.this, list, null), 3);
+        AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Default), null, null, new SaveWaterMarkCoroutine(WaterEditModel.this, list, null), 3);
     }
 
     @Override

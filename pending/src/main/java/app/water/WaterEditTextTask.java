@@ -1,15 +1,15 @@
 package app.water;
 
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.ralterix.cameraguru.ui.water.WaterEditFragment;
 
 /**
  * Pushes each emitted text into the fragment's text state.
  */
-public final class WaterEditTextTask extends SuspendLambda implements BlockFunction {
+public final class WaterEditTextTask extends SuspendLambda implements Function2 {
     public final WaterEditFragment fragment;
     public Object text;
 
@@ -37,7 +37,7 @@ public final class WaterEditTextTask extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The stored value must be a String, or this cast throws ClassCastException.
         String str = (String) this.text;
         int i = WaterEditFragment.DEFAULT_INDEX;

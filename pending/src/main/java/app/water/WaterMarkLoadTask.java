@@ -2,12 +2,12 @@ package app.water;
 
 import android.content.SharedPreferences;
 
-import app.async.CoroutineScope;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.PersistentDepState;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.prefs.DeviceUtils;
 import app.watermark.WaterMarkRepository;
 import com.ralterix.android.repository.db.entity.WaterMarkEntity;
@@ -17,7 +17,7 @@ import java.util.Date;
 /**
  * Loads the most recent saved watermark into the model, or a default one when none is stored.
  */
-public final class WaterMarkLoadTask extends SuspendLambda implements BlockFunction {
+public final class WaterMarkLoadTask extends SuspendLambda implements Function2 {
     public final WaterEditModel model;
 
     public WaterMarkLoadTask(WaterEditModel waterEditModel, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class WaterMarkLoadTask extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WaterEditModel waterEditModel = this.model;
         WaterMarkRepository repository = waterEditModel.getRepository();
         PersistentDepState persistentDepState = (PersistentDepState) repository.lazyHelper.getValue();

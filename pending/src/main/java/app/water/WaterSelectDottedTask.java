@@ -1,10 +1,10 @@
 package app.water;
 
-import app.async.CoroutineScope;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.media.file.ImageLoadUtils;
 import app.prefs.DeviceUtils;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
@@ -14,7 +14,7 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Coroutine body that starts the dot animation on the fragment's waterModelDotted layout, driven
  * by the view model's dotState.
  */
-public final class WaterSelectDottedTask extends SuspendLambda implements BlockFunction {
+public final class WaterSelectDottedTask extends SuspendLambda implements Function2 {
     public final WaterSelectFragment fragment;
 
     public WaterSelectDottedTask(WaterSelectFragment waterSelectFragment, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class WaterSelectDottedTask extends SuspendLambda implements BlockF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WaterSelectFragment waterSelectFragment = this.fragment;
         // The binding is read when the task runs, not when it is created, so the fragment's view
         // must exist at that moment.

@@ -5,24 +5,24 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import app.async.CoroutineScope;
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.function.BlockFunction;
-import app.function.Callback;
-import app.lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.prefs.DeviceUtils;
 
 /**
  * Draws view into a bitmap, copies that bitmap into a second one of the same size at the model's
  * alpha, and hands the copy to onBitmap.
  */
-public final class WatermarkBitmapTask extends SuspendLambda implements BlockFunction {
-    public final Callback onBitmap;
+public final class WatermarkBitmapTask extends SuspendLambda implements Function2 {
+    public final Function1 onBitmap;
     public final WaterEditModel model;
     public final View view;
 
-    public WatermarkBitmapTask(View view, WaterEditModel waterEditModel, Callback callback, Continuation continuation) {
+    public WatermarkBitmapTask(View view, WaterEditModel waterEditModel, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.view = view;
         this.model = waterEditModel;
@@ -41,7 +41,7 @@ public final class WatermarkBitmapTask extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         View view = this.view;
         // A null view returns without touching the model or calling onBitmap.

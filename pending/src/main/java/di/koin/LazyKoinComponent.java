@@ -1,7 +1,7 @@
 package di.koin;
 
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
 import di.component.KoinComponent;
@@ -11,11 +11,11 @@ public final class LazyKoinComponent implements KoinComponent {
     public final Lazy lazyKoin;
 
     public LazyKoinComponent() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Koin is resolved lazily with synchronized initialisation, so concurrent first access
         // builds it once.
-        lazyKoin = com.bumptech.glide.e_2.L(lazyMode, new KoinLazyFactory(this, 3));
-        com.bumptech.glide.e_2.L(lazyMode, new KoinLazyFactory(this, 4));
+        lazyKoin = kotlin.LazyKt.lazy(lazyMode, new KoinLazyFactory(this, 3));
+        kotlin.LazyKt.lazy(lazyMode, new KoinLazyFactory(this, 4));
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.ads.ui.CloseConfirmAction;
 import app.ads.ui.DialogActionListener;
 import app.callback.RenderCallback;
 import app.dialog.CancelableDialog;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.prefs.DeviceUtils;
 import app.rewardad.RenderCallbackHolder;
 import app.textfield.ClearTextIconDelegate;
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     break;
                 }
             case 8:
-                Callback callback = (Callback) target;
+                Function1 callback = (Function1) target;
                 DeviceUtils.checkParameterNotNull(callback, "$close");
                 // The close callback always receives false here.
                 callback.invoke(false);

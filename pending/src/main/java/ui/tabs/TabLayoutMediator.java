@@ -69,7 +69,7 @@ public final class TabLayoutMediator {
                     case 0: {
                         NewRewardDialog dialog = (NewRewardDialog) owner;
                         int flags = NewRewardDialog.flags;
-                        y0.g_2.q(dialog, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                         // Only position 0 is bound with true; every later tab is bound with false.
                         if (i == 0) {
                             dialog.bindTab(i, tab, true);
@@ -81,7 +81,7 @@ public final class TabLayoutMediator {
                     default: {
                         VipMoreActivity activity = (VipMoreActivity) owner;
                         int flags = VipMoreActivity.flags;
-                        y0.g_2.q(activity, "this$0");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                         if (i == 0) {
                             activity.bindTab(i, tab, true);
                             break;

@@ -9,7 +9,7 @@ import app.async.CancellableTask;
 import app.async.Dispatcher;
 import app.async.handler.HandlerDispatcher;
 import app.async.internal.LimitedDispatcher;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.EmptyContext;
 import app.gl.GLFilter;
 import app.gl.GLRenderer;

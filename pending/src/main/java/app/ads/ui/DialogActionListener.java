@@ -3,7 +3,7 @@ package app.ads.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.prefs.DeviceUtils;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
 

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.coroutine.Continuation;
-import app.coroutine.impl.SuspendLambda;
-import app.function.BlockFunction;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.prefs.DeviceUtils;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
 
@@ -15,7 +15,7 @@ import com.ralterix.android.ad.activity.LocalRewardActivity;
  * Coroutine step that renders one count-down value on the reward screen. A new task is created for
  * each emitted number of seconds.
  */
-public final class RewardCountDownTask extends SuspendLambda implements BlockFunction {
+public final class RewardCountDownTask extends SuspendLambda implements Function2 {
     public final LocalRewardActivity activity;
     public int remaining;
 
@@ -42,7 +42,7 @@ public final class RewardCountDownTask extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.remaining;
         // While seconds remain, the count-down box and close icon are shown and the label includes
         // the number, e.g. 5 gives text containing "5s". At zero or below the label is cleared and

@@ -1,19 +1,18 @@
 package app.camera.ui;
 
-import com.bumptech.glide.f_2;
 
 import java.util.List;
 
-import app.coroutines.Continuation;
-import app.functions.BlockFunction;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Receives the nearby POI list and pushes it into both adapters of the owning
  * LocationSearchDialog.
  */
-public final class AdapterListUpdate extends SuspendLambda implements BlockFunction {
+public final class AdapterListUpdate extends SuspendLambda implements Function2 {
     public Object value;
     public final LocationSearchDialog owner;
 
@@ -37,7 +36,7 @@ public final class AdapterListUpdate extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = (List) this.value;
         LocationSearchDialog locationSearchDialog = this.owner;
         // The same list object goes to the nearby adapter and, by copy, into

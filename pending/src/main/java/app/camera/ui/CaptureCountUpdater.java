@@ -6,16 +6,16 @@ import com.ralterix.cameraguru.databinding.DialogSheetCaptureBinding;
 import com.ralterix.cameraguru.dialog.DialogSheetCapture;
 import com.ralterix.cameraguru.ui.BottomSheetFragment;
 import app.prefs.DeviceUtils;
-import suspending.SuspendLambda;
-import functions.BlockFunction;
-import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that receives a capture count and writes it to the count view and into the hint
  * text of the capture sheet.
  */
-public final class CaptureCountUpdater extends SuspendLambda implements BlockFunction {
+public final class CaptureCountUpdater extends SuspendLambda implements Function2 {
 
     public int count;
     public final DialogSheetCapture capture;
@@ -44,7 +44,7 @@ public final class CaptureCountUpdater extends SuspendLambda implements BlockFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int count = this.count;
         int defaultSelected = DialogSheetCapture.DEFAULT_SELECTED;
         BottomSheetFragment binding = this.capture;

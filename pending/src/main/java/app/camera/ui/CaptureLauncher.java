@@ -2,17 +2,17 @@ package app.camera.ui;
 
 import com.ralterix.cameraguru.dialog.DialogSheetCapture;
 import extensions.AppExtensionsKt;
-import suspending.SuspendLambda;
-import functions.BlockFunction;
-import app.async.CoroutineScope;
-import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that starts CaptureSelectionCollector in the scope it was launched with. It
  * returns without waiting for that job.
  */
-public final class CaptureLauncher extends SuspendLambda implements BlockFunction {
+public final class CaptureLauncher extends SuspendLambda implements Function2 {
 
     public Object scope;
 
@@ -38,7 +38,7 @@ public final class CaptureLauncher extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new CaptureSelectionCollector(this.capture, null), 3);
         return Unit.INSTANCE;

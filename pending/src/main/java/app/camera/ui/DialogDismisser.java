@@ -3,17 +3,17 @@ package app.camera.ui;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.core.AppHelper;
-import suspending.SuspendLambda;
-import functions.BlockFunction;
-import app.async.CoroutineScope;
-import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that dismisses the dialog held in host.primary. That field must hold an
  * AppCompatDialog, or the cast throws ClassCastException.
  */
-public final class DialogDismisser extends SuspendLambda implements BlockFunction {
+public final class DialogDismisser extends SuspendLambda implements Function2 {
 
     public final AppHelper host;
 
@@ -34,7 +34,7 @@ public final class DialogDismisser extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((AppCompatDialog) this.host.primary).dismiss();
         return Unit.INSTANCE;
     }

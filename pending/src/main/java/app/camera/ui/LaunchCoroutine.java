@@ -1,18 +1,17 @@
 package app.camera.ui;
 
-import com.bumptech.glide.f_2;
 
-import app.async.CoroutineScope;
-import app.coroutines.Continuation;
-import app.functions.BlockFunction;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.AppExtensionsKt;
 
 /**
  * Starts LocationCollectorCoroutine in the scope it is invoked with.
  */
-public final class LaunchCoroutine extends SuspendLambda implements BlockFunction {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final LocationSearchDialog owner;
 
@@ -37,7 +36,7 @@ public final class LaunchCoroutine extends SuspendLambda implements BlockFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         LocationSearchDialog locationSearchDialog = this.owner;
         // The child coroutine is launched, not awaited, so this body returns Unit at once while

@@ -1,19 +1,18 @@
 package app.camera.ui;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.location.LocationViewModel;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.PathListUtil;
-import app.coroutines.Continuation;
-import app.functions.BlockFunction;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the current star places from LocationViewModel into the search view model.
  */
-public final class LocationCollector extends SuspendLambda implements BlockFunction {
+public final class LocationCollector extends SuspendLambda implements Function2 {
     public final LocationSearchDialog owner;
 
     public LocationCollector(LocationSearchDialog locationSearchDialog, Continuation continuation) {
@@ -34,7 +33,7 @@ public final class LocationCollector extends SuspendLambda implements BlockFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         LocationSearchDialog locationSearchDialog = this.owner;
         // Takes one snapshot of the current state value as a list. Later changes to starPlaces are
         // not followed by this call.

@@ -24,12 +24,12 @@ import com.hnzmkj.zcameraguru.R;
 
 import app.callback.DialogCallback;
 import app.coroutines.AppExtensionsKt;
-import app.function.Callback;
-import app.function.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.koin.KoinContainer;
 import app.koin.component.KoinComponent;
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.media.file.ViewUtilsKt;
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
@@ -45,7 +45,7 @@ public final class OpenVipDialog implements KoinComponent {
     public final FragmentActivity activity;
     public final Function0 onClose;
     public final Function0 onOpenVip;
-    public final Callback onCancel;
+    public final Function1 onCancel;
     public final boolean requireVip;
     public final DialogOpenVipBinding binding;
     public final Lazy userProfileLazy;
@@ -59,7 +59,7 @@ public final class OpenVipDialog implements KoinComponent {
     public boolean hasAgreed;
     public final AppCompatDialog dialog;
 
-    public OpenVipDialog(FragmentActivity activity, DialogCallback onClose, DialogCallback onOpenVip, Callback onCancel, int mask) {
+    public OpenVipDialog(FragmentActivity activity, DialogCallback onClose, DialogCallback onOpenVip, Function1 onCancel, int mask) {
         // mask bits 2, 4 and 8 fall back to the default callbacks, bit 16 turns on requireVip
         Function0 closeAction;
         if ((mask & 2) != 0) {
@@ -73,7 +73,7 @@ public final class OpenVipDialog implements KoinComponent {
         } else {
             openVipAction = onOpenVip;
         }
-        Callback cancelAction = (mask & 8) != 0 ? NotNullAction.INSTANCE : onCancel;
+        Function1 cancelAction = (mask & 8) != 0 ? NotNullAction.INSTANCE : onCancel;
         this.activity = activity;
         this.onClose = closeAction;
         this.onOpenVip = openVipAction;
@@ -139,8 +139,8 @@ public final class OpenVipDialog implements KoinComponent {
             FrameLayout root = (FrameLayout) view;
             this.binding = new DialogOpenVipBinding(root, closeView, lineView, payView, protocolView, protocolBox,
                     recyclerView, wxLayout, wxCheckView, zfbLayout, zfbCheckView);
-            this.userProfileLazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new ActivityCallback(activity, 2));
-            this.viewModelLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 26));
+            this.userProfileLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityCallback(activity, 2));
+            this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 26));
             // selectPayType(false) below overwrites this, so the dialog opens with zfb selected.
             this.selectedPayType = this.wxPayType;
             this.extraInfo = "";

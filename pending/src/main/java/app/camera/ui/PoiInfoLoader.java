@@ -3,16 +3,16 @@ package app.camera.ui;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.cameraguru.databinding.DialogLocationBinding;
 
-import suspending.SuspendLambda;
-import functions.BlockFunction;
-import app.async.CoroutineScope;
-import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same display step as PoiInfoUpdater, but the result is the selected PoiEntity instead of Unit.
  */
-public final class PoiInfoLoader extends SuspendLambda implements BlockFunction {
+public final class PoiInfoLoader extends SuspendLambda implements Function2 {
 
     public final LocationSearchDialog owner;
 
@@ -33,7 +33,7 @@ public final class PoiInfoLoader extends SuspendLambda implements BlockFunction 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LocationSearchDialog locationSearchDialog = this.owner;
         PoiEntity updateEntity = (PoiEntity) locationSearchDialog.getSearchViewModel().selectedPoi.getValue();
         if (updateEntity != null) {

@@ -3,17 +3,17 @@ package app.camera.ui;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.cameraguru.databinding.DialogLocationBinding;
 
-import suspending.SuspendLambda;
-import functions.BlockFunction;
-import app.async.CoroutineScope;
-import runtime.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that copies the selected POI's title and snippet into the location dialog. When
  * no POI is selected it leaves the views as they are.
  */
-public final class PoiInfoUpdater extends SuspendLambda implements BlockFunction {
+public final class PoiInfoUpdater extends SuspendLambda implements Function2 {
 
     public final LocationSearchDialog owner;
 
@@ -36,7 +36,7 @@ public final class PoiInfoUpdater extends SuspendLambda implements BlockFunction
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LocationSearchDialog locationSearchDialog = this.owner;
         PoiEntity updateEntity = (PoiEntity) locationSearchDialog.getSearchViewModel().selectedPoi.getValue();
         if (updateEntity != null) {

@@ -5,14 +5,13 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
-import com.bumptech.glide.e_2;
 
 import app.device.DeviceIdProvider;
 import app.di.KoinComponent;
 import app.di.core.KoinContainer;
 import app.network3.KoinLazyFactory;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.prefs.PrefsUtil;
 import app.splash.config.DeviceInfoHolder;
 import app.text.SpanUtils;
@@ -26,7 +25,7 @@ public final class PolicyTextBuilder implements KoinComponent {
 
     public PolicyTextBuilder() {
         // One lazy device-info value is used for both URLs, so both carry the same device id.
-        Lazy deviceInfoLazy = e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 28));
+        Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 28));
         // The device id is appended with no separator. The configured property must therefore
         // already end where the id belongs: property "P" and id "D" give "PD".
         this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("", "policyUrl")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeLinearLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.e_2;
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.cameraguru.databinding.LayoutPrivacyActionDefaultBinding;
 import com.ralterix.cameraguru.databinding.LayoutPrivacyActionStrictBinding;
@@ -27,9 +26,9 @@ import app.callbacks.CallbackLambda;
 import app.di.KoinComponent;
 import app.di.core.KoinContainer;
 import app.network3.KoinLazyFactory;
-import app.functions.Function0;
-import app.lang.Lazy;
-import app.lang.LazyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.media.file.ViewUtilsKt;
 import app.prefs.PrefsUtil;
 import app.privacy.PrivacyCallback;
@@ -42,7 +41,7 @@ public final class PrivacyDialog implements KoinComponent {
         this.activity = activity;
         // The policy text builder is created lazily once and shared by both the strict and the
         // default action layout.
-        Lazy policyTextBuilder = e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 27));
+        Lazy policyTextBuilder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 27));
         View rootView = LayoutInflater.from(activity).inflate(R.layout.dialog_privacy, (ViewGroup) null, false);
         // missingId is updated just before each lookup, so the exception at the end names the
         // first required view that is absent.

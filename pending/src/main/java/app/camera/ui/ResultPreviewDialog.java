@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeTextView;
-import com.bumptech.glide.e_2;
 import com.ralterix.cameraguru.databinding.DialogResultBinding;
 import com.hnzmkj.zcameraguru.R;
 
@@ -28,8 +27,8 @@ import imageloader.ImageLoaderEngine;
 import imageloader.ImageLoaderHolder;
 import request.ImageRequest;
 import request.ImageRequestBuilder;
-import runtime.Lazy;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.network3.KoinLazyFactory;
 import app.media.file.MediaFiles;
 import app.media.file.ViewUtilsKt;
@@ -105,8 +104,8 @@ public final class ResultPreviewDialog implements KoinComponent {
                                                 // The second lazy value is initialised under
                                                 // synchronisation, so concurrent first access
                                                 // creates it once.
-                                                this.lazyContext = e_2.L(LazyMode.NONE, new ContextLazyInitializer(context, 3));
-                                                this.lazyHandler = e_2.L(LazyMode.SYNCHRONIZED, new KoinLazyFactory(this, 29));
+                                                this.lazyContext = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ContextLazyInitializer(context, 3));
+                                                this.lazyHandler = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 29));
 
                                                 AppCompatDialog appCompatDialog = new AppCompatDialog(context, R.style.BenefitsDialog_Default);
                                                 appCompatDialog.setContentView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -6,11 +6,11 @@ import com.allen.library.shape.ShapeTextView;
 import com.ralterix.android.repository.network.api.model.UserInfo;
 import com.ralterix.cameraguru.databinding.DialogOpenVipBinding;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.extensions.AppExtensionsKt;
-import app.functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 
@@ -18,7 +18,7 @@ import app.prefs.DeviceUtils;
  * Reacts to each user-info value by relabelling the pay button and rebinding its click action. A
  * null user is handled the same as a guest.
  */
-public final class VipButtonBinder extends SuspendLambda implements BlockFunction {
+public final class VipButtonBinder extends SuspendLambda implements Function2 {
     public Object L$0;
     public final OpenVipDialog this$0;
 
@@ -47,7 +47,7 @@ public final class VipButtonBinder extends SuspendLambda implements BlockFunctio
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UserInfo userInfo = (UserInfo) this.L$0;
         DialogOpenVipBinding binding = this$0.binding;
         if (userInfo == null || userInfo.isGuest()) {

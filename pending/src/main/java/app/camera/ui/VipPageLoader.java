@@ -1,16 +1,16 @@
 package app.camera.ui;
 
-import app.async.CoroutineScope;
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.extensions.AppExtensionsKt;
-import app.functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the pay-flow and pay-state collectors in the scope handed to create.
  */
-public final class VipPageLoader extends SuspendLambda implements BlockFunction {
+public final class VipPageLoader extends SuspendLambda implements Function2 {
     public Object L$0;
     public final OpenVipDialog this$0;
 
@@ -37,7 +37,7 @@ public final class VipPageLoader extends SuspendLambda implements BlockFunction 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Both launches use the same scope taken from L$0. This body returns Unit right after
         // issuing them.

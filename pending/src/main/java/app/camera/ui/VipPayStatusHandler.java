@@ -4,11 +4,11 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralterix.android.repository.network.api.model.PayInfo;
 
-import app.continuation.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.functions.BlockFunction;
-import app.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.prefs.DeviceUtils;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Handles one pay-status string. An empty string changes nothing, not even the dialog.
  */
-public final class VipPayStatusHandler extends SuspendLambda implements BlockFunction {
+public final class VipPayStatusHandler extends SuspendLambda implements Function2 {
     public Object L$0;
     public final OpenVipDialog this$0;
 
@@ -43,7 +43,7 @@ public final class VipPayStatusHandler extends SuspendLambda implements BlockFun
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the incoming result is a failure
-        com.bumptech.glide.f_2.s(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String text = (String) this.L$0;
         OpenVipDialog openVipDialog = this.this$0;
         if (text.length() != 0) {

@@ -3,10 +3,10 @@ package app.lambda.main;
 import androidx.core.view.GravityCompat;
 
 import app.prefs.DeviceUtils;
-import lambdas.SuspendLambda;
-import functions.BlockFunction;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.ralterix.cameraguru.databinding.ActivityMainBinding;
 import com.ralterix.cameraguru.ui.main.MainActivity;
@@ -15,7 +15,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
  * Coroutine block taking a Boolean. True opens the main drawer from the start edge, and false
  * leaves the drawer as it is.
  */
-public final class DrawerOpenAction extends SuspendLambda implements BlockFunction {
+public final class DrawerOpenAction extends SuspendLambda implements Function2 {
     public boolean isOpen;
     public final MainActivity activity;
 
@@ -39,7 +39,7 @@ public final class DrawerOpenAction extends SuspendLambda implements BlockFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.isOpen) {
             ActivityMainBinding activityMainBinding = this.activity.binding;
             // binding must be set before this runs, otherwise it fails through throwUninitialized.

@@ -1,19 +1,19 @@
 package app.lambda.main;
 
-import lambdas.SuspendLambda;
-import functions.BlockFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import extensions.AppExtensionsKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ralterix.cameraguru.ui.main.MainActivity;
 
 /**
  * Starts the activity's four flow collectors from one scope and returns without waiting for them.
  */
-public final class MainActivityCoroutineLauncher extends SuspendLambda implements BlockFunction {
+public final class MainActivityCoroutineLauncher extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public Object scope;
 
@@ -36,7 +36,7 @@ public final class MainActivityCoroutineLauncher extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MainActivity mainActivity = this.activity;
         // Each collector gets its own launch, so one that suspends indefinitely does not hold back

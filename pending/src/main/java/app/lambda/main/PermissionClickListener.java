@@ -15,7 +15,7 @@ import app.camera2.TopMenuListener;
 import app.media.file.PermissionUtils;
 import app.prefs.DeviceUtils;
 import ad.workflow.WorkflowAction;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
@@ -33,14 +33,14 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
     public final View view;
     public final Object target;
-    public final Callback block;
+    public final Function1 block;
     public final long intervalMillis;
 
     /**
      * target must match kind: BaseFragment for 0, NewRightMenuView for 1, NewTopMenuView for 2,
      * RightMenuView for 3 and TopMenuView for any other value. A mismatch fails the cast on click.
      */
-    public PermissionClickListener(int kind, long intervalMillis, View view, Object target, Callback callback) {
+    public PermissionClickListener(int kind, long intervalMillis, View view, Object target, Function1 callback) {
         this.kind = kind;
         this.view = view;
         this.intervalMillis = intervalMillis;

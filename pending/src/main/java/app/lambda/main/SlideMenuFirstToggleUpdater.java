@@ -1,10 +1,10 @@
 package app.lambda.main;
 
 import app.prefs.DeviceUtils;
-import lambdas.SuspendLambda;
-import functions.BlockFunction;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.ralterix.cameraguru.databinding.LayoutSlideMenuBinding;
 import com.ralterix.cameraguru.ui.main.MainActivity;
@@ -12,7 +12,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
 /**
  * Coroutine block that copies each Boolean it receives into the slide menu's first toggle.
  */
-public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements BlockFunction {
+public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements Function2 {
     public boolean checked;
     public final MainActivity activity;
 
@@ -36,7 +36,7 @@ public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean checked = this.checked;
         LayoutSlideMenuBinding layoutSlideMenuBinding = this.activity.slideMenuBinding;
         // slideMenuBinding must be set before the first value arrives, otherwise it fails through

@@ -1,9 +1,9 @@
 package app.lambda.main;
 
-import lambdas.SuspendLambda;
-import functions.BlockFunction;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.vip.WechatShareManager;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
 /**
  * Calls fetchUpdates once per activity, for the first non-null user seen after privacy consent.
  */
-public final class UserInfoAnalyticsSetter extends SuspendLambda implements BlockFunction {
+public final class UserInfoAnalyticsSetter extends SuspendLambda implements Function2 {
     public Object userInfo;
     public final MainActivity activity;
 
@@ -37,7 +37,7 @@ public final class UserInfoAnalyticsSetter extends SuspendLambda implements Bloc
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit;
-        com.bumptech.glide.f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfo userInfo2 = (UserInfo) this.userInfo;
         // Without consent or a user, nothing happens and flag stays false, so a later value can
         // still trigger the call.

@@ -2,17 +2,17 @@ package app.location.places;
 
 import com.ralterix.cameraguru.ui.location.CommonPlaceFragment;
 
-public final class CommonPlaceLaunchContinuation extends ba.i_2 implements ha.p_2 {
+public final class CommonPlaceLaunchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final CommonPlaceFragment fragment;
 
-    public CommonPlaceLaunchContinuation(CommonPlaceFragment fragment, z9.e_2 completion) {
+    public CommonPlaceLaunchContinuation(CommonPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         CommonPlaceLaunchContinuation continuation = new CommonPlaceLaunchContinuation(this.fragment, completion);
         continuation.L$0 = value;
         return continuation;
@@ -20,13 +20,13 @@ public final class CommonPlaceLaunchContinuation extends ba.i_2 implements ha.p_
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CommonPlaceLaunchContinuation) this.create((qa.c0_2) scope, (z9.e_2) completion)).invokeSuspend(v9.m_2.a);
+        return ((CommonPlaceLaunchContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.f_2.s($result);
-        m0.b.x((qa.c0_2) L$0, null, null, new CommonPlaceCollector(this.fragment, null), 3);
-        return v9.m_2.a;
+        kotlin.ResultKt.throwOnFailure($result);
+        m0.b.x((kotlinx.coroutines.CoroutineScope) L$0, null, null, new CommonPlaceCollector(this.fragment, null), 3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,55 +10,55 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 
-public final class HidePrefixMenuContinuation extends ba.i_2 implements ha.p_2 {
+public final class HidePrefixMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SelectPlaceFragment fragment;
 
-    public HidePrefixMenuContinuation(SelectPlaceFragment fragment, z9.e_2 completion) {
+    public HidePrefixMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new HidePrefixMenuContinuation(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HidePrefixMenuContinuation) this.create((qa.c0_2) scope, (z9.e_2) completion)).invokeSuspend(v9.m_2.a);
+        return ((HidePrefixMenuContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.f_2.s($result);
+        kotlin.ResultKt.throwOnFailure($result);
         LayoutPlacesPrefixBinding binding = this.fragment.prefixBinding;
         if (binding == null) {
-            y0.g_2.C("prefixBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
             throw null;
         }
         ConstraintLayout menu = binding.prefixMenu;
-        y0.g_2.p(menu, "prefixMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "prefixMenu");
         ViewUtilsKt.show(menu);
 
         binding = this.fragment.prefixBinding;
         if (binding == null) {
-            y0.g_2.C("prefixBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
             throw null;
         }
         // Move a resting panel down first so that it slides up into place
         if (binding.prefixPanel.getTranslationY() == 0.0F) {
             binding = this.fragment.prefixBinding;
             if (binding == null) {
-                y0.g_2.C("prefixBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
                 throw null;
             }
             Context context = this.fragment.requireContext();
-            y0.g_2.p(context, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             float offset = DensityUtils.dpToPx(context, 400.0F);
             binding.prefixPanel.setTranslationY(offset);
             binding = this.fragment.prefixBinding;
             if (binding == null) {
-                y0.g_2.C("prefixBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
                 throw null;
             }
             binding.prefixBackground.setAlpha(0.0F);
@@ -66,10 +66,10 @@ public final class HidePrefixMenuContinuation extends ba.i_2 implements ha.p_2 {
 
         binding = this.fragment.prefixBinding;
         if (binding == null) {
-            y0.g_2.C("prefixBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
             throw null;
         }
         binding.prefixPanel.animate().withStartAction(new PlacesAnimationRunnable(fragment, 5)).translationY(0.0F).setDuration(300L).start();
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

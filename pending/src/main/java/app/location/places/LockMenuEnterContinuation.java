@@ -10,55 +10,55 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 
-public final class LockMenuEnterContinuation extends ba.i_2 implements ha.p_2 {
+public final class LockMenuEnterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SelectPlaceFragment fragment;
 
-    public LockMenuEnterContinuation(SelectPlaceFragment fragment, z9.e_2 completion) {
+    public LockMenuEnterContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LockMenuEnterContinuation(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LockMenuEnterContinuation) this.create((qa.c0_2) scope, (z9.e_2) completion)).invokeSuspend(v9.m_2.a);
+        return ((LockMenuEnterContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.f_2.s($result);
+        kotlin.ResultKt.throwOnFailure($result);
         LayoutPlacesLockBinding binding = this.fragment.lockBinding;
         if (binding == null) {
-            y0.g_2.C("lockBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
             throw null;
         }
         ConstraintLayout menu = binding.lockMenu;
-        y0.g_2.p(menu, "lockMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "lockMenu");
         ViewUtilsKt.show(menu);
 
         binding = this.fragment.lockBinding;
         if (binding == null) {
-            y0.g_2.C("lockBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
             throw null;
         }
         // Move a resting panel down first so that it slides up into place
         if (binding.lockPanel.getTranslationY() == 0.0F) {
             binding = this.fragment.lockBinding;
             if (binding == null) {
-                y0.g_2.C("lockBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
                 throw null;
             }
             Context context = this.fragment.requireContext();
-            y0.g_2.p(context, "requireContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             float offset = DensityUtils.dpToPx(context, 400.0F);
             binding.lockPanel.setTranslationY(offset);
             binding = this.fragment.lockBinding;
             if (binding == null) {
-                y0.g_2.C("lockBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
                 throw null;
             }
             binding.lockBackground.setAlpha(0.0F);
@@ -66,10 +66,10 @@ public final class LockMenuEnterContinuation extends ba.i_2 implements ha.p_2 {
 
         binding = this.fragment.lockBinding;
         if (binding == null) {
-            y0.g_2.C("lockBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
             throw null;
         }
         binding.lockPanel.animate().withStartAction(new PlacesAnimationRunnable(fragment, 2)).translationY(0.0F).setDuration(300L).start();
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

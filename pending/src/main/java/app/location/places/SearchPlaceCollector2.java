@@ -1,6 +1,5 @@
 package app.location.places;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.location.SearchPlaceFragment2;
 
 import coroutines.AppExtensionsKt;
@@ -37,7 +36,7 @@ public final class SearchPlaceCollector2 extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The collector is started from the received scope, and this block returns Unit right
         // after handing it off.
         AppExtensionsKt.launch$default((CoroutineScope) this.L$0, null, null, new SearchPlace2Collector(this.fragment, null), 3);

@@ -1,6 +1,5 @@
 package app.location.places;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.location.SearchPlaceAdapter;
 import com.ralterix.cameraguru.ui.location.SearchPlaceFragment2;
 
@@ -39,7 +38,7 @@ public final class SearchPlaceListContinuation extends SuspendLambda implements 
     }
 
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // L$0 holds the list given to create; invoke always casts its first argument to List
         // before that.
         List list = (List) this.L$0;

@@ -5,17 +5,17 @@ import com.ralterix.cameraguru.ui.location.SearchPlaceFragment;
 
 import java.util.List;
 
-public final class SearchPlaceSubmitContinuation extends ba.i_2 implements ha.p_2 {
+public final class SearchPlaceSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final SearchPlaceFragment fragment;
 
-    public SearchPlaceSubmitContinuation(SearchPlaceFragment fragment, z9.e_2 completion) {
+    public SearchPlaceSubmitContinuation(SearchPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final z9.e_2 create(Object value, z9.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SearchPlaceSubmitContinuation continuation = new SearchPlaceSubmitContinuation(this.fragment, completion);
         continuation.L$0 = value;
         return continuation;
@@ -23,20 +23,20 @@ public final class SearchPlaceSubmitContinuation extends ba.i_2 implements ha.p_
 
     @Override
     public final Object invoke(Object places, Object completion) {
-        return ((SearchPlaceSubmitContinuation) this.create((List) places, (z9.e_2) completion)).invokeSuspend(v9.m_2.a);
+        return ((SearchPlaceSubmitContinuation) this.create((List) places, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        com.bumptech.glide.f_2.s($result);
+        kotlin.ResultKt.throwOnFailure($result);
         List places = (List) this.L$0;
         SearchPlaceAdapter adapter = this.fragment.adapter;
         if (adapter == null) {
-            y0.g_2.C("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             adapter.submitPlaces(places);
-            return v9.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.location.places;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 
 import coroutines.AppExtensionsKt;
@@ -36,7 +35,7 @@ public final class SelectPlaceCollector2 extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Hands the received scope to the launch call, and this block returns Unit right after.
         AppExtensionsKt.launch$default((CoroutineScope) this.L$0, null, null, new SelectPlaceCollector(this.fragment, null), 3);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.location.places;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.location.LocationViewModel;
 import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 
@@ -34,7 +33,7 @@ public final class SelectPlaceFlowCollector extends SuspendLambda implements Fun
     }
 
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reads the current value of the starred-places flow once, without collecting it, and
         // passes a list copy of it to selectNearestPoi.
         this.fragment.getPresenter().selectNearestPoi(PathListUtil.toList((Iterable) ((LocationViewModel) this.fragment.viewModel$delegate.getValue()).starPlaces.flow.getValue()));

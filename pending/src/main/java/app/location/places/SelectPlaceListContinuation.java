@@ -1,6 +1,5 @@
 package app.location.places;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.cameraguru.ui.location.LockPlaceAdapter;
 import com.ralterix.cameraguru.ui.location.SearchPlaceAdapter;
 import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
@@ -41,7 +40,7 @@ public final class SelectPlaceListContinuation extends SuspendLambda implements 
     }
 
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         SearchPlaceAdapter placesAdapter = this.fragment.placesAdapter;
         if (placesAdapter == null) {

@@ -1,6 +1,5 @@
 package app.location.places;
 
-import com.bumptech.glide.f_2;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.cameraguru.databinding.FragmentSelectPlacesBinding;
 import com.ralterix.cameraguru.ui.location.LocationViewModel;
@@ -50,7 +49,7 @@ public final class SelectPlaceLocationContinuation extends SuspendLambda impleme
     }
 
     public final Object invokeSuspend(Object obj) {
-        f_2.s(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PrefixAdapter prefixAdapter = this.fragment.prefixAdapter;
         if (prefixAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefixAdapter");

@@ -22,7 +22,7 @@ import app.prefs.DeviceUtils;
 import core.Pair;
 import filefilter.FileFilters;
 import fileio.FilesKt;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MediaFiles {
     public static final String cacheDir;
@@ -134,7 +134,7 @@ public abstract class MediaFiles {
         }
     }
 
-    public static final void scanFileWithCallback(Context context, String path, Callback onScanCompleted) {
+    public static final void scanFileWithCallback(Context context, String path, Function1 onScanCompleted) {
         DeviceUtils.checkParameterNotNull(context, "context");
         DeviceUtils.checkParameterNotNull(path, "path");
         DeviceUtils.checkParameterNotNull(onScanCompleted, "onScanCompleted");

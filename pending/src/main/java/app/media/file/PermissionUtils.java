@@ -93,7 +93,7 @@ public abstract class PermissionUtils {
         return true;
     }
 
-    public static final void showStoragePermissionDialog(Fragment fragment, ha.a_2 dialogDismissAction) {
+    public static final void showStoragePermissionDialog(Fragment fragment, kotlin.jvm.functions.Function0 dialogDismissAction) {
         DeviceUtils.checkParameterNotNull(fragment, "<this>");
         FragmentActivity requireActivity = fragment.requireActivity();
         DeviceUtils.checkNotNullParam(requireActivity, "requireActivity(...)");
@@ -103,7 +103,7 @@ public abstract class PermissionUtils {
     /**
      * The message embeds the app_name resource, so its wording follows the app's localized name.
      */
-    public static final void showImageSaveDialog(FragmentActivity fragmentActivity, ha.a_2 function0) {
+    public static final void showImageSaveDialog(FragmentActivity fragmentActivity, kotlin.jvm.functions.Function0 function0) {
         DeviceUtils.checkParameterNotNull(fragmentActivity, "<this>");
         o6_2 storageDialog = new o6_2(fragmentActivity, new PermissionDialogAction(fragmentActivity, function0, 0));
         String string = "为了使用上传、保存图片功能\n" + fragmentActivity.getResources().getString(R.string.app_name) + "需要请求文件权限，是否允许？";
@@ -144,7 +144,7 @@ public abstract class PermissionUtils {
         request2.setCallback(new PermissionDialogEntry(permissionDialog2, actionLambda, 2));
     }
 
-    public static final void showLocationPermissionDialog(FragmentActivity fragmentActivity, ha.a_2 function0) {
+    public static final void showLocationPermissionDialog(FragmentActivity fragmentActivity, kotlin.jvm.functions.Function0 function0) {
         DeviceUtils.checkParameterNotNull(fragmentActivity, "<this>");
         o6_2 locationDialog = new o6_2(fragmentActivity, new PermissionDialogAction(fragmentActivity, function0, 1));
         String string2 = "为了实现在水印上显示地点、经纬度、海拔、天气等功能" + fragmentActivity.getResources().getString(R.string.app_name) + "需要请求手机定位权限，是否允许？";
@@ -156,7 +156,7 @@ public abstract class PermissionUtils {
     /**
      * The message is fixed text with no app name, unlike the storage and location dialogs.
      */
-    public static final void showMicrophonePermissionDialog(Fragment fragment, ha.a_2 function0) {
+    public static final void showMicrophonePermissionDialog(Fragment fragment, kotlin.jvm.functions.Function0 function0) {
         DeviceUtils.checkParameterNotNull(fragment, "<this>");
         FragmentActivity requireActivity = fragment.requireActivity();
         DeviceUtils.checkNotNullParam(requireActivity, "requireActivity(...)");

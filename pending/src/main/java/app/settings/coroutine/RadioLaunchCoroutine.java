@@ -3,23 +3,23 @@ package app.settings.coroutine;
 import async.AppExtensionsKt;
 import com.ralterix.cameraguru.ui.settings.RadioFragment;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the two radio screen collectors, for the user profile and for the setting, in the scope
  * it receives.
  */
-public final class RadioLaunchCoroutine extends ba.i_2 implements BlockFunction {
+public final class RadioLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final RadioFragment fragment;
 
-    public RadioLaunchCoroutine(RadioFragment radioFragment, z9.e_2 continuation) {
+    public RadioLaunchCoroutine(RadioFragment radioFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = radioFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RadioLaunchCoroutine radioLaunchCoroutine = new RadioLaunchCoroutine(this.fragment, continuation);
         radioLaunchCoroutine.value = obj;
         return radioLaunchCoroutine;
@@ -27,18 +27,18 @@ public final class RadioLaunchCoroutine extends ba.i_2 implements BlockFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The argument must be a qa.c0_2, and anything else throws when cast.
-        return ((RadioLaunchCoroutine) create((qa.c0_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        // The argument must be a kotlinx.coroutines.CoroutineScope, and anything else throws when cast.
+        return ((RadioLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
-        qa.c0_2 scope = (qa.c0_2) this.value;
+         kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         RadioFragment radioFragment = this.fragment;
         // Both collectors are launched on the same scope, each with its own launch call.
         AppExtensionsKt.launch(scope, null, null, new RadioUserProfileCollector(radioFragment, null), 3);
         AppExtensionsKt.launch(scope, null, null, new RadioSettingCollector(radioFragment, null), 3);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.settings.coroutine;
 import com.ralterix.cameraguru.ui.settings.RadioFragment;
 import app.prefs.DeviceUtils;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a received value to exactly one checked box out of three.
  */
-public final class RadioStateCoroutine extends ba.i_2 implements BlockFunction {
+public final class RadioStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final RadioFragment fragment;
 
-    public RadioStateCoroutine(RadioFragment radioFragment, z9.e_2 continuation) {
+    public RadioStateCoroutine(RadioFragment radioFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = radioFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RadioStateCoroutine radioStateCoroutine = new RadioStateCoroutine(this.fragment, continuation);
         radioStateCoroutine.value = obj;
         return radioStateCoroutine;
@@ -26,12 +26,12 @@ public final class RadioStateCoroutine extends ba.i_2 implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RadioStateCoroutine) create(obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        return ((RadioStateCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = this.value;
         // The value 1 checks only the third box, 2 only the second, and 3 only the first. Any
         // other value leaves all three boxes as they are.
@@ -44,6 +44,6 @@ public final class RadioStateCoroutine extends ba.i_2 implements BlockFunction {
         if (DeviceUtils.equalsSafe(obj2, 3)) {
             RadioFragment.setCheckboxes$default(this.fragment, true, false, false, 6);
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.settings.coroutine;
 import com.ralterix.cameraguru.ui.settings.SettingFragment;
 import app.prefs.DeviceUtils;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a quality level into the resolution label on the settings screen.
  */
-public final class ResolutionLabelCoroutine extends ba.i_2 implements BlockFunction {
+public final class ResolutionLabelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final SettingFragment fragment;
 
-     public ResolutionLabelCoroutine(SettingFragment settingFragment, z9.e_2 continuation) {
+     public ResolutionLabelCoroutine(SettingFragment settingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ResolutionLabelCoroutine resolutionLabelCoroutine = new ResolutionLabelCoroutine(this.fragment, continuation);
         resolutionLabelCoroutine.value = obj;
         return resolutionLabelCoroutine;
@@ -26,12 +26,12 @@ public final class ResolutionLabelCoroutine extends ba.i_2 implements BlockFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResolutionLabelCoroutine) create(obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        return ((ResolutionLabelCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = this.value;
         // The value 3 shows 4160*3120 (12,979,200 pixels), 2 shows 2560*1920 (4,915,200), and 1
         // shows 1600*1200 (1,920,000). Any other value keeps the previous label.
@@ -48,6 +48,6 @@ public final class ResolutionLabelCoroutine extends ba.i_2 implements BlockFunct
             int i3 = SettingFragment.DEFAULT_INDEX;
             settingFragment3.showResolution("一般1600*1200，约400KB");
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package app.settings.coroutine;
 
 import com.ralterix.cameraguru.ui.settings.SettingFragment;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes each received Boolean into the setting switch of the settings screen.
  */
-public final class SettingCheckJSync extends ba.i_2 implements BlockFunction {
+public final class SettingCheckJSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public boolean checked;
     public final SettingFragment fragment;
 
-    public SettingCheckJSync(SettingFragment settingFragment, z9.e_2 continuation) {
+    public SettingCheckJSync(SettingFragment settingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance, so values from different emissions never share state. A
         // null or non-Boolean argument throws here.
         SettingCheckJSync settingCheckJSync = new SettingCheckJSync(this.fragment, continuation);
@@ -27,14 +27,14 @@ public final class SettingCheckJSync extends ba.i_2 implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingCheckJSync) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        return ((SettingCheckJSync) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
         // Sets the switch to the received value, whatever state it is in now.
         SettingFragment.bindingOf(this.fragment).switchSetting.setChecked(this.checked);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package app.settings.coroutine;
 
 import com.ralterix.cameraguru.ui.settings.SettingFragment;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes each received Boolean into the keep-original switch of the settings screen.
  */
-public final class SettingCheckNSync extends ba.i_2 implements BlockFunction {
+public final class SettingCheckNSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public boolean checked;
     public final SettingFragment fragment;
 
-    public SettingCheckNSync(SettingFragment settingFragment, z9.e_2 continuation) {
+    public SettingCheckNSync(SettingFragment settingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call gets a fresh instance, so values from different emissions never share state. A
         // null or non-Boolean argument throws here.
         SettingCheckNSync settingCheckNSync = new SettingCheckNSync(this.fragment, continuation);
@@ -27,15 +27,15 @@ public final class SettingCheckNSync extends ba.i_2 implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingCheckNSync) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        return ((SettingCheckNSync) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
         // Sets the switch to the received value, whatever state it is in now.
         SettingFragment.bindingOf(this.fragment).switchKeepOriginal.setChecked(this.checked);
 
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.settings.coroutine;
 import async.AppExtensionsKt;
 import com.ralterix.cameraguru.ui.settings.SettingFragment;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts every settings screen collector inside the scope it receives as its argument.
  */
-public final class SettingStateCoroutine extends ba.i_2 implements BlockFunction {
+public final class SettingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object value;
     public final SettingFragment fragment;
 
-    public SettingStateCoroutine(SettingFragment settingFragment, z9.e_2 continuation) {
+    public SettingStateCoroutine(SettingFragment settingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SettingStateCoroutine settingStateCoroutine = new SettingStateCoroutine(this.fragment, continuation);
         settingStateCoroutine.value = obj;
         return settingStateCoroutine;
@@ -26,15 +26,15 @@ public final class SettingStateCoroutine extends ba.i_2 implements BlockFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a qa.c0_2, or the cast throws. It becomes the scope for every
+        // The first argument must be a kotlinx.coroutines.CoroutineScope, or the cast throws. It becomes the scope for every
         // launch below.
-        return ((SettingStateCoroutine) create((qa.c0_2) obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        return ((SettingStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
-        qa.c0_2 scope = (qa.c0_2) this.value;
+         kotlin.ResultKt.throwOnFailure(obj);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         SettingFragment settingFragment = this.fragment;
         // All nine collectors are started by separate launch calls on the same scope. A new
         // collector needs its own launch line here.
@@ -47,6 +47,6 @@ public final class SettingStateCoroutine extends ba.i_2 implements BlockFunction
         AppExtensionsKt.launch(scope, null, null, new SettingFlowCollector(settingFragment, null), 3);
         AppExtensionsKt.launch(scope, null, null, new SettingFlowCollector2(settingFragment, null), 3);
         AppExtensionsKt.launch(scope, null, null, new SettingFlowCollector3(settingFragment, null), 3);
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

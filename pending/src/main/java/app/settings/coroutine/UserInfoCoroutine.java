@@ -6,22 +6,22 @@ import com.ralterix.cameraguru.ui.settings.SettingFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import app.media.file.ViewUtilsKt;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the logout and delete account buttons once user info is received.
  */
-public final class UserInfoCoroutine extends ba.i_2 implements BlockFunction {
+public final class UserInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object userInfo;
     public final SettingFragment fragment;
 
-    public UserInfoCoroutine(SettingFragment settingFragment, z9.e_2 continuation) {
+    public UserInfoCoroutine(SettingFragment settingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = settingFragment;
     }
 
     @Override
-    public final z9.e_2 create(Object obj, z9.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UserInfoCoroutine userInfoCoroutine = new UserInfoCoroutine(this.fragment, continuation);
         userInfoCoroutine.userInfo = obj;
         return userInfoCoroutine;
@@ -29,12 +29,12 @@ public final class UserInfoCoroutine extends ba.i_2 implements BlockFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoCoroutine) create((UserInfo) obj, (z9.e_2) obj2)).invokeSuspend(v9.m_2.a);
+        return ((UserInfoCoroutine) create((UserInfo) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-         com.bumptech.glide.f_2.s(obj);
+         kotlin.ResultKt.throwOnFailure(obj);
         // A null user info does nothing. This code only shows the buttons and never hides them, so
         // a later null leaves them as they were.
         if (((UserInfo) this.userInfo) != null) {
@@ -45,6 +45,6 @@ public final class UserInfoCoroutine extends ba.i_2 implements BlockFunction {
             DeviceUtils.checkNotNullParam(qMUIRoundButton2, "btnDeleteAccount");
             ViewUtilsKt.setVisible(qMUIRoundButton2);
         }
-        return v9.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import feed.ExpressAdSource;
 import feed.FeedAd;
 import feed.PresetSource;
 import format.TimeFormatSpec;
-import function.BlockFunction;
+import kotlin.jvm.functions.Function2;
 import http.CallbackRelay;
 import http.ExecutorCall;
 import http.HttpResponse;
@@ -95,7 +95,7 @@ public final class b implements Runnable {
                 VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) this.first, (Format) this.second, (DecoderReuseEvaluation) this.third);
                 return;
             case 11:
-                BlockFunction blockFunction = (BlockFunction) this.first;
+                Function2 blockFunction = (Function2) this.first;
                 Activity activity = (Activity) this.second;
                 ViewGroup viewGroup = (ViewGroup) this.third;
                 TimeFormatSpec timeFormatSpec = AdLoader.scope;

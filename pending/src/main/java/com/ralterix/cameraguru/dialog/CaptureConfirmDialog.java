@@ -24,7 +24,7 @@ import app.camera.ui.LayoutOptions;
 
 import app.media.file.ViewUtilsKt;
 
-import callbacks.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.lambda.misc.MultiActionLambda;
 
@@ -34,7 +34,7 @@ import app.lambda.misc.MultiActionLambda;
  */
 public final class CaptureConfirmDialog extends QMUIBaseDialog {
     public final DialogCaptureBinding binding;
-    public final BlockFunction confirmListener;
+    public final Function2 confirmListener;
     public final int primaryColor;
     public int textSize;
     public final CaptureConfirmDialog$mLayoutAdapter$1 adapter;

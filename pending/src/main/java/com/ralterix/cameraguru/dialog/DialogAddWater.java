@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.e_2;
 import com.ralterix.cameraguru.databinding.DialogSheetWaterBinding;
 import com.ralterix.cameraguru.ui.BottomSheetFragment;
 import com.hnzmkj.zcameraguru.R;
@@ -21,8 +20,8 @@ import component.KoinComponent;
 
 import core.KoinContainer;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.camera.ui.DialogAddWaterClick;
 import app.camera.ui.KoinViewModelProvider;
@@ -37,7 +36,7 @@ import app.media.file.ViewUtilsKt;
  * Bottom sheet offering two entries, add and addMore, each with a debounced click handler.
  */
 public final class DialogAddWater extends BottomSheetFragment<DialogSheetWaterBinding> implements KoinComponent {
-    public final Lazy koinLazy = e_2.L(LazyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 0));
+    public final Lazy koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 0));
 
     @Override
     public final KoinContainer getKoin() {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import animation.AnimatorUpdateDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import listeners.AnimatorEndListener;
 

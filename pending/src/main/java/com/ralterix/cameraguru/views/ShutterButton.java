@@ -31,8 +31,8 @@ import container.KoinContainer;
 import controls.RecordState;
 import controls.ShutterListener;
 
-import delegates.Lazy;
-import delegates.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import utils.DensityUtils;
 
@@ -60,7 +60,7 @@ public final class ShutterButton extends View implements KoinComponent {
 
     public ShutterButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.userDataStoreLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinGetLambda(this, 1));
+        this.userDataStoreLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinGetLambda(this, 1));
         this.outerInset = 10.0f;
         this.innerInset = 15.0f;
         this.pressOffset = 20.0f;

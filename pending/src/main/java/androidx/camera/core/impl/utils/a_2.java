@@ -146,7 +146,7 @@ public final class a_2 implements Runnable {
                 Toast.makeText(activity, str, 0).show();
                 return;
             case 20:
-                ha.a_2 onAgree = (ha.a_2) target;
+                kotlin.jvm.functions.Function0 onAgree = (kotlin.jvm.functions.Function0) target;
                 PrivacyDialog privacyDialog = (PrivacyDialog) argument;
                 DeviceUtils.checkParameterNotNull(onAgree, "$onAgree");
                 DeviceUtils.checkParameterNotNull(privacyDialog, "this$0");

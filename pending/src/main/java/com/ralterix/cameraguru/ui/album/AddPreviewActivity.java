@@ -11,7 +11,7 @@ import com.hnzmkj.zcameraguru.R;
 
 import app.camera.ui.ActivityCallback;
 
-import v9.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import collections.PathListUtil;
 
@@ -28,9 +28,9 @@ public final class AddPreviewActivity extends BaseActivity {
 
     public AddPreviewActivity() {
         super(false, false, 3);
-        LazyMode mode = LazyMode.NONE;
-        com.bumptech.glide.e_2.L(mode, new ActivityCallback(this, 4));
-        com.bumptech.glide.e_2.L(mode, new ActivityCallback(this, 5));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        kotlin.LazyKt.lazy(mode, new ActivityCallback(this, 4));
+        kotlin.LazyKt.lazy(mode, new ActivityCallback(this, 5));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.hnzmkj.zcameraguru.R;
 
 import app.camera.ui.ActivityCallback;
 
-import v9.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import app.prefs.NullChecks;
 
@@ -23,9 +23,9 @@ public final class AlbumActivity extends BaseActivity {
 
     public AlbumActivity() {
         super(false, false, 3);
-        LazyMode mode = LazyMode.NONE;
-        com.bumptech.glide.e_2.L(mode, new ActivityCallback(this, 6));
-        com.bumptech.glide.e_2.L(mode, new ActivityCallback(this, 7));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        kotlin.LazyKt.lazy(mode, new ActivityCallback(this, 6));
+        kotlin.LazyKt.lazy(mode, new ActivityCallback(this, 7));
     }
 
     @Override

@@ -28,8 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.ralterix.android.filemanager.model.FileItem;
 import com.ralterix.cameraguru.databinding.FragmentAlbumBinding;
@@ -72,8 +70,8 @@ import flow.SettingStateFlow;
 
 import global.KoinAccess;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.KoinServiceProvider;
@@ -120,17 +118,17 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
     public int mode;
 
     public AlbumFragment() {
-        // Values are created on the first getValue(). The two view models use LazyMode.NONE, and
+        // Values are created on the first getValue(). The two view models use LazyThreadSafetyMode.NONE, and
         // the three Koin services use SYNCHRONIZED.
         FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 1);
-        LazyMode lazyMode = LazyMode.NONE;
-        viewModel = e_2.L(lazyMode, new ViewModelFactory(this, ownerProvider, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        viewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, ownerProvider, 1));
         FragmentActivityProvider ownerProvider2 = new FragmentActivityProvider(this, 2);
-        editModeViewModel = e_2.L(lazyMode, new ViewModelFactory(this, ownerProvider2, 2));
-        LazyMode syncMode = LazyMode.SYNCHRONIZED;
-        prefsManager = e_2.L(syncMode, new KoinServiceProvider(this, 6));
-        storeViewModel = e_2.L(syncMode, new KoinServiceProvider(this, 7));
-        appSettings = e_2.L(syncMode, new KoinServiceProvider(this, 8));
+        editModeViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, ownerProvider2, 2));
+        LazyThreadSafetyMode syncMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        prefsManager = kotlin.LazyKt.lazy(syncMode, new KoinServiceProvider(this, 6));
+        storeViewModel = kotlin.LazyKt.lazy(syncMode, new KoinServiceProvider(this, 7));
+        appSettings = kotlin.LazyKt.lazy(syncMode, new KoinServiceProvider(this, 8));
     }
 
     @Override
@@ -150,7 +148,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
         if (!((Collection) listFlow.state.getValue()).isEmpty()) {
             WaterEditModel model = (WaterEditModel) viewModel.waterEditModel.getValue();
             List list = (List) listFlow.state.getValue();
-            AppExtensionsKt.launchCoroutine(c_2.a(Dispatchers.IO), null, null, new FileFilterTask(model, list, null), 3);
+            AppExtensionsKt.launchCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FileFilterTask(model, list, null), 3);
         }
 
         Context requireContext = fragment.requireContext();

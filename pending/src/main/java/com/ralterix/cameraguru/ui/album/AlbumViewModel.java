@@ -10,7 +10,7 @@ import app.album.FindImageByCode;
 import app.album.LoadAlbumItems;
 import app.album.QueryOrderCoroutine;
 import app.album.TrashLoadCollector;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.Dispatchers;
 import callback.ScanCallback;
 import collection.SharingStrategy;
@@ -19,7 +19,7 @@ import datastore.IndexedFlow;
 import density.DensityUtils;
 import ext.AppExtensionsKt;
 import fetch.Callback;
-import fetch.Function0;
+import kotlin.jvm.functions.Function0;
 import fileops.CopyOptions;
 import fileops.FileOperations;
 import fileops.MediaScanTask;
@@ -32,8 +32,8 @@ import flow.SharingPolicy;
 import flow.StateFlow;
 import flow.StateFlows;
 import koin.KoinContainer;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.media.file.MediaFiles;
 import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
@@ -78,17 +78,17 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
     public final CombinedFlow loadedItems;
 
     public AlbumViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         KoinServiceProvider pageLoader = new KoinServiceProvider(this, 9);
         // SYNCHRONIZED mode means the first access from any thread creates the one shared
         // instance.
-        this.pageLoaderLazy = com.bumptech.glide.e_2.L(mode, pageLoader);
+        this.pageLoaderLazy = kotlin.LazyKt.lazy(mode, pageLoader);
         KoinServiceProvider wechatShare = new KoinServiceProvider(this, 10);
-        this.shareManagerLazy = com.bumptech.glide.e_2.L(mode, wechatShare);
+        this.shareManagerLazy = kotlin.LazyKt.lazy(mode, wechatShare);
         KoinServiceProvider apiClient = new KoinServiceProvider(this, 11);
-        this.apiClientLazy = com.bumptech.glide.e_2.L(mode, apiClient);
+        this.apiClientLazy = kotlin.LazyKt.lazy(mode, apiClient);
         KoinServiceProvider translator = new KoinServiceProvider(this, 12);
-        this.translatorLazy = com.bumptech.glide.e_2.L(mode, translator);
+        this.translatorLazy = kotlin.LazyKt.lazy(mode, translator);
 
         StateFlow sortOption = StateFlows.create(SortOption.DEFAULT);
         this.refreshTrigger = StateFlows.create(0);

@@ -29,7 +29,7 @@ import imageloader.ImageLoader;
 import imageloader.ImageLoaderEngine;
 import imageloader.ImageLoaderHolder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import imagerequest.ImageRequest;
 import imagerequest.ImageRequestBuilder;
@@ -39,7 +39,7 @@ import imagerequest.ImageRequestBuilder;
  * passes the row's directory to onMediaItemClick.
  */
 public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, MediaDirectoryAdapter.MediaDirectoryViewHolder> {
-    public final Callback onMediaItemClick;
+    public final Function1 onMediaItemClick;
 
     /**
      * Rows are matched by dirName alone, so two directories with the same name count as the same
@@ -74,7 +74,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
         Object item = getItem(position);
         DeviceUtils.checkNotNullExpressionValue(item, "getItem(...)");
         MediaDirectory mediaDirectory = (MediaDirectory) item;
-        Callback onMediaItemClick = this.onMediaItemClick;
+        Function1 onMediaItemClick = this.onMediaItemClick;
         DeviceUtils.checkParameterNotNull(onMediaItemClick, "onMediaItemClick");
         FileItem media = mediaDirectory.fileItem;
         String mimeType = media.mimeType;

@@ -29,8 +29,8 @@ import app.prefs.DeviceUtils;
 
 import coroutine.AppExtensionsKt;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Registered in MediaScanner.listeners while the view is set up and removed in onDestroy.
@@ -45,7 +45,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
 
     public NewAlbumFragment() {
         FragmentActivityProvider provider = new FragmentActivityProvider(this, 4);
-        this.lazyViewModel = com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelFactory(this, provider, 4));
+        this.lazyViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, provider, 4));
         this.albumAdapter = new AlbumAdapter();
     }
 

@@ -32,8 +32,8 @@ import koin.KoinComponent;
 
 import coroutine.AppExtensionsKt;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Resolves its dependencies through the container returned by PrefsUtil.getKoinInstance.
@@ -42,7 +42,7 @@ public final class ResumePhotoFragment extends BaseFragment<FragmentResumePhotoB
     /**
      * Created on first access, with the SYNCHRONIZED lazy mode.
      */
-    public final Lazy lazyViewModel = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 16));
+    public final Lazy lazyViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 16));
     /**
      * Starts as an empty string, never null.
      */

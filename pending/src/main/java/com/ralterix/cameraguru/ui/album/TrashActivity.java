@@ -11,15 +11,15 @@ import com.hnzmkj.zcameraguru.R;
 import app.camera.ui.ActivityCallback;
 import app.prefs.DeviceUtils;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TrashActivity extends BaseActivity {
     public TrashActivity() {
         super(false, false, 3);
-        LazyMode lazyMode = LazyMode.NONE;
-        com.bumptech.glide.e_2.L(lazyMode, new ActivityCallback(this, 10));
-        com.bumptech.glide.e_2.L(lazyMode, new ActivityCallback(this, 11));
-        com.bumptech.glide.e_2.L(lazyMode, new ActivityCallback(this, 12));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        kotlin.LazyKt.lazy(lazyMode, new ActivityCallback(this, 10));
+        kotlin.LazyKt.lazy(lazyMode, new ActivityCallback(this, 11));
+        kotlin.LazyKt.lazy(lazyMode, new ActivityCallback(this, 12));
     }
 
     @Override

@@ -38,8 +38,8 @@ import image.ImageLoaderHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.media.file.ViewUtilsKt;
 
@@ -74,15 +74,15 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
     public int selectedIndex;
 
     public AddPreviewFragment() {
-        LazyMode lazyMode = LazyMode.NONE;
-        // Activity-scoped view models are created lazily without locking (LazyMode.NONE). The
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        // Activity-scoped view models are created lazily without locking (LazyThreadSafetyMode.NONE). The
         // Koin-resolved models below use SYNCHRONIZED.
-        this.albumViewModel = com.bumptech.glide.e_2.L(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 8), 8));
-        LazyMode lazyMode2 = LazyMode.SYNCHRONIZED;
-        this.cropViewModel = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 17));
-        this.cameraModel = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 18));
-        this.waterModel = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 19));
-        this.saveViewModel = com.bumptech.glide.e_2.L(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 9), 9));
+        this.albumViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 8), 8));
+        LazyThreadSafetyMode lazyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.cropViewModel = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 17));
+        this.cameraModel = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 18));
+        this.waterModel = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 19));
+        this.saveViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 9), 9));
         this.waterSelectFragment = new WaterSelectFragment();
         // Must be filled before the view is created. initViews reads element 0, so an empty list
         // throws IndexOutOfBoundsException.

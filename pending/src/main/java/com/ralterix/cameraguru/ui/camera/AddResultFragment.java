@@ -39,8 +39,8 @@ import core.KoinContainer;
 import java.util.ArrayList;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import me.leefeng.promptlibrary.PromptDialog;
 
@@ -61,7 +61,7 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
     public static final int RESULT_INDEX = 0;
     public final Lazy albumViewModel;
     public WaterAddAdapter adapter;
-    public final Lazy lazyHolder = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 20));
+    public final Lazy lazyHolder = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 20));
     public PromptDialog promptDialog;
     /**
      * Starts empty. The same list instance is submitted to the adapter in initViews.
@@ -69,7 +69,7 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
     public List resultItems;
 
     public AddResultFragment() {
-        this.albumViewModel = com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelFactory(this, new FragmentActivityProvider(this, 10), 10));
+        this.albumViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentActivityProvider(this, 10), 10));
         this.resultItems = new ArrayList();
     }
 

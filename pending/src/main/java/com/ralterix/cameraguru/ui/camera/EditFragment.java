@@ -68,8 +68,8 @@ import app.async.Dispatchers;
 import gpufilter.DialogClickListener;
 import gpufilter.ImageFilter;
 
-import lazyinit.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ads.ui.ActionRunnable;
 
@@ -113,16 +113,16 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     public EditFragment() {
         // The view models are created lazily in NONE mode, which does no locking, so they must be
         // read only from the main thread. The service lookups below use SYNCHRONIZED instead.
-        LazyMode lazyMode = LazyMode.NONE;
-        this.waterMarkViewModel = com.bumptech.glide.e_2.L(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 16), 16));
-        this.albumViewModel = com.bumptech.glide.e_2.L(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 17), 17));
-        this.cameraViewModel = com.bumptech.glide.e_2.L(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 18), 18));
-        LazyMode lazyMode2 = LazyMode.SYNCHRONIZED;
-        this.filterHelper = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 25));
-        this.waterState = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 26));
-        this.waterSettings = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 27));
-        this.adapterHolder = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 28));
-        this.stickerHolder = com.bumptech.glide.e_2.L(lazyMode2, new KoinServiceProvider(this, 29));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.waterMarkViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 16), 16));
+        this.albumViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 17), 17));
+        this.cameraViewModel = kotlin.LazyKt.lazy(lazyMode, new ViewModelFactory(this, new FragmentActivityProvider(this, 18), 18));
+        LazyThreadSafetyMode lazyMode2 = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.filterHelper = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 25));
+        this.waterState = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 26));
+        this.waterSettings = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 27));
+        this.adapterHolder = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 28));
+        this.stickerHolder = kotlin.LazyKt.lazy(lazyMode2, new KoinServiceProvider(this, 29));
         // With an empty path, File.exists() is false, so updateBitmap does nothing until a real
         // path is assigned.
         this.imagePath = "";

@@ -32,8 +32,8 @@ import app.camera.KoinDependencyResolver;
 import component.DependencyComponent;
 import container.DependencyContainer;
 import ktx.Coroutines;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import loader.ImageLoaderEngine;
 import loader.ImageLoaderHolder;
 import loader.ImageLoaderService;
@@ -57,15 +57,15 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
 
     public WaterMarkCode selectedWaterMark;
 
-    public final LazyValue albumViewModel;
+    public final Lazy albumViewModel;
 
-    public final LazyValue waterModelViewModel;
+    public final Lazy waterModelViewModel;
 
-    public final LazyValue filterViewModel;
+    public final Lazy filterViewModel;
 
-    public final LazyValue waterModelLazy;
+    public final Lazy waterModelLazy;
 
-    public final LazyValue cameraViewModel;
+    public final Lazy cameraViewModel;
 
     public final WaterSelectFragment waterSelectFragment;
 
@@ -75,21 +75,21 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
 
     public EditPreviewFragment() {
         FragmentActivityProvider albumOwner = new FragmentActivityProvider(this, 19);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // Each view-model lazy pairs a FragmentActivityProvider with a ViewModelFactory built with
         // the same number: 19 with 19 here, 20 with 20 below. Keep each pair matched when adding
         // or changing one.
-        albumViewModel = com.bumptech.glide.e_2.L(none, new ViewModelFactory(this, albumOwner, 19));
-        LazyMode synchronizedMode = LazyMode.SYNCHRONIZED;
+        albumViewModel = kotlin.LazyKt.lazy(none, new ViewModelFactory(this, albumOwner, 19));
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Resolver numbers 0, 1 and 2 feed waterModelViewModel, filterViewModel and waterModelLazy
         // in that order. getFilterViewModel() casts to WaterEditModel and getWaterModel() casts to
         // WatermarkManager, so each number must resolve to the type its getter casts to, or the
         // cast throws.
-        waterModelViewModel = com.bumptech.glide.e_2.L(synchronizedMode, new KoinDependencyResolver(this, 0));
-        filterViewModel = com.bumptech.glide.e_2.L(synchronizedMode, new KoinDependencyResolver(this, 1));
-        waterModelLazy = com.bumptech.glide.e_2.L(synchronizedMode, new KoinDependencyResolver(this, 2));
+        waterModelViewModel = kotlin.LazyKt.lazy(synchronizedMode, new KoinDependencyResolver(this, 0));
+        filterViewModel = kotlin.LazyKt.lazy(synchronizedMode, new KoinDependencyResolver(this, 1));
+        waterModelLazy = kotlin.LazyKt.lazy(synchronizedMode, new KoinDependencyResolver(this, 2));
         FragmentActivityProvider cameraOwner = new FragmentActivityProvider(this, 20);
-        cameraViewModel = com.bumptech.glide.e_2.L(none, new ViewModelFactory(this, cameraOwner, 20));
+        cameraViewModel = kotlin.LazyKt.lazy(none, new ViewModelFactory(this, cameraOwner, 20));
         waterSelectFragment = new WaterSelectFragment();
         // Both paths start non-null, so they can be read before anything assigns them.
         imagePath = "";

@@ -29,8 +29,8 @@ import app.camera.KoinDependencyResolver;
 import component.DependencyComponent;
 import container.DependencyContainer;
 import ktx.Coroutines;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import loader.ImageLoaderEngine;
 import loader.ImageLoaderHolder;
 import loader.ImageLoaderService;
@@ -50,7 +50,7 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
 
     public WaterProgressDialog progressDialog;
 
-    public final LazyValue albumViewModel;
+    public final Lazy albumViewModel;
 
     public String photoPath;
 
@@ -58,12 +58,12 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
 
     public GoClearWaterFragment() {
         FragmentActivityProvider unusedOwner = new FragmentActivityProvider(this, 21);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // These two lazies are created but never kept.
-        com.bumptech.glide.e_2.L(none, new ViewModelFactory(this, unusedOwner, 21));
-        com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 3));
+        kotlin.LazyKt.lazy(none, new ViewModelFactory(this, unusedOwner, 21));
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 3));
         FragmentActivityProvider albumOwner = new FragmentActivityProvider(this, 22);
-        albumViewModel = com.bumptech.glide.e_2.L(none, new ViewModelFactory(this, albumOwner, 22));
+        albumViewModel = kotlin.LazyKt.lazy(none, new ViewModelFactory(this, albumOwner, 22));
         photoPath = "";
         resultPath = "";
     }

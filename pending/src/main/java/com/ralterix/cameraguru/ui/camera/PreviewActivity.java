@@ -10,7 +10,7 @@ import com.hnzmkj.zcameraguru.R;
 
 import callbacks.ActivityKoinResolver;
 import callbacks.ActivityViewModelFactory;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts PreviewFragment inside the shared common layout.
@@ -19,14 +19,14 @@ public final class PreviewActivity extends BaseActivity {
 
     public PreviewActivity() {
         super(false, false, 3);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         // The lazies are created but never kept.
-        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 18));
-        com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new ActivityKoinResolver(this, 11));
-        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 19));
-        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 20));
-        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 21));
-        com.bumptech.glide.e_2.L(none, new ActivityViewModelFactory(this, 22));
+        kotlin.LazyKt.lazy(none, new ActivityViewModelFactory(this, 18));
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityKoinResolver(this, 11));
+        kotlin.LazyKt.lazy(none, new ActivityViewModelFactory(this, 19));
+        kotlin.LazyKt.lazy(none, new ActivityViewModelFactory(this, 20));
+        kotlin.LazyKt.lazy(none, new ActivityViewModelFactory(this, 21));
+        kotlin.LazyKt.lazy(none, new ActivityViewModelFactory(this, 22));
     }
 
     @Override

@@ -33,8 +33,8 @@ import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
 import component.KoinComponent;
 import extensions.AppExtensionsKt;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for common places, with back, contact and add buttons and a list fed by observeData.
@@ -46,7 +46,7 @@ public final class CommonPlaceFragment extends BaseFragment<FragmentCommonPlaces
 	
 	public CommonPlaceFragment() {
 		FragmentActivityProvider provider = new FragmentActivityProvider(this, 25);
-		viewModel = com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelFactory(this, provider, 25));
+		viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, provider, 25));
 	}
 	
 	@Override

@@ -11,7 +11,7 @@ import com.hnzmkj.zcameraguru.R;
 
 import app.camera.ui.ActivityCallback;
 import app.prefs.DeviceUtils;
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Hosts the location screens in one container, starting with SelectPlaceFragment.
@@ -20,7 +20,7 @@ public final class LocationActivity extends BaseActivity {
 	
 	public LocationActivity() {
 		super(false, false, 3);
-		com.bumptech.glide.e_2.L(LazyMode.NONE, new ActivityCallback(this, 23));
+		kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityCallback(this, 23));
 	}
 	
 	@Override

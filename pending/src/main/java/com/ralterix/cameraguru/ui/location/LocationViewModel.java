@@ -17,8 +17,8 @@ import extensions.AppExtensionsKt;
 import flow.SettingStateFlow;
 import flow.SharingDelay;
 import flow.SharingStarter;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import utils.DensityUtils;
 import collections.EmptyItems;
 
@@ -31,11 +31,11 @@ public final class LocationViewModel extends ViewModel implements KoinComponent 
 	public final SettingStateFlow starPlaces;
 	
 	public LocationViewModel() {
-		LazyMode mode = LazyMode.SYNCHRONIZED;
-		com.bumptech.glide.e_2.L(mode, new KoinDependencyResolver(this, 4));
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+		kotlin.LazyKt.lazy(mode, new KoinDependencyResolver(this, 4));
 		// Resolved lazily under synchronization. It is read at once below, so resolution happens
 		// during construction.
-		database = com.bumptech.glide.e_2.L(mode, new KoinDependencyResolver(this, 5));
+		database = kotlin.LazyKt.lazy(mode, new KoinDependencyResolver(this, 5));
 		SharingDelay.of(0);
 		// Holds EmptyItems until the DAO's first emission. Sharing runs in viewModelScope, so it
 		// stops when the view model is cleared.

@@ -37,8 +37,8 @@ import app.prefs.PrefsUtil;
 import koin.KoinContainer;
 import component.KoinComponent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.AppExtensionsKt;
 
@@ -62,8 +62,8 @@ public final class SearchPlaceFragment extends BaseFragment<FragmentSearchPlaces
      */
     public SearchPlaceFragment() {
         FragmentActivityProvider ownerProducer = new FragmentActivityProvider(this, 26);
-        viewModel = com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 26));
-        presenter = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 6));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 26));
+        presenter = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 6));
     }
 
     @Override

@@ -37,8 +37,8 @@ import app.prefs.PrefsUtil;
 import koin.KoinContainer;
 import component.KoinComponent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.AppExtensionsKt;
 
@@ -62,8 +62,8 @@ public final class SearchPlaceFragment2 extends BaseFragment<FragmentSearchPlace
      */
     public SearchPlaceFragment2() {
         FragmentActivityProvider ownerProducer = new FragmentActivityProvider(this, 27);
-        viewModel = com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 27));
-        presenter = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 7));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 27));
+        presenter = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 7));
     }
 
     @Override

@@ -50,8 +50,8 @@ import java.util.ArrayList;
 
 import koin.KoinContainer;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.location.LocationCallback;
 import app.location.LocationHelper;
@@ -120,7 +120,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
      */
     public static final int defaultFlag = 0;
     /**
-     * viewModel is built with LazyMode.NONE, presenter with LazyMode.SYNCHRONIZED.
+     * viewModel is built with LazyThreadSafetyMode.NONE, presenter with LazyThreadSafetyMode.SYNCHRONIZED.
      */
     public final Lazy viewModel;
     public final Lazy presenter;
@@ -129,8 +129,8 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
 
     public SelectPlaceFragment() {
         FragmentActivityProvider ownerProducer = new FragmentActivityProvider(this, 28);
-        viewModel = com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelFactory(this, ownerProducer, 28));
-        presenter = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 8));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProducer, 28));
+        presenter = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 8));
         // Order here is tab order; the first name becomes the initially selected tab.
         categoryNames = new String[]{"精选", "道路", "小区", "门店", "写字楼", "餐饮", "加油站", "汽车服务", "酒店"};
     }

@@ -38,8 +38,8 @@ import extensions.CollectionBase;
 import extensions.CoroutineLauncher;
 import app.lambda.main.MainActivityLifecycleCollector;
 import app.lambda.main.MainClickListener;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.location.LocationHelper;
 import app.camera.DeviceOrientationListener;
 import app.camera.OrientationCallback;
@@ -80,19 +80,19 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
 
     public MainActivity() {
         super(true, false, 2);
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        this.injectedDependency = com.bumptech.glide.e_2.L(lazyMode, new KoinViewModelProvider(this, 16));
-        LazyMode lazyMode2 = LazyMode.NONE;
-        this.userProfileViewModel = com.bumptech.glide.e_2.L(lazyMode2, new ActivityCallback(this, 25));
-        this.secondInjectedDependency = com.bumptech.glide.e_2.L(lazyMode, new KoinViewModelProvider(this, 17));
-        this.locationState = com.bumptech.glide.e_2.L(lazyMode, new KoinViewModelProvider(this, 18));
-        this.thirdInjectedDependency = com.bumptech.glide.e_2.L(lazyMode, new KoinViewModelProvider(this, 19));
-        com.bumptech.glide.e_2.L(lazyMode2, new ActivityCallback(this, 26));
-        this.activityCallbackLazy = com.bumptech.glide.e_2.L(lazyMode2, new ActivityCallback(this, 27));
-        this.settingViewModel = com.bumptech.glide.e_2.L(lazyMode2, new ActivityCallback(this, 28));
-        com.bumptech.glide.e_2.L(lazyMode2, new ActivityCallback(this, 29));
-        this.fourthInjectedDependency = com.bumptech.glide.e_2.L(lazyMode, new KoinViewModelProvider(this, 20));
-        com.bumptech.glide.e_2.L(lazyMode, new KoinViewModelProvider(this, 21));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.injectedDependency = kotlin.LazyKt.lazy(lazyMode, new KoinViewModelProvider(this, 16));
+        LazyThreadSafetyMode lazyMode2 = LazyThreadSafetyMode.NONE;
+        this.userProfileViewModel = kotlin.LazyKt.lazy(lazyMode2, new ActivityCallback(this, 25));
+        this.secondInjectedDependency = kotlin.LazyKt.lazy(lazyMode, new KoinViewModelProvider(this, 17));
+        this.locationState = kotlin.LazyKt.lazy(lazyMode, new KoinViewModelProvider(this, 18));
+        this.thirdInjectedDependency = kotlin.LazyKt.lazy(lazyMode, new KoinViewModelProvider(this, 19));
+        kotlin.LazyKt.lazy(lazyMode2, new ActivityCallback(this, 26));
+        this.activityCallbackLazy = kotlin.LazyKt.lazy(lazyMode2, new ActivityCallback(this, 27));
+        this.settingViewModel = kotlin.LazyKt.lazy(lazyMode2, new ActivityCallback(this, 28));
+        kotlin.LazyKt.lazy(lazyMode2, new ActivityCallback(this, 29));
+        this.fourthInjectedDependency = kotlin.LazyKt.lazy(lazyMode, new KoinViewModelProvider(this, 20));
+        kotlin.LazyKt.lazy(lazyMode, new KoinViewModelProvider(this, 21));
     }
 
     @Override

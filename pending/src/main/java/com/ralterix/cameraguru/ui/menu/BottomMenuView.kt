@@ -109,7 +109,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
         // Only the first item's path is loaded.
         m0.b.x(
-            com.bumptech.glide.c_2.a(qa.n0_2.b),
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(qa.n0_2.b),
             null,
             null,
             AlbumImageLoader(path, size, this, null),

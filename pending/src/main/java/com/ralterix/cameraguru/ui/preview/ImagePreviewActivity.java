@@ -35,9 +35,9 @@ public final class ImagePreviewActivity extends BaseActivity {
      * Number below, and selector 0 gives the image list, read as a List.
      */
     public final TimeFormatSpec initialPosition =
-            com.bumptech.glide.e_2.M(new PreviewIntentReader(this, 1));
+            kotlin.LazyKt.lazy(new PreviewIntentReader(this, 1));
     public final TimeFormatSpec imageList =
-            com.bumptech.glide.e_2.M(new PreviewIntentReader(this, 0));
+            kotlin.LazyKt.lazy(new PreviewIntentReader(this, 0));
     public ActivityImagePreviewBinding binding;
     public ImagePreviewAdapter adapter;
 

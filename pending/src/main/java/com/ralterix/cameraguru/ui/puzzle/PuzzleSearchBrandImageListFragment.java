@@ -22,7 +22,6 @@ import component.KoinComponent;
 
 import container.KoinContainer;
 
-import com.bumptech.glide.e_2;
 import com.ralterix.cameraguru.databinding.FragmentPuzzleSearchBrandImageListBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
@@ -34,8 +33,8 @@ import ui.actions.LoadMoreHelper;
 
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lazy.TimeFormatSpec;
 
 /**
@@ -56,8 +55,8 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
     /**
      * Created at most once, even under concurrent first access.
      */
-    public final Lazy koinLazy = e_2.L(LazyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 24));
-    public final TimeFormatSpec adapter = e_2.M(new ActionLambda(this, 17));
+    public final Lazy koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 24));
+    public final TimeFormatSpec adapter = kotlin.LazyKt.lazy(new ActionLambda(this, 17));
 
     static {
         Integer[] integers = {

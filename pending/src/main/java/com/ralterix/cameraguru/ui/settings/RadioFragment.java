@@ -47,8 +47,8 @@ public final class RadioFragment extends BaseFragment<FragmentRadioBinding> impl
      * NONE means no synchronization. First access must happen on one thread, normally the main
      * thread.
      */
-    public final Lazy viewModel = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentActivityProvider(this, 0), 29));
-    public final Lazy sharedViewModel = com.bumptech.glide.e_2.L(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 1), 0));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, new FragmentActivityProvider(this, 0), 29));
+    public final Lazy sharedViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 1), 0));
     public boolean initialized;
 
     /**

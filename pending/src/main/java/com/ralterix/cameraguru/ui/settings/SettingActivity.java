@@ -19,8 +19,8 @@ public final class SettingActivity extends BaseActivity {
     public SettingActivity() {
         super(false, false, 3);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        com.bumptech.glide.e_2.L(lazyMode, new ActivityLazyInitializer(this, 1));
-        com.bumptech.glide.e_2.L(lazyMode, new ActivityLazyInitializer(this, 2));
+        kotlin.LazyKt.lazy(lazyMode, new ActivityLazyInitializer(this, 1));
+        kotlin.LazyKt.lazy(lazyMode, new ActivityLazyInitializer(this, 2));
     }
 
     @Override

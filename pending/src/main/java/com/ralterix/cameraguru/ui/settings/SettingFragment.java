@@ -47,8 +47,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import device.DeviceIdProvider;
 import coroutine.AppExtensionsKt;
 import spans.SpanUtils;
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Settings screen. It binds the settings layout, wires one debounced click or checked-change
@@ -76,11 +76,11 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
     public SettingFragment() {
         super();
         FragmentActivityProvider v4 = new FragmentActivityProvider(this, 2);
-        this.viewModelLazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new SettingViewModelProvider(this, v4, 1));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, v4, 1));
         FragmentActivityProvider v5 = new FragmentActivityProvider(this, 3);
-        this.ownerLazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new SettingViewModelProvider(this, v5, 2));
-        this.userInfoLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 26));
-        this.appInfoLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 27));
+        this.ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, v5, 2));
+        this.userInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 26));
+        this.appInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 27));
         // The property lookup must give back a non-null String, since concat is called on it
         // directly. The URL is the configured prefix with the device id appended, e.g. prefix "p/"
         // and id "42" give "p/42".
@@ -93,7 +93,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         DeviceIdProvider idProvider2 = (DeviceIdProvider) (DeviceInfoHolder) this.appInfoLazy.getValue();
         this.serviceUrl = prefix2.concat(idProvider2.getDeviceId());
 
-        this.extraInfoConfigLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 28));
+        this.extraInfoConfigLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 28));
     }
 
     /**

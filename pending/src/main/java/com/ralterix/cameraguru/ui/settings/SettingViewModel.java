@@ -26,8 +26,8 @@ import flows.SettingStateFlow;
 import flows.SharingStrategies;
 import flows.ValueFlows;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import display.DensityUtils;
 
@@ -54,8 +54,8 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
      * getDataSource() during construction.
      */
     public SettingViewModel() {
-        this.dataSourceLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 14));
-        this.settingsManagerLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 15));
+        this.dataSourceLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 14));
+        this.settingsManagerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 15));
         // Starts as false.
         this.isLoading = ValueFlows.of(Boolean.FALSE);
 

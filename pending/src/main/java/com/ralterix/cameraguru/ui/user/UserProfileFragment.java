@@ -51,8 +51,8 @@ import app.ext.AppExtensionsKt;
 import app.image.request.ImageRequest;
 import app.image.request.ImageRequestBuilder;
 
-import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 用户信息页面 - 使用 UserProfileViewModel
@@ -69,10 +69,10 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
 
     public UserProfileFragment() {
         FragmentActivityProvider fragmentActivityProvider = new FragmentActivityProvider(this, 5);
-        // The view model is created on the first getViewModel() call. It uses LazyMode.NONE, which
+        // The view model is created on the first getViewModel() call. It uses LazyThreadSafetyMode.NONE, which
         // adds no locking, so keep access on one thread.
-        this.viewModelLazy = com.bumptech.glide.e_2.L(LazyMode.NONE, new SettingViewModelProvider(this, fragmentActivityProvider, 4));
-        Lazy deviceInfoLazy = com.bumptech.glide.e_2.L(LazyMode.SYNCHRONIZED, new KoinServiceProvider(this, 3));
+        this.viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, fragmentActivityProvider, 4));
+        Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 3));
         // Both URLs are built once, when the fragment is constructed, each ending with the device
         // id. The device id provider is resolved through a single lazy, so both URLs use the same
         // instance.

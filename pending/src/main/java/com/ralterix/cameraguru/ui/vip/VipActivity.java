@@ -13,7 +13,7 @@ import com.hnzmkj.zcameraguru.R;
 
 import extensions.AppExtensionsKt;
 
-import threading.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class VipActivity extends BaseActivity {
 
@@ -25,7 +25,7 @@ public final class VipActivity extends BaseActivity {
 
     public VipActivity() {
         super(false, false, 3);
-        com.bumptech.glide.e_2.L(LazyMode.NONE, new ViewModelProvider2(this, 7));
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider2(this, 7));
     }
 
     @Override 

@@ -15,9 +15,9 @@ import app.vip2.VipLifecycleCollector;
 import app.vip2.VipPaymentLoader;
 import ad.dispatch.PayItemCallback;
 import app.async.n0_2;
-import v9.d_2;
-import v9.e_2;
-import app.prefs.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -59,7 +59,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
     public static final int DEFAULT_COUNT;
     public PayListAdapter payAdapter;
     public boolean isProcessing;
-    public final d_2 userViewModelLazy;
+    public final Lazy userViewModelLazy;
     public int maxCount;
     public String chargeType;
 
@@ -69,8 +69,8 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
 
     public VipFragment() {
         FragmentActivityProvider ownerProducer = new FragmentActivityProvider(this, 6);
-        this.userViewModelLazy = com.bumptech.glide.e_2.L(e_2.NONE, new SettingViewModelProvider(this, ownerProducer, 5));
-        d_2 deviceInfoLazy = com.bumptech.glide.e_2.L(e_2.SYNCHRONIZED, new KoinServiceProvider(this, 5));
+        this.userViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, ownerProducer, 5));
+        Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 5));
         String policyUrl = (String) y0.d_2.m().c("", "policyUrl");
         ((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
         String serviceUrl = (String) y0.d_2.m().c("", "serviceUrl");
@@ -87,7 +87,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
      */
     public static final FragmentVipBinding requireBinding(VipFragment vipFragment) {
         ViewBinding binding = vipFragment.binding;
-        g_2.n(binding);
+        Intrinsics.checkNotNull(binding);
         return (FragmentVipBinding) binding;
     }
 
@@ -101,7 +101,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
 
     // Charge type "1" needs no extra payment step.
     public static final void loadUserProfile(VipFragment vipFragment) {
-        if (!g_2.i(vipFragment.chargeType, "1")) {
+        if (!Intrinsics.areEqual(vipFragment.chargeType, "1")) {
             // Launched in the view lifecycle scope, so the work is cancelled when the view is
             // destroyed, not when the fragment is.
             LifecycleOwner viewLifecycleOwner = vipFragment.getViewLifecycleOwner();
@@ -161,7 +161,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         PayListAdapter payListAdapter = this.payAdapter;
         // payAdapter was assigned just above, so this check passes here.
         if (payListAdapter == null) {
-            g_2.C("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         requireBinding2.recyclerPay.setAdapter(payListAdapter);

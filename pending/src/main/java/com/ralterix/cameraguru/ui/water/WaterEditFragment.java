@@ -45,14 +45,14 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
      * These delegates are resolved through KoinDependencyResolver. The trailing number selects
      * which dependency each resolver returns.
      */
-    public final v9.d_2 presenter = com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinDependencyResolver(this, 21));
-    public final v9.d_2 waterEditViewModel = com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinDependencyResolver(this, 22));
-    public final v9.d_2 concatHolder = com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinDependencyResolver(this, 23));
-    public final v9.d_2 userProfileViewModel$delegate = com.bumptech.glide.e_2.L(v9.e_2.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 7), 6));
+    public final kotlin.Lazy presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 21));
+    public final kotlin.Lazy waterEditViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 22));
+    public final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 23));
+    public final kotlin.Lazy userProfileViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 7), 6));
 
     {
         // the returned delegate is not kept
-        com.bumptech.glide.e_2.L(v9.e_2.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 8), 7));
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 8), 7));
     }
 
     public final float scaleX = 1.0F;

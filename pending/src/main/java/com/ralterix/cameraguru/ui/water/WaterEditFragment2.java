@@ -43,9 +43,9 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     /**
      * Resolver numbers 24 to 26 select this screen's presenter, view model and ConcatHolder.
      */
-    public final v9.d_2 presenter = com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinDependencyResolver(this, 24));
-    public final v9.d_2 waterEditViewModel = com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinDependencyResolver(this, 25));
-    public final v9.d_2 concatHolder = com.bumptech.glide.e_2.L(v9.e_2.SYNCHRONIZED, new KoinDependencyResolver(this, 26));
+    public final kotlin.Lazy presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 24));
+    public final kotlin.Lazy waterEditViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 25));
+    public final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 26));
 
     public float scaleX = 1F;
     public float scaleY = 1F;

@@ -56,13 +56,13 @@ import watermark.WatermarkAdapterHolder;
 
 import collections.q_2;
 
-import app.prefs.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class WaterSelectFragment extends BottomSheetFragment<FragmentWaterSelectBinding> {
 
-    public final v9.d_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
     public int selectedIndex = -1;
     public WaterItemAdapter waterAdapter;
     public final WaterSelectFragmentHolder itemCallback;
@@ -73,15 +73,15 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         return (WatermarkAdapterHolder) this.concatHolder$delegate.getValue();
     }
 
-    public final v9.d_2 lazyHelper;
-    public final v9.d_2 concatHolder$delegate;
-    public final v9.d_2 vipManager$delegate;
+    public final kotlin.Lazy lazyHelper;
+    public final kotlin.Lazy concatHolder$delegate;
+    public final kotlin.Lazy vipManager$delegate;
     public final PopupAdapter popupAdapter;
     public PopupWindow popupWindow;
 
     public static final FragmentWaterSelectBinding bindingOf(WaterSelectFragment fragment) {
         ViewBinding viewBinding = fragment.binding;
-        g_2.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         return (FragmentWaterSelectBinding) viewBinding;
     }
 
@@ -98,8 +98,8 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
 
         @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public final void c(BaseViewHolder holder, String item) {
-            g_2.q(holder, "holder");
-            g_2.q(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = (TextView) holder.getViewOrNull(R.id.text);
             if (textView != null) {
                 textView.setText(item);
@@ -129,8 +129,8 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
 
         @Override // com.chad.library.adapter.base.BaseQuickAdapter
         public final void c(BaseViewHolder holder, String item) {
-            g_2.q(holder, "holder");
-            g_2.q(item, "item");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
             View start = holder.getViewOrNull(R.id.viewStart);
             View end = holder.getViewOrNull(R.id.viewEnd);
             ShapeTextView textView = (ShapeTextView) holder.getViewOrNull(R.id.text);
@@ -185,13 +185,13 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
      * construction does no lookups.
      */
     public WaterSelectFragment() {
-        v9.e_2 lazyMode = v9.e_2.SYNCHRONIZED;
-        this.lazyHelper = com.bumptech.glide.e_2.L(lazyMode, new KoinServiceProvider(this, 6));
-        this.viewModel$delegate = com.bumptech.glide.e_2.L(lazyMode, new KoinServiceProvider(this, 7));
-        this.concatHolder$delegate = com.bumptech.glide.e_2.L(lazyMode, new KoinServiceProvider(this, 8));
+        kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        this.lazyHelper = kotlin.LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 6));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 7));
+        this.concatHolder$delegate = kotlin.LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 8));
         FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 9);
-        com.bumptech.glide.e_2.L(v9.e_2.NONE, new SettingViewModelProvider(this, ownerProvider, 8));
-        this.vipManager$delegate = com.bumptech.glide.e_2.L(lazyMode, new KoinServiceProvider(this, 9));
+        kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, ownerProvider, 8));
+        this.vipManager$delegate = kotlin.LazyKt.lazy(lazyMode, new KoinServiceProvider(this, 9));
         this.popupAdapter = new PopupAdapter(R.layout.item_popup, null);
         this.itemCallback = new WaterSelectFragmentHolder(this);
         // Index 0 is the tab that switchTab treats as all watermarks (TAB_ALL). Index n > 0 maps
@@ -210,7 +210,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
     @Override
     public final void initViews() {
         ViewBinding viewBinding = this.binding;
-        g_2.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentWaterSelectBinding rootBinding = (FragmentWaterSelectBinding) viewBinding;
         View rootView = rootBinding.rootView;
         RecyclerView mustRecyclerView = (RecyclerView) rootView.findViewById(R.id.must_recycler_view);
@@ -231,50 +231,50 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         }
         watermarkTypeAdapter.g = new androidx.camera.camera2.interop.e_2(8, watermarkTypeAdapter, this);
         ViewBinding viewBinding2 = this.binding;
-        g_2.n(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         FragmentWaterSelectBinding bgBinding = (FragmentWaterSelectBinding) viewBinding2;
         // Fades the backdrop to 60% opacity over 300 ms instead of showing it at once.
         ViewPropertyAnimator alpha = bgBinding.waterBg.animate().alpha(0.6f);
         alpha.setDuration(300L);
         alpha.start();
         ViewBinding viewBinding3 = this.binding;
-        g_2.n(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         View btnUnlockVip = ((FragmentWaterSelectBinding) viewBinding3).btnUnlockVip;
-        g_2.p(btnUnlockVip, "btnUnlockVip");
+        Intrinsics.checkNotNullExpressionValue(btnUnlockVip, "btnUnlockVip");
         // The unlock button is hidden for VIP users and shown otherwise.
         ViewUtilsKt.setGoneIf(btnUnlockVip, ((PreferenceHolder) ((UiStateHolder) this.vipManager$delegate.getValue())).isVip());
         ViewBinding viewBinding4 = this.binding;
-        g_2.n(viewBinding4);
+        Intrinsics.checkNotNull(viewBinding4);
         FrameLayout unlockVipLayout = ((FragmentWaterSelectBinding) viewBinding4).unlockVipLayout;
-        g_2.p(unlockVipLayout, "unlockVipLayout");
+        Intrinsics.checkNotNullExpressionValue(unlockVipLayout, "unlockVipLayout");
         // The unlock overlay shows only while the view model holds a non-zero markId.
         ViewUtilsKt.setVisibleIf(unlockVipLayout, getViewModel().markId != 0);
         // The adapter is created here, so the null checks below only fail if initViews has not
         // run.
         this.waterAdapter = new WaterItemAdapter(this.itemCallback);
         ViewBinding viewBinding5 = this.binding;
-        g_2.n(viewBinding5);
+        Intrinsics.checkNotNull(viewBinding5);
         FragmentWaterSelectBinding waterBinding = (FragmentWaterSelectBinding) viewBinding5;
         WaterItemAdapter waterItemAdapter = this.waterAdapter;
         if (waterItemAdapter == null) {
-            g_2.C("waterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("waterAdapter");
             throw null;
         }
         waterBinding.recyclerWater.setAdapter(waterItemAdapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         ViewBinding viewBinding6 = this.binding;
-        g_2.n(viewBinding6);
+        Intrinsics.checkNotNull(viewBinding6);
         ((FragmentWaterSelectBinding) viewBinding6).recyclerWater.setLayoutManager(gridLayoutManager);
         WaterItemAdapter waterItemAdapter2 = this.waterAdapter;
         if (waterItemAdapter2 == null) {
-            g_2.C("waterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("waterAdapter");
             throw null;
         }
         // Starts on the full catalogue, matching tab 0 of tabTitles.
         waterItemAdapter2.submitList(ImageLoadUtils.allWatermarks());
         WaterItemAdapter waterItemAdapter3 = this.waterAdapter;
         if (waterItemAdapter3 == null) {
-            g_2.C("waterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("waterAdapter");
             throw null;
         }
         int markId = getViewModel().markId;
@@ -283,43 +283,43 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         // bound holders so a payload-aware bind can refresh selection only.
         waterItemAdapter3.notifyItemRangeChanged(0, waterItemAdapter3.getItemCount(), Integer.valueOf(101));
         ViewBinding viewBinding7 = this.binding;
-        g_2.n(viewBinding7);
+        Intrinsics.checkNotNull(viewBinding7);
         FragmentWaterSelectBinding hideBinding = (FragmentWaterSelectBinding) viewBinding7;
         ConcatAdapter adapter = getConcatHolder().concatAdapter;
         hideBinding.recyclerWaterHide.setAdapter(adapter);
         ViewBinding viewBinding8 = this.binding;
-        g_2.n(viewBinding8);
+        Intrinsics.checkNotNull(viewBinding8);
         FragmentWaterSelectBinding hideLayoutBinding = (FragmentWaterSelectBinding) viewBinding8;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         hideLayoutBinding.recyclerWaterHide.setLayoutManager(linearLayoutManager);
         ViewBinding viewBinding9 = this.binding;
-        g_2.n(viewBinding9);
+        Intrinsics.checkNotNull(viewBinding9);
         ((FragmentWaterSelectBinding) viewBinding9).recyclerWaterHide.setItemAnimator(null);
         ViewBinding viewBinding10 = this.binding;
-        g_2.n(viewBinding10);
+        Intrinsics.checkNotNull(viewBinding10);
         FragmentWaterSelectBinding clickBinding = (FragmentWaterSelectBinding) viewBinding10;
         View waterBg = clickBinding.waterBg;
-        g_2.p(waterBg, "waterBg");
+        Intrinsics.checkNotNullExpressionValue(waterBg, "waterBg");
         // Every button uses the debounced listener, so rapid repeated taps do not trigger the same
         // action twice.
         ViewUtilsKt.setDebouncedClickListener(waterBg, new WaterSelectClickListener(this, 1));
         ImageView btnCloseWater = clickBinding.btnCloseWater;
-        g_2.p(btnCloseWater, "btnCloseWater");
+        Intrinsics.checkNotNullExpressionValue(btnCloseWater, "btnCloseWater");
         ViewUtilsKt.setDebouncedClickListener(btnCloseWater, new WaterSelectClickListener(this, 2));
         QMUIButton btnRecentWater = clickBinding.btnRecentWater;
-        g_2.p(btnRecentWater, "btnRecentWater");
+        Intrinsics.checkNotNullExpressionValue(btnRecentWater, "btnRecentWater");
         ViewUtilsKt.setDebouncedClickListener(btnRecentWater, new WaterSelectClickListener(this, 3));
         QMUIButton btnAllWater = clickBinding.btnAllWater;
-        g_2.p(btnAllWater, "btnAllWater");
+        Intrinsics.checkNotNullExpressionValue(btnAllWater, "btnAllWater");
         ViewUtilsKt.setDebouncedClickListener(btnAllWater, new WaterSelectClickListener(this, 4));
         View btnUnlockVip1 = clickBinding.btnUnlockVip;
-        g_2.p(btnUnlockVip1, "btnUnlockVip");
+        Intrinsics.checkNotNullExpressionValue(btnUnlockVip1, "btnUnlockVip");
         ViewUtilsKt.setDebouncedClickListener(btnUnlockVip1, new WaterSelectClickListener(this, 5));
         ImageView btnWaterSearch = clickBinding.btnWaterSearch;
-        g_2.p(btnWaterSearch, "btnWaterSearch");
+        Intrinsics.checkNotNullExpressionValue(btnWaterSearch, "btnWaterSearch");
         ViewUtilsKt.setDebouncedClickListener(btnWaterSearch, WaterMarkClickLambda.instance);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        g_2.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Launched in the view lifecycle scope, so the coroutine is cancelled when the view is
         // destroyed, not when the fragment is.
         m0.b.x(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SelectFragmentResumedCoroutine(this, null), 3);
@@ -331,12 +331,12 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
      */
     public final void switchTab(boolean showAll) {
         ViewBinding viewBinding = this.binding;
-        g_2.n(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentWaterSelectBinding binding = (FragmentWaterSelectBinding) viewBinding;
         ViewBinding viewBinding2 = this.binding;
-        g_2.n(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         TabLayout tabWater = ((FragmentWaterSelectBinding) viewBinding2).tabWater;
-        g_2.p(tabWater, "tabWater");
+        Intrinsics.checkNotNullExpressionValue(tabWater, "tabWater");
         // The category tabs only apply to the full catalogue, so they are hidden in the recent
         // view.
         ViewUtilsKt.setVisibleIf(tabWater, showAll);
@@ -348,7 +348,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
                 case 0:
                     WaterItemAdapter waterItemAdapter = this.waterAdapter;
                     if (waterItemAdapter == null) {
-                        g_2.C("waterAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("waterAdapter");
                         throw null;
                     }
                     waterItemAdapter.submitList(ImageLoadUtils.allWatermarks());
@@ -356,7 +356,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
                 default:
                     WaterItemAdapter waterItemAdapter2 = this.waterAdapter;
                     if (waterItemAdapter2 == null) {
-                        g_2.C("waterAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("waterAdapter");
                         throw null;
                     }
                     // the first tab is "all", so categories start one position later
@@ -367,7 +367,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         } else {
             WaterItemAdapter waterItemAdapter3 = this.waterAdapter;
             if (waterItemAdapter3 == null) {
-                g_2.C("waterAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("waterAdapter");
                 throw null;
             }
             // Recent mode ignores the tab and loads exactly the ids currently held by the view
@@ -393,7 +393,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
      */
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        g_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_water_select, container, false);
         // missingId is updated before each lookup, so the exception names the first absent view.
         int missingId = R.id.btn_all_water;

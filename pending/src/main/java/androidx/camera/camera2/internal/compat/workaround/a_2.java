@@ -71,7 +71,7 @@ import dropdown.DropdownIconController;
 
 import flow.SettingFlowActionD;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -319,7 +319,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
 
     @Override // androidx.fragment.app.FragmentResultListener
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.a((BlockFunction) this.b_3, str, bundle);
+        FragmentKt.a((Function2) this.b_3, str, bundle);
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener
