@@ -140,7 +140,8 @@ public class AndroidBuild {
             }
         }
         for (Path jar : jars) {
-            extract(jar, classesDir, name -> !name.startsWith("META-INF/") && !name.endsWith("module-info.class"));
+            extract(jar, classesDir, name -> (!name.startsWith("META-INF/") || name.endsWith(".kotlin_module")
+                    || name.startsWith("META-INF/services/")) && !name.endsWith("module-info.class"));
         }
         Files.writeString(stamp, "");
         return dir;

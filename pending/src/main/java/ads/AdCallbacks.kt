@@ -40,12 +40,12 @@ class AdCallbacks(private val index: Int) : (Any?) -> Unit {
 
     companion object {
 
-        val releaseOnDestroy = AdCallbacks(0)
+        @JvmField val releaseOnDestroy = AdCallbacks(0)
 
-        val itemHandler = AdCallbacks(1)
+        @JvmField val itemHandler = AdCallbacks(1)
 
-        val adCallback = AdCallbacks(2)
+        @JvmField val adCallback = AdCallbacks(2)
 
-        val defaultCallback = AdCallbacks(3)
+        @JvmField val defaultCallback = AdCallbacks(3)
     }
 }

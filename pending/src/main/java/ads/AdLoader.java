@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
  */
 public final class AdLoader {
 
-    public static final v9.j_2 scope = kotlin.LazyKt.lazy(LifecycleScopeProvider.INSTANCE);
+    public static final kotlin.Lazy scope = kotlin.LazyKt.lazy(LifecycleScopeProvider.INSTANCE);
     /**
      * Shared across all callers and ad kinds. Each load path takes the newest matching entry and
      * removes it after showing it.
@@ -64,13 +64,13 @@ public final class AdLoader {
      * 16 picks the default onAdFinished.
      */
     public static void loadFeedAd(FragmentActivity activity, FrameLayout container, AdShownListener listener, int mask) {
-        ha.q_2 onAdShown = listener;
+        kotlin.jvm.functions.Function3 onAdShown = listener;
         AdCallbacks onAdLoaded = null;
         if ((mask & 4) != 0) {
             onAdLoaded = AdCallbacks.itemHandler;
         }
         if ((mask & 8) != 0) {
-            onAdShown = NoOpCallback.NO_OP;
+            onAdShown = NoOpCallback.Companion.getNO_OP();
         }
         AdSupplier onAdFinished = null;
         if ((mask & 16) != 0) {
@@ -136,7 +136,7 @@ public final class AdLoader {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
                 // On a pool miss, LoadFeedAdCoroutine takes over with the shared scope and the
                 // same callbacks.
-                m0.b.x(getScope(), null, null, new LoadFeedAdCoroutine(activity, feedLoader, layoutListener, feedPresenter, null, onAdFinished, onAdLoaded), 3);
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFeedAdCoroutine(activity, feedLoader, layoutListener, feedPresenter, null, onAdFinished, onAdLoaded));
             }
         } else {
             LoadFeedAdAction loadFeedAdAction = new LoadFeedAdAction(0, onAdLoaded, onAdShown, onAdFinished);
@@ -211,7 +211,7 @@ public final class AdLoader {
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
                 LocalInterstitialLoadCoroutine loadLocalInterstitialAdAction = new LocalInterstitialLoadCoroutine(adActivity, interstitialLoader, interstitialCallback, interstitialPresenter, null, onAdFinished, onAdLoaded);
-                m0.b.x(getScope(), null, null, loadLocalInterstitialAdAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadLocalInterstitialAdAction);
             }
         } else {
             InterstitialLoader interstitialLoader2 = new InterstitialLoader();
@@ -243,7 +243,7 @@ public final class AdLoader {
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
                 InterstitialLoadCoroutine loadRemoteInterstitialAdAction2 = new InterstitialLoadCoroutine(adActivity, interstitialLoader2, loadRemoteInterstitialAdAction, interstitialPresenter2, null, onAdFinished, onAdLoaded);
-                m0.b.x(getScope(), null, null, loadRemoteInterstitialAdAction2, 3);
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadRemoteInterstitialAdAction2);
             }
         }
     }
@@ -305,7 +305,7 @@ public final class AdLoader {
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
                 LocalRewardLoadCoroutine loadLocalRewardAdAction = new LocalRewardLoadCoroutine(adActivity, localRewardAdLoader, rewardResultCallback, localRewardShower, null, onAdFinished, onInvalid);
-                m0.b.x(getScope(), null, null, loadLocalRewardAdAction, 3);
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadLocalRewardAdAction);
             }
         } else {
             TtRewardAdLoader remoteRewardAdLoader = new TtRewardAdLoader();
@@ -334,7 +334,7 @@ public final class AdLoader {
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
                 RewardAdFlow loadRemoteRewardAdAction2 = new RewardAdFlow(adActivity, remoteRewardAdLoader, loadRemoteRewardAdAction, remoteRewardShower, null, onAdFinished, onInvalid);
-                m0.b.x(getScope(), null, null, loadRemoteRewardAdAction2, 3);
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadRemoteRewardAdAction2);
             }
         }
     }
@@ -391,7 +391,7 @@ public final class AdLoader {
             }
             AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
             LocalSplashAdFlow loadLocalSplashAdAction2 = new LocalSplashAdFlow(adActivity, localSplashAdLoader, loadLocalSplashAdAction, localSplashAdPresenter, null, onAdFinished, adWhere);
-            m0.b.x(getScope(), null, null, loadLocalSplashAdAction2, 3);
+            kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadLocalSplashAdAction2);
             return;
         }
         // remoteSplashFlag is passed only to the remote loader; the local path ignores it.
@@ -425,7 +425,7 @@ public final class AdLoader {
         }
         AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
         SplashAdFlow loadRemoteSplashAdAction = new SplashAdFlow(adActivity, remoteSplashAdLoader, loadRemoteSplashAdAction2, remoteSplashAdPresenter, null, onAdFinished, adWhere);
-        m0.b.x(getScope(), null, null, loadRemoteSplashAdAction, 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadRemoteSplashAdAction);
     }
 
     /**

@@ -26,25 +26,25 @@ class AdSupplier(private val index: Int) : () -> Any {
     }
 
     companion object {
-        val NONE_SUPPLIER = AdSupplier(0)
+        @JvmField val NONE_SUPPLIER = AdSupplier(0)
 
-        val ONE_SUPPLIER = AdSupplier(1)
+        @JvmField val ONE_SUPPLIER = AdSupplier(1)
 
-        val TWO_SUPPLIER = AdSupplier(2)
+        @JvmField val TWO_SUPPLIER = AdSupplier(2)
 
-        val THREE_SUPPLIER = AdSupplier(3)
+        @JvmField val THREE_SUPPLIER = AdSupplier(3)
 
-        val FOUR_SUPPLIER = AdSupplier(4)
+        @JvmField val FOUR_SUPPLIER = AdSupplier(4)
 
         /** 新建 AdItemList */
-        val FIVE_SUPPLIER = AdSupplier(5)
+        @JvmField val FIVE_SUPPLIER = AdSupplier(5)
 
         /** 生成随机 UUID */
-        val UUID_SUPPLIER = AdSupplier(6)
+        @JvmField val UUID_SUPPLIER = AdSupplier(6)
 
         /**
          * Index 7, and any index not listed, creates a new SplashAdManager on every call.
          */
-        val SPLASH_SUPPLIER = AdSupplier(7)
+        @JvmField val SPLASH_SUPPLIER = AdSupplier(7)
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context
 import app.splash.config.SplashConfig
 import com.ralterix.android.ad.core.OaidHelper
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import coroutine.proxyLazy
 import ad.report.AdReporter
 import ad.report.BlacklistUpdater
-import ad.report.StartReportCoroutine
+import ad.report.startReportCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
 
 /**
  * OAID 加载器。
@@ -45,13 +45,13 @@ object OaidLoader {
         // Reporting and the list update start only with a non-empty OAID. Otherwise load returns
         // without doing anything.
         if (oaid != null && oaid.isNotEmpty()) {
-            val scope = AdReporter.scope
-            proxyLazy(scope, null, null, StartReportCoroutine(oaid, null), 3)
+            val scope = AdReporter.getScope()
+            scope.launch { startReportCoroutine(oaid) }
             // Device info is reported after the report coroutine is launched and before the list
             // update is launched.
             AdReporter.reportDeviceInfo()
             AdLog.log("CJAdSdk.Init", "开始从服务端更新名单， oaid " + AdLocalCache.oaid)
-            proxyLazy(AdReporter.scope, null, null, BlacklistUpdater(2, null), 3)
+            AdReporter.getScope().launch(block = BlacklistUpdater(2, null))
         }
     }
 }

@@ -3,8 +3,8 @@ package ads
 import android.content.Context
 import app.splash.config.SplashConfig
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import ta.y0_2
-import util.FlowHelper
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 
 /**
  * 隐私同意加载器。
@@ -17,8 +17,8 @@ object PrivacyAgreeLoader {
         val privacyAgreeFlow = AdLocalCache.privacyAgreeFlow
         val transform = PrivacyFlowTransform(3, null)
         // The init flow and the privacy-agree flow are handed to y0_2 together with the transform.
-        val combinedFlow = y0_2(initFlow, privacyAgreeFlow, transform)
+        val combinedFlow = combine(initFlow, privacyAgreeFlow, transform)
         // This suspends for as long as collectFlow runs on the combined flow.
-        FlowHelper.collectFlow(combinedFlow, PrivacyFlowAction(context, config, null))
+        combinedFlow.collectLatest(PrivacyFlowAction(context, config, null))
     }
 }

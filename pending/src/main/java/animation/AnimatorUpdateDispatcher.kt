@@ -12,8 +12,8 @@ import com.ralterix.cameraguru.views.ShutterButton
 import com.ralterix.cameraguru.views.TouchFocusView
 import com.ralterix.cameraguru.views.WaterView
 import com.hnzmkj.zcameraguru.R
-import animation.a_2
-import animation.y_2
+import com.airbnb.lottie.AsyncUpdates
+import com.airbnb.lottie.LottieDrawable
 
 /**
  * One listener class serves several animators. `type` decides how `target` is cast and which
@@ -84,10 +84,10 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                     }
                 }
             }
-            0 -> (this.target as y_2).run {
+            0 -> (this.target as LottieDrawable).run {
                 // A null mode counts as AUTOMATIC, and only ENABLED redraws directly.
-                when (J ?: a_2.AUTOMATIC) {
-                    a_2.ENABLED -> {
+                when (asyncUpdates ?: AsyncUpdates.AUTOMATIC) {
+                    AsyncUpdates.ENABLED -> {
                         invalidateSelf()
                     }
                     else -> {

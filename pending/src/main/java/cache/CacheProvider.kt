@@ -10,7 +10,7 @@ class CacheProvider(private val index: Int) : () -> Any {
     override fun invoke(): Any {
         return when (index) {
             // Every call builds a new provider. Any index other than 0 gives DefaultCacheProvider.
-            0 -> MmkvCacheProvider(MMKV.i())
+            0 -> MmkvCacheProvider(MMKV.defaultMMKV())
             else -> DefaultCacheProvider()
         }
     }

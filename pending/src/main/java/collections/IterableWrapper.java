@@ -3,11 +3,11 @@ package collections;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.prefs.PrefsUtil;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements Iterable<Object>, ReadOnlyMarker {
+public final class IterableWrapper implements Iterable<Object>, KMappedMarker {
     public final Object source;
     public final int kind;
 

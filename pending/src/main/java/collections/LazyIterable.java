@@ -2,12 +2,10 @@ package collections;
 
 import java.util.Iterator;
 
-import com.amap.api.col._3nl.db_2;
-
 import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
-import sequences.Sequence;
-import sequences.SequenceBuilder;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class LazyIterable implements Sequence {
     public final Object source;
@@ -30,11 +28,9 @@ public final class LazyIterable implements Sequence {
             case 1:
                 Function2 block = (Function2) this.source;
                 DeviceUtils.checkParameterNotNull(block, "block");
-                SequenceBuilder sequenceBuilder = new SequenceBuilder();
                 // A new builder is made per call, so each iteration runs the block again from the
                 // start.
-                sequenceBuilder.continuation = db_2.z(block, sequenceBuilder, sequenceBuilder);
-                return sequenceBuilder;
+                return SequencesKt.iterator(block);
             default:
                 // The same iterator is returned every time, so this kind supports only one pass.
                 return (Iterator) this.source;

@@ -3,13 +3,13 @@ package collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.prefs.DeviceUtils;
 
 /**
  * Read-only iterator over a {@link ReadOnlyList} or an array.
  */
-public class ReadOnlyIterator implements Iterator<Object>, ReadOnlyMarker {
+public class ReadOnlyIterator implements Iterator<Object>, KMappedMarker {
     /**
      * A kind of 0 iterates a ReadOnlyList, and any other value an array. This is set only by the
      * constructors.

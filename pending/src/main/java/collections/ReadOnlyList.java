@@ -7,8 +7,8 @@ import java.util.ListIterator;
 
 import app.prefs.DeviceUtils;
 
-public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements List<Object> {
-    public static final ReadOnlyCompanion Companion = new ReadOnlyCompanion();
+public abstract class ReadOnlyList extends kotlin.collections.AbstractCollection<Object> implements List<Object> {
+    public static final kotlin.collections.AbstractList.Companion Companion = kotlin.collections.AbstractList.Companion;
 
     private static final int maxArraySize = Integer.MAX_VALUE - 8;
 
@@ -41,7 +41,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         if (!(obj instanceof List)) {
             return false;
         }
-        ReadOnlyCompanion readOnlyCompanion = ReadOnlyList.Companion;
+        kotlin.collections.AbstractList.Companion readOnlyCompanion = ReadOnlyList.Companion;
         Collection collection = (Collection) obj;
 
         readOnlyCompanion.getClass();
@@ -62,7 +62,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
 
     @Override
     public int hashCode() {
-        ReadOnlyCompanion readOnlyCompanion = ReadOnlyList.Companion;
+        kotlin.collections.AbstractList.Companion readOnlyCompanion = ReadOnlyList.Companion;
         Iterable iterable = this;
 
         readOnlyCompanion.getClass();

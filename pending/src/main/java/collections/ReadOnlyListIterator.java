@@ -10,12 +10,12 @@ public final class ReadOnlyListIterator extends ReadOnlyIterator implements List
     public ReadOnlyListIterator(ReadOnlyList list, int index) {
         super(list);
         this.list = list;
-        ReadOnlyCompanion companion = ReadOnlyList.Companion;
+        kotlin.collections.AbstractList.Companion companion = ReadOnlyList.Companion;
         int listSize = list.size();
         companion.getClass();
         // This must accept index == size, because lastIndexOf starts iterating backward from
         // size().
-        ReadOnlyCompanion.checkPositionIndex(index, listSize);
+        companion.checkPositionIndex$kotlin_stdlib(index, listSize);
         this.index = index;
     }
 

@@ -10,17 +10,17 @@ public final class ByteSegment extends PresetSource {
     }
 
     @Override
-    public final void writeTo(p5.a_2 bits, byte[] data) {
+    public final void writeTo(com.google.zxing.common.BitArray bits, byte[] data) {
         for (int i = 0; i < length; i++) {
             // Length header before the first byte, and again at byte 31 for medium lengths
             if (i == 0 || (i == 31 && length <= 62)) {
-                bits.b(31, 5);
-                if (length > 62) bits.b(length - 31, 16);
-                else if (i == 0) bits.b(Math.min(length, 31), 5);
-                else bits.b(length - 31, 5);
+                bits.appendBits(31, 5);
+                if (length > 62) bits.appendBits(length - 31, 16);
+                else if (i == 0) bits.appendBits(Math.min(length, 31), 5);
+                else bits.appendBits(length - 31, 5);
             }
 
-            bits.b(data[offset + i], 8);
+            bits.appendBits(data[offset + i], 8);
         }
     }
 

@@ -5,8 +5,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import ad.dispatch.ActionRunnable;
 
-import threads.BaseThreadFactory;
-
 /**
  * Thread factory that hands creation to the delegate, then renames each thread with a per-factory
  * counter.
@@ -18,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final ThreadFactory delegate;
     public final ExecutorDefaults config;
 
-    public NamedThreadFactory(BaseThreadFactory delegate, String namePrefix, boolean daemon) {
+    public NamedThreadFactory(ThreadFactory delegate, String namePrefix, boolean daemon) {
         this.delegate = delegate;
         this.namePrefix = namePrefix;
         this.config = ExecutorDefaults.defaultExecutor;

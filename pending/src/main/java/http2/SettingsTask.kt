@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package http2
 
-import concurrent.Task
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.http2.Http2Connection.ReaderRunnable
+import okhttp3.internal.http2.Http2Stream
+import okhttp3.internal.http2.Settings
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +20,7 @@ class SettingsTask(
      */
     val merge = false
 
-    override fun execute(): Long {
+    override fun runOnce(): Long {
         val readerRunnable = owner
         val mergeWithPeerSettings = merge
         var settings = settings

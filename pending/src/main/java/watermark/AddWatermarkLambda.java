@@ -18,7 +18,7 @@ import util.DensityUtils;
  * Draws the watermark (and, unless keepAspect is set, the logo) onto the image,
  * then embeds a random code into the result and hands it over for saving.
  */
-public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String imagePath;
     public final float offsetX;
     public final float offsetY;
@@ -71,7 +71,7 @@ public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.Sus
             float x = this.offsetX;
             // Derived from offsetY and the room left above the bottom edge. A 1920-high image with
             // a 200-high watermark leaves 1720.
-            float y = com.bumptech.glide.d_2.k(this.offsetY, image.getHeight() - this.watermark.getHeight());
+            float y = kotlin.ranges.RangesKt.coerceAtMost(this.offsetY, image.getHeight() - this.watermark.getHeight());
             canvas.drawBitmap(this.watermark, x, y, null);
 
 
@@ -124,7 +124,7 @@ public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.Sus
             // string and a log line.
             String result = exception.toString();
             ((CaptureCallbacks) this.callback).onError(result);
-            VideoHandle.a_2.A("addWatermarks: ", exception, watermarkHolder.logTag);
+            android.util.Log.e(watermarkHolder.logTag, "addWatermarks: " + exception);
         }
         return kotlin.Unit.INSTANCE;
     }

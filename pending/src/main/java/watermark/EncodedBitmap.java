@@ -42,7 +42,7 @@ public final class EncodedBitmap {
             String hashedKey = y0.c_2.p(secretKey);
             this.hashedKey = hashedKey;
             this.sourceBitmap = sourceBitmap;
-            Charset charset = pa.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] messageBytes = message.getBytes(charset);
             byte[] keyBytes = hashedKey.getBytes(charset);
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");

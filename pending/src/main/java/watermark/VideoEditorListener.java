@@ -63,20 +63,14 @@ public final class VideoEditorListener implements OnEditorListener {
     @Override
     public void onProgress(float progress) {
         // Scaling by 100 and casting truncates toward zero, so a value of 0.999 gives 99.
-        int percent = (int) (com.bumptech.glide.d_2.k(progress, 1.0F) * 100);
+        int percent = (int) (kotlin.ranges.RangesKt.coerceAtMost(progress, 1.0F) * 100);
         SettingFlowActionF listener = this.context.listener;
         if (listener != null) {
             CaptureFragment fragment = (CaptureFragment) listener;
 
             // Launched in the fragment's lifecycle scope, so the update is cancelled once that
             // lifecycle is destroyed.
-            m0.b.x(
-                    LifecycleOwnerKt.getLifecycleScope(fragment),
-                    va.r_2.a,
-                    null,
-                    new CaptureWatermarkProgress(fragment, percent, null),
-                    2
-            );
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CaptureWatermarkProgress(fragment, percent, null));
 
         }
 

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Draws the view onto a new bitmap held by the panel and passes that bitmap to the callback.
  */
-public final class ViewSnapshotLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ViewSnapshotLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 $callback;
     public final WatermarkPanel state;
     public final View $view;

@@ -15,7 +15,7 @@ import utils.DensityUtils;
 import java.io.File;
 import java.util.List;
 
-public final class WatermarkBatchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WatermarkBatchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WatermarkProcessor processor;
     public final Bitmap watermarkBitmap;
     public final float offsetX;
@@ -79,7 +79,7 @@ public final class WatermarkBatchJob extends kotlin.coroutines.jvm.internal.Susp
                 canvas.drawBitmap(baseBitmap, 0.0f, 0.0f, null);
                 
                 // Draw the watermark, kept inside the image height
-                float maxOffsetY = com.bumptech.glide.d_2.k(offsetY, height - watermarkBitmap.getHeight());
+                float maxOffsetY = kotlin.ranges.RangesKt.coerceAtMost(offsetY, height - watermarkBitmap.getHeight());
                 canvas.drawBitmap(watermarkBitmap, offsetX, maxOffsetY, null);
                 
                 float logoScaleFactor = ((float) width) / this.scaleDivisor;
@@ -105,7 +105,7 @@ public final class WatermarkBatchJob extends kotlin.coroutines.jvm.internal.Susp
                 String error = e.toString();
                 ((WatermarkResultHandler) callback).onError(error);
                 String tag = processor.logTag;
-                VideoHandle.a_2.A("addWatermarks: ", e, tag);
+                android.util.Log.e(tag, "addWatermarks: " + e);
             }
             index = nextIndex;
         }

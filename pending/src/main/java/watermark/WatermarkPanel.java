@@ -14,7 +14,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureItemAdapter2;
 import com.ralterix.cameraguru.ui.water.WaterMarkAdapter;
 import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
 
-public final class WatermarkPanel implements bc.a_2 {
+public final class WatermarkPanel implements org.koin.core.component.KoinComponent {
 
 
     public final kotlin.Lazy settingsLazy= kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 1));
@@ -84,7 +84,7 @@ public final class WatermarkPanel implements bc.a_2 {
 
 
     @Override
-    public ac.a_2 getKoin() {
-        return y0.d_2.m();
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -19,8 +19,12 @@ import app.camera.ui.KoinServiceProvider;
 import ui.PhotoResultCallback;
 import utils.DensityUtils;
 
-import ta.v1_2;
-import ta.w1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -28,7 +32,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-public final class WatermarkProcessor implements bc.a_2 {
+public final class WatermarkProcessor implements KoinComponent {
     public final Context context;
     public final kotlin.Lazy lazyOne;
     public final kotlin.Lazy lazyTwo;
@@ -37,7 +41,7 @@ public final class WatermarkProcessor implements bc.a_2 {
     public final Bitmap logoBitmap;
     public final String secretKey;
     public final float logoMargin;
-    public final v1_2 progressState;
+    public final MutableStateFlow progressState;
     public ProcessListener listener;
     public boolean isRunning;
     public String lastOutput;
@@ -52,9 +56,9 @@ public final class WatermarkProcessor implements bc.a_2 {
         this.logTag = "FFmpegManager";
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_verification);
         this.logoBitmap = bitmap;
-        this.secretKey = (String) y0.d_2.m().c("waterKey", "waterKey");
+        this.secretKey = (String) GlobalContext.INSTANCE.get().getProperty("waterKey", "waterKey");
         this.logoMargin = DensityUtils.dpToPx(context, 8.0f);
-        this.progressState = w1_2.a(0);
+        this.progressState = StateFlowKt.MutableStateFlow(0);
         this.lastOutput = "";
     }
 
@@ -93,7 +97,7 @@ public final class WatermarkProcessor implements bc.a_2 {
         ArrayList tiles = BitmapUtils.splitIntoTiles(source);
         String encryptedMessage = encoded.encryptedMessage;
         ArrayList encodedTiles = new ArrayList<>(tiles.size());
-        String framedMessage = VideoHandle.a_2.B("@!#", encryptedMessage.concat("#!@"));
+        String framedMessage = "@!#" + encryptedMessage.concat("#!@");
         Charset charset = Charset.forName("ISO-8859-1");
         byte[] messageBytes = framedMessage.getBytes(charset);
         Log.i("i7.c", "Message length " + messageBytes.length);
@@ -264,7 +268,7 @@ public final class WatermarkProcessor implements bc.a_2 {
     }
 
     @Override
-    public final ac.a_2 getKoin() {
-        return y0.d_2.m();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -5,7 +5,7 @@ package ya
  * 否则先通过 d_2.h 将 c.b 写入 [b]，再调用 b.d。
  */
 class b(
-    @JvmField val b: d_2,
+    @JvmField val b: kotlinx.coroutines.sync.MutexImpl,
     @JvmField val c: c_2,
     @JvmField val a: Int
 ) : (Throwable) -> Unit {
@@ -14,10 +14,10 @@ class b(
      */
     override fun invoke(e: Throwable) {
         when (a) {
-            0 -> b.d(c.b)
+            0 -> b.unlock(c.b)
             else -> {
                 d_2.h.set(b, c.b)
-                b.d(c.b)
+                b.unlock(c.b)
             }
         }
     }

@@ -13,9 +13,9 @@ import com.ralterix.android.ad.repository.model.VideoBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import wc.d_2;
-import wc.e_2;
-import wc.o_2;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Each method names its server path as an annotation string. Each takes the request parameters as
@@ -30,45 +30,45 @@ public interface AdApi {
     /**
      * App广告配置接口
      */
-    @e_2
-    @o_2("/ad/getAdSwitchV4")
-    Object getAdSwitchV4(@d_2 Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdConfigBean>> continuation
+    @FormUrlEncoded
+    @POST("/ad/getAdSwitchV4")
+    Object getAdSwitchV4(@FieldMap Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdConfigBean>> continuation
     );
 
     /**
      * 随机Splash广告接口
      */
-    @e_2
-    @o_2("/app/ad/randomAdSplash")
+    @FormUrlEncoded
+    @POST("/app/ad/randomAdSplash")
     Object getRandomSplash(
-            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<SplashBean>> continuation
+            @FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<SplashBean>> continuation
     );
 
     /**
      * 随机Insert广告接口
      */
-    @e_2
-    @o_2("/app/ad/randomAdInsert")
+    @FormUrlEncoded
+    @POST("/app/ad/randomAdInsert")
     Object getRandomInsert(
-            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<InsertBean>> continuation
+            @FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<InsertBean>> continuation
     );
 
     /**
      * 随机Video广告接口
      */
-    @e_2
-    @o_2("/app/ad/randomAdVideo")
+    @FormUrlEncoded
+    @POST("/app/ad/randomAdVideo")
     Object getRandomVideo(
-            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<VideoBean>> continuation
+            @FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<VideoBean>> continuation
     );
 
     /**
      * 随机Feed广告接口
      */
-    @e_2
-    @o_2("/app/ad/randomAdFeed")
+    @FormUrlEncoded
+    @POST("/app/ad/randomAdFeed")
     Object getRandomFeed(
-            @d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<FeedBean>> continuation
+            @FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<FeedBean>> continuation
     );
 
 
@@ -76,67 +76,67 @@ public interface AdApi {
     /**
      * Path /app/ad/getShuquAdPlayConfig; the response body is read as AdLoopPlayBean.
      */
-    @e_2
-    @o_2("/app/ad/getShuquAdPlayConfig")
-    Object getAdLoopPlayConfig(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdLoopPlayBean>> continuation
+    @FormUrlEncoded
+    @POST("/app/ad/getShuquAdPlayConfig")
+    Object getAdLoopPlayConfig(@FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdLoopPlayBean>> continuation
     );
 
 
     /**
      * 上报行为
      */
-    @e_2
-    @o_2("/v3/report/behavior")
-    Object reportBehavior(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
+    @FormUrlEncoded
+    @POST("/v3/report/behavior")
+    Object reportBehavior(@FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
      * 上报启动
      */
-    @e_2
-    @o_2("/v3/report/launch")
-    Object reportLaunch(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<ReportBehaviorBean>> continuation
+    @FormUrlEncoded
+    @POST("/v3/report/launch")
+    Object reportLaunch(@FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<ReportBehaviorBean>> continuation
     );
 
     /**
      * 上报广告加载
      */
-    @e_2
-    @o_2("/v3/report/reportLoadData")
-    Object reportLoadData(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
+    @FormUrlEncoded
+    @POST("/v3/report/reportLoadData")
+    Object reportLoadData(@FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
      * 上报 eCPM
      */
-    @e_2
-    @o_2("/v3/report/reportCpm")
-    Object reportCpm(@d_2 HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
+    @FormUrlEncoded
+    @POST("/v3/report/reportCpm")
+    Object reportCpm(@FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
      * 保存设备信息
      */
-    @e_2
-    @o_2("/ad/saveDeviceInfo")
-    Object saveDeviceInfo(@d_2 Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
+    @FormUrlEncoded
+    @POST("/ad/saveDeviceInfo")
+    Object saveDeviceInfo(@FieldMap Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<?>> continuation
     );
 
     /**
      * 设备黑名单
      */
-    @e_2
-    @o_2("/ad/oaidOrSerialIdBlack")
-    Object oaidOrSerialIdBlack(@d_2 HashMap<String, Object> params, kotlin.coroutines.Continuation<? super ApiResponse<BlackBean>> continuation
+    @FormUrlEncoded
+    @POST("/ad/oaidOrSerialIdBlack")
+    Object oaidOrSerialIdBlack(@FieldMap HashMap<String, Object> params, kotlin.coroutines.Continuation<? super ApiResponse<BlackBean>> continuation
     );
 
 
     /**
      * App广告配置接口
      */
-    @e_2
-    @o_2("/ad/getAdSwitchV5")
-    Object getAdSwitchV5(@d_2 Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdConfigBean>> continuation
+    @FormUrlEncoded
+    @POST("/ad/getAdSwitchV5")
+    Object getAdSwitchV5(@FieldMap Map<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<AdConfigBean>> continuation
     );
 
 

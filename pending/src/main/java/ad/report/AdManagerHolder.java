@@ -1,10 +1,8 @@
 package ad.report;
 
-import app.lazy.TimeFormatSpec;
-
 public abstract class AdManagerHolder {
 
-    public static final TimeFormatSpec manager = kotlin.LazyKt.lazy(ReportSessionFactory.INSTANCE);
+    public static final kotlin.Lazy manager = kotlin.LazyKt.lazy(ReportSessionFactory.INSTANCE);
 
     /**
      * This casts the holder's value to AdManager on every call and keeps no state of its own.

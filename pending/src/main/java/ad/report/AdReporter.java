@@ -5,13 +5,11 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache;
 
-import app.coroutines.AppExtensionsKt;
-import app.lazy.TimeFormatSpec;
 import app.prefs.DeviceUtils;
 import app.ui.dialog.Logger;
 
 public final class AdReporter {
-    public static final TimeFormatSpec scope = kotlin.LazyKt.lazy(
+    public static final kotlin.Lazy scope = kotlin.LazyKt.lazy(
             ProcessScopeProvider.INSTANCE);
 
     /**
@@ -28,7 +26,7 @@ public final class AdReporter {
     public static void reportActive() {
         if (!ReportBehaviorCache.INSTANCE.canReportActive()) return;
         Logger.log("CJAdSdk.AdReport","激活上报开始...");
-        AppExtensionsKt.launch(getScope(), null, null, new ActivateReportCoroutine(2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ActivateReportCoroutineKt.activateReportCoroutine(c));
     }
 
     /**
@@ -103,13 +101,15 @@ public final class AdReporter {
             reportActive();
         }
 
-        AppExtensionsKt.launch(getScope(), null, null, new AdReportCoroutine(remoteCpm, adStatus, slot, requestId, platformId, errorCode, null), 3);
+        final String platformArg = platformId, errorArg = errorCode;
+        final int cpmArg = remoteCpm;
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> AdReportCoroutineKt.adReportCoroutine(adStatus, requestId, platformArg, slot, cpmArg, errorArg, c));
     }
 
     public static void reportCpm(String platformId,
                                  AdSlot2 slot,
                                  int cpm) {
-        AppExtensionsKt.launch(getScope(), null, null, new CpmReportCoroutine(cpm, slot, platformId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> CpmReportCoroutineKt.cpmReportCoroutine(cpm, platformId, slot, c));
     }
 
 
@@ -119,7 +119,7 @@ public final class AdReporter {
             return;
         }
         Logger.log("CJAdSdk.AdReport","开始上报设备信息。}");
-        AppExtensionsKt.launch(getScope(), null, null, new DeviceInfoReporter(2, null),3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInfoReporter(2, null));
     }
 
     /**

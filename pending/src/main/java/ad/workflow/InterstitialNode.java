@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import ads.AdLoader;
 
-import timeformat.TimeFormatSpec;
 
 import app.ui.dialog.AdLog;
 import app.ui.dialog.DialogActionLambda;
@@ -25,7 +24,7 @@ public final class InterstitialNode implements WorkFlowNode {
     @Override
     public final void enter(FeedItem workFlow) {
         AdLog.log("CJAdSdk.WorkFlow", "InterstitialNode enter.");
-        TimeFormatSpec scope = AdLoader.scope;
+        kotlin.Lazy scope = AdLoader.scope;
         // The flow is not advanced here; the lambda passed to the ad load receives it.
         AdLoader.loadInterstitialAd(6, activity, new DialogActionLambda(1, this, workFlow));
     }

@@ -6,7 +6,6 @@ import adevents.AdEventLambda;
 
 import ads.AdLoader;
 
-import timeformat.TimeFormatSpec;
 
 public final class VipDialogCallback {
     public final FeedItem workFlow;
@@ -20,7 +19,7 @@ public final class VipDialogCallback {
     public final void onResult(boolean success, Function1 callback) {
         // success is carried into the handler run after the reward ad.
         RewardResultHandler onRewarded = new RewardResultHandler(callback, node, workFlow, success);
-        TimeFormatSpec scope = AdLoader.scope;
+        kotlin.Lazy scope = AdLoader.scope;
         // Both lambdas wrap the same handler, so either ad event reaches it.
         AdLoader.loadRewardAd(2, node.activity, new AdEventLambda(2, onRewarded), new RewardLambda(0, onRewarded));
     }

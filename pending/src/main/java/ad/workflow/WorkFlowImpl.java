@@ -1,12 +1,8 @@
 package ad.workflow;
 
-import completion.CompletionAction;
-
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
-
-import lists.ReadOnlyList;
 
 public final class WorkFlowImpl implements FeedItem {
     public final List nodes;
@@ -19,7 +15,7 @@ public final class WorkFlowImpl implements FeedItem {
     /**
      * Keeps the node list as given, in its order.
      */
-    public WorkFlowImpl(ReadOnlyList nodes, CompletionAction onComplete) {
+    public WorkFlowImpl(List nodes, Function0 onComplete) {
         this.nodes = nodes;
         this.onComplete = onComplete;
     }

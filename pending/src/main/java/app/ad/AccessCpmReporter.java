@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AccessCpmReporter extends SuspendLambda implements Function2 {
+public final class AccessCpmReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public AccessCpmReporter(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ActiveReporter extends SuspendLambda implements Function2 {
+public final class ActiveReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public ActiveReporter(int arity, Continuation completion) {
         super(arity, completion);
     }

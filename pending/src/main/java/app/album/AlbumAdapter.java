@@ -32,7 +32,7 @@ public final class AlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
     }
 
     @Override
-    public final void c(BaseViewHolder helper, File item) {
+    public final void convert(BaseViewHolder helper, File item) {
         DeviceUtils.checkParameterNotNull(helper, "holder");
         DeviceUtils.checkParameterNotNull(item, "item");
         // Views come from getViewOrNull, so a layout without either id skips that step instead of
@@ -40,7 +40,7 @@ public final class AlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
         ImageView imageView = (ImageView) helper.getViewOrNull(R.id.must_image_iv);
         View selectView = helper.getViewOrNull(R.id.must_select_any);
         if (imageView != null) {
-            com.bumptech.glide.b.e(imageView).i(Drawable.class).z(item).x(imageView);
+            com.bumptech.glide.Glide.with(imageView).as(Drawable.class).load(item).into(imageView);
         }
         // Every path except edit-mode-and-selected hides the marker, so a reused holder never
         // keeps an old marker.
@@ -73,7 +73,7 @@ public final class AlbumAdapter extends BaseQuickAdapter<File, BaseViewHolder> {
      */
     public final void toggleSelection(int position, Function1 callback) {
         DeviceUtils.checkParameterNotNull(callback, "callback");
-        File item = (File) d.get(position);
+        File item = (File) getData().get(position);
         if (this.selectedFiles.contains(item)) {
             this.selectedFiles.remove(item);
             callback.invoke(false);

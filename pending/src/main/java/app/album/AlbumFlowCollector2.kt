@@ -1,9 +1,9 @@
 package app.album
 
-import app.flows.collectEach
+import kotlinx.coroutines.flow.collectLatest
 import com.ralterix.cameraguru.ui.album.AlbumFragment
 
 internal suspend fun AlbumFlowCollector2(fragment: AlbumFragment) {
     // Each emitted edit-mode state is handled by a DialogClickListener for this fragment.
-    fragment.getEditModeViewModel().getEditModeState().collectEach(DialogClickListener(fragment))
+    fragment.getEditModeViewModel().getEditModeState().collectLatest(DialogClickListener(fragment))
 }

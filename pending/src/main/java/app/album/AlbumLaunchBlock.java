@@ -4,7 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import ext.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
@@ -41,11 +43,11 @@ public final class AlbumLaunchBlock extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // All children use the scope's own dispatcher and run on their own. The block returns
         // without waiting for them.
-        AppExtensionsKt.launch(scope, null, null, new AlbumCollector(fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new AlbumFlowCollector(fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new AlbumFragmentCollect(fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new AlbumFlowCollector2(fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new AlbumStateCollector(fragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AlbumCollectorKt.AlbumCollector(fragment, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AlbumFlowCollectorKt.AlbumFlowCollector(fragment, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumFragmentCollect(fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AlbumFlowCollector2Kt.AlbumFlowCollector2(fragment, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> AlbumStateCollectorKt.AlbumStateCollector(fragment, c));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.album
 
-import app.flows.collectEach
+import kotlinx.coroutines.flow.collectLatest
 import com.ralterix.cameraguru.ui.album.AlbumFragment
 
 /**
@@ -8,5 +8,5 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment
  */
 internal suspend fun AlbumStateCollector(fragment: AlbumFragment) {
     // Each emission is handled by a SelectionLimitBlock bound to this fragment.
-    fragment.getEditModeViewModel().getSelectedItems().collectEach(SelectionLimitBlock(fragment))
+    fragment.getEditModeViewModel().getSelectedItems().collectLatest(SelectionLimitBlock(fragment))
 }

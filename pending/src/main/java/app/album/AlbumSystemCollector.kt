@@ -1,6 +1,6 @@
 package app.album
 
-import app.utils.DensityUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.ralterix.cameraguru.ui.album.AlbumViewModel
 import com.ralterix.cameraguru.ui.album.JAlbumSystemFragment
 
@@ -8,7 +8,5 @@ import com.ralterix.cameraguru.ui.album.JAlbumSystemFragment
  * Suspends while collecting albumList, passing each value to SystemAlbumFilesCollector.
  */
 suspend fun AlbumSystemCollector(fragment: JAlbumSystemFragment) {
-  DensityUtils.collectFlow(
-    (fragment.lazyViewModel.value as AlbumViewModel).albumList,
-        SystemAlbumFilesCollector(fragment))
+  (fragment.lazyViewModel.value as AlbumViewModel).albumList.collectLatest(SystemAlbumFilesCollector(fragment))
 }

@@ -4,7 +4,7 @@ import com.ralterix.cameraguru.ui.album.AlbumViewModel;
 
 import java.io.File;
 
-import VideoHandle.StringConcat;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class FindImageByCode extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // The title is used as a directory path. For example, a title of "/sdcard/Trip" gives
         // "/sdcard/Trip/images".
-        String dirPath = StringConcat.concat(new StringBuilder(), (String) this.viewModel.title.getValue(), "/images");
+        String dirPath = (String) this.viewModel.title.getValue() + "/images";
         File dir = new File(dirPath);
         String searchMediaByCode;
         // Path of the first file in the images folder whose name matches the code, or ""
@@ -62,7 +62,7 @@ public final class FindImageByCode extends SuspendLambda implements Function2 {
                     // be sorted.
                     for (File child : files) {
                         String name = child.getName();
-                        if (pa.i_2.K(name, this.code, false)) {
+                        if (StringsKt.contains(name, this.code, false)) {
                             searchMediaByCode = child.getPath();
                             break search;
                         }

@@ -35,7 +35,7 @@ public final class GroupItem implements AlbumItem {
     }
 
     public final String toString() {
-        return VideoHandle.a_2.r(new StringBuilder("GroupItem(title="), this.title, ')');
+        return new StringBuilder("GroupItem(title=").append(this.title).append(')').toString();
     }
 
 }

@@ -1,8 +1,8 @@
 package app.album
 
 import android.graphics.BitmapFactory
-import android.opengl.GLSurfaceView
 import com.ralterix.cameraguru.ui.album.ResumePhotoFragment
+import jp.co.cyberagent.android.gpuimage.GPUImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,18 +16,13 @@ class LoadPhotoCoroutine(
         // though the filter is still set.
         val bitmap = BitmapFactory.decodeFile(fragment.photoPath)
         // Hand the bitmap and a default filter to the renderer, then show the result on the main thread.
-        val gpuImage = y.a_2(fragment.requireContext())
-        gpuImage.f = bitmap
-        val renderer = gpuImage.c as t9.h_2
+        val gpuImage = GPUImage(fragment.requireContext())
         if (bitmap != null) {
-            renderer.d(y3.d_2(renderer, bitmap, false, 1))
+            gpuImage.setImage(bitmap)
         }
-        (gpuImage.d as GLSurfaceView?)?.requestRender()
         val filter = t9.b()
         filter.r = 1.0f
-        gpuImage.e = filter
-        renderer.d(x5.h_2(renderer, filter, 3))
-        (gpuImage.d as GLSurfaceView?)?.requestRender()
+        gpuImage.setFilter(filter)
         // The view work runs on Main.
         withContext(Dispatchers.Main, ShowPhotoCoroutine(fragment, gpuImage))
     }

@@ -1,8 +1,9 @@
 package app.album;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.async.Dispatchers;
-import app.builders.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -63,12 +64,12 @@ public final class LoadResumeCoroutine extends SuspendLambda implements Function
 
         Object scope = this.data;
 
-        Function2 block = new LoadPhotoCoroutine(this.resumeFragment, null);
+        Function2 block = new LoadPhotoCoroutine(this.resumeFragment);
 
 
         // The returned job is neither kept nor awaited, so this body returns while the photo is
         // still loading.
-        AppExtensionsKt.launch((CoroutineScope) scope, Dispatchers.b, null, block, 2);
+        BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
 
         return Unit.INSTANCE;
     }

@@ -4,7 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import ext.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.NewAlbumFragment;
@@ -39,7 +41,7 @@ public final class NewAlbumLaunchBlock extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // The child runs on its own; this block returns without waiting for it.
-        AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new DialogFactory(this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogFactory(this.fragment, null));
         return Unit.INSTANCE;
     }
 

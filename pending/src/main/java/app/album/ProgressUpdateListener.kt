@@ -3,6 +3,7 @@ package app.album
 import android.animation.ValueAnimator
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.cameraguru.ui.album.AlbumFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ProgressUpdateListener(
@@ -15,7 +16,7 @@ class ProgressUpdateListener(
       val albumViewModel = fragment.viewModel
       albumViewModel.setTitle(fragment.requireContext().filesDir.path)
       fragment.viewLifecycleOwner.lifecycleScope.launch(
-            qa.n0_2.b,
+            Dispatchers.IO,
             block = AlbumObserveBlock(fragment, path))
     }
   }

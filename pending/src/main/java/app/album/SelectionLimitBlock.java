@@ -8,7 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import ext.AppExtensionsKt;
 import kotlin.jvm.functions.Function2;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.DeviceUtils;
 
 import com.ralterix.cameraguru.databinding.FragmentAlbumBinding;
@@ -59,12 +62,12 @@ public final class SelectionLimitBlock extends SuspendLambda implements Function
             AlbumFragment albumFragment2 = this.fragment;
             AppExtensionsKt.toast(
                     albumFragment2,
-                    VideoHandle.a_2.g("最多选择", i, "张照片"),
+                    "最多选择" + i + "张照片",
                     0L, null, 14);
             EditModeViewModel model = albumFragment2.getEditModeViewModel();
-            List list = PathListUtil.take(set, i);
+            List list = CollectionsKt.take(set, i);
             model.getClass();
-            AppExtensionsKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SelectionRefreshBlock(model, list, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRefreshBlock(model, list, null));
         } else {
             FileItemAdapter adapter = this.fragment.fileAdapter;
             if (adapter == null) {

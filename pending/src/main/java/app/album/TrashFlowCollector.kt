@@ -1,12 +1,11 @@
 package app.album
 
-import app.utils.DensityUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.ralterix.cameraguru.ui.album.TrashFragment
 
 /**
  * Suspends while collecting pageState, passing each state to TrashListCollector.
  */
 suspend fun TrashFlowCollector(fragment: TrashFragment) {
-  DensityUtils.collectFlow(fragment.albumViewModel.pageState,
-    TrashListCollector(fragment))
+  fragment.albumViewModel.pageState.collectLatest(TrashListCollector(fragment))
 }

@@ -1,9 +1,9 @@
 package app.album
 
-import app.flows.collectEach
+import kotlinx.coroutines.flow.collectLatest
 import com.ralterix.cameraguru.ui.album.TrashFragment
 
 internal suspend fun TrashFlowCollector2(fragment: TrashFragment) {
     // Every selection emission goes to a TrashSelectionUpdater bound to this fragment.
-    fragment.getEditModeViewModel().getSelectedItems().collectEach(TrashSelectionUpdater(fragment))
+    fragment.getEditModeViewModel().getSelectedItems().collectLatest(TrashSelectionUpdater(fragment))
 }

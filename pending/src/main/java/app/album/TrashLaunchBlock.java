@@ -1,11 +1,13 @@
 package app.album;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import ext.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 import com.ralterix.cameraguru.ui.album.TrashFragment;
@@ -42,12 +44,12 @@ public final class TrashLaunchBlock extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each child is launched on its own. This block returns at once without waiting for any of
         // them.
-        AppExtensionsKt.launch(scope, null, null, new TrashProfileCollector(fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new TrashFlowCollector(fragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TrashProfileCollectorKt.TrashProfileCollector(fragment, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TrashFlowCollectorKt.TrashFlowCollector(fragment, c));
         // Only the refresh runs on Dispatchers.IO. The others use the scope's own dispatcher.
-        AppExtensionsKt.launch(scope, Dispatchers.IO, null, new TrashFragmentRefresh(fragment, null), 2);
-        AppExtensionsKt.launch(scope, null, null, new TrashFragmentCollect(fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new TrashFlowCollector2(fragment, null), 3);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrashFragmentRefresh(fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashFragmentCollect(fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TrashFlowCollector2Kt.TrashFlowCollector2(fragment, c));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.album
 
-import app.utils.DensityUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.ralterix.cameraguru.ui.album.TrashFragment
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 
@@ -8,6 +8,5 @@ import com.ralterix.cameraguru.ui.user.UserProfileViewModel
  * Suspends while collecting userProfile, passing each value to NoopBooleanCollector(2).
  */
 suspend fun TrashProfileCollector(fragment: TrashFragment) {
-  DensityUtils.collectFlow((fragment.userProfileModel.value as UserProfileViewModel).userProfile,
-    NoopBooleanCollector(2))
+  (fragment.userProfileModel.value as UserProfileViewModel).userProfile.collectLatest(NoopBooleanCollector(2))
 }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.camera.core.impl.utils.a_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.amap.api.col._3nl.db_2
 import com.ralterix.cameraguru.databinding.LayoutPrivacyActionDefaultBinding
 import com.ralterix.cameraguru.databinding.LayoutPrivacyActionStrictBinding
 import com.ralterix.cameraguru.dialog.WaterEditSheetCommonDialog
@@ -26,10 +25,13 @@ import app.lambda.main.StoragePermissionListener
 import app.ad.feed.DeferredAction
 import app.ext.AppExtensionsKt
 import app.login.SendCodeFlow
-import app.async.n0_2
 import app.coroutine.i_2
 import watermark.EncodedBitmap
-import z9.j_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.launch
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
@@ -89,11 +91,11 @@ class CallbackLambda(
                 // This branch covers every index other than 0 and 10 when this overload is called
                 // directly.
                 val handler = firstCapture as Function1<*, *>
-                val context = thirdCapture as j_2
+                val context = thirdCapture as CoroutineContext
                 val processed = AppExtensionsKt.invokeCatching(handler, secondCapture, null)
                 // Nothing is forwarded when the handler yields null.
                 if (processed != null) {
-                    db_2.C(context, processed)
+                    handleCoroutineException(context, processed)
                 }
             }
         }
@@ -113,12 +115,10 @@ class CallbackLambda(
                 val watermarkPrefix = fragment.watermarkViewModel.prefix.value as String
                 val watermarkScale = fragment.settingsViewModel.watermarkScale
                 val outputFile = thirdCapture as File
-                AppExtensionsKt.launch(
-                    cameraViewModel.viewModelScope,
-                    n0_2.b,
-                    null,
-                    WatermarkSaveCoroutine(bitmap, context, cameraViewModel, outputFile, it, watermarkScale, watermarkPrefix, null),
-                    2,
+                @Suppress("UNCHECKED_CAST")
+                cameraViewModel.viewModelScope.launch(
+                    Dispatchers.IO,
+                    block = WatermarkSaveCoroutine(bitmap, context, cameraViewModel, outputFile, it, watermarkScale, watermarkPrefix, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
             else -> {
@@ -131,13 +131,9 @@ class CallbackLambda(
                 val inputPath = secondCapture as String
                 val outputPath = thirdCapture as String
                 val watermarkScale = fragment.settingsViewModel.watermarkScale
-                AppExtensionsKt.launch(
-                    cameraViewModel.viewModelScope,
-                    n0_2.b,
-                    null,
-                    VideoWatermarkJob(cameraViewModel, context, inputPath, outputPath, it, watermarkScale, null),
-                    2,
-                )
+                cameraViewModel.viewModelScope.launch(
+                    Dispatchers.IO,
+                ) { VideoWatermarkJob(cameraViewModel, context, inputPath, outputPath, it, watermarkScale) }
             }
         }
     }

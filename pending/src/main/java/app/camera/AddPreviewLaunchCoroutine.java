@@ -1,6 +1,8 @@
 package app.camera;
 
-import app.extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ralterix.cameraguru.ui.camera.AddPreviewFragment;
 
@@ -14,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the add-preview collectors in the scope this coroutine is invoked with. The scope arrives
  * through create and is held in the scope field.
  */
-public final class AddPreviewLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class AddPreviewLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final AddPreviewFragment fragment;
 
@@ -40,8 +42,8 @@ public final class AddPreviewLaunchCoroutine extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-      AppExtensionsKt.launch(coroutineScope, null, null, new AddPreviewSettingsCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new AddPreviewFlowCollector(this.fragment, null), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> AddPreviewSettingsCollectorKt.AddPreviewSettingsCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new AddPreviewFlowCollector(this.fragment).run(c));
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Same flow as the edit preview job, but the scale comes from the fragment's camera model: rescale
  * the watermark, then allow dragging inside the preview container.
  */
-public final class AddPreviewLayoutJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddPreviewLayoutJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddPreviewFragment fragment;
 
     public AddPreviewLayoutJob(AddPreviewFragment addPreviewFragment, kotlin.coroutines.Continuation continuation) {

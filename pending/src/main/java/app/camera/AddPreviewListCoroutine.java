@@ -11,7 +11,7 @@ import java.util.List;
  * Takes the watermark list and syncs the add-preview screen with the camera model's current
  * waterId.
  */
-public final class AddPreviewListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddPreviewListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object list;
     public final AddPreviewFragment addPreviewFragment;
 
@@ -64,8 +64,8 @@ public final class AddPreviewListCoroutine extends kotlin.coroutines.jvm.interna
 
         // The show step is launched separately on the fragment's lifecycle scope once the list is
         // in place.
-        final AddPreviewShowCoroutine addPreviewShowCoroutine = new AddPreviewShowCoroutine(fragment, null);
-        m0.b.x(LifecycleOwnerKt.getLifecycleScope(fragment), qa.n0_2.a, null, addPreviewShowCoroutine, 2);
+        final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> addPreviewShowCoroutine = (scope, c) -> AddPreviewShowCoroutineKt.showAddPreview(fragment, c);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, addPreviewShowCoroutine);
         return kotlin.Unit.INSTANCE;
     }
 }

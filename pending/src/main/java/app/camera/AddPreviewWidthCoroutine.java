@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Binds the camera model to the add-preview list once the list has a width.
  */
-public final class AddPreviewWidthCoroutine extends SuspendLambda implements Function2 {
+public final class AddPreviewWidthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AddPreviewFragment fragment;
 
    public AddPreviewWidthCoroutine(AddPreviewFragment fragment, Continuation completion) {

@@ -6,7 +6,7 @@ import me.leefeng.promptlibrary.PromptDialog;
 /**
  * Shows the error message on the add result screen when saving fails.
  */
-public final class AddResultFailToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddResultFailToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddResultFragment fragment;
 
     public AddResultFailToastJob(AddResultFragment addResultFragment, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import me.leefeng.promptlibrary.PromptDialog;
 /**
  * Shows "保存成功" (saved) on the add result screen.
  */
-public final class AddResultSuccessToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AddResultSuccessToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddResultFragment fragment;
 
     public AddResultSuccessToastJob(AddResultFragment addResultFragment, kotlin.coroutines.Continuation continuation) {

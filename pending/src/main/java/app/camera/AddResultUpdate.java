@@ -6,7 +6,6 @@ import androidx.viewbinding.ViewBinding;
 import com.ralterix.cameraguru.databinding.FragmentAddWaterResultBinding;
 import com.ralterix.cameraguru.ui.camera.AddResultFragment;
 
-import VideoHandle.StringsKt;
 import app.prefs.DeviceUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills the add-result screen once the counts are known. The binding and the adapter must both
  * still exist when this runs.
  */
-public final class AddResultUpdate extends SuspendLambda implements Function2 {
+public final class AddResultUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddResultFragment fragment;
     public final int $addCount;
     public final int $savedCount;
@@ -56,7 +55,7 @@ public final class AddResultUpdate extends SuspendLambda implements Function2 {
         FragmentAddWaterResultBinding binding = (FragmentAddWaterResultBinding) viewBinding;
         // The time-saved label uses $addCount, while the count label and the button below use
         // $savedCount.
-        String savedTime = StringsKt.append(new StringBuilder("大约为您节省了"), this.$addCount, "分钟");
+        String savedTime = "大约为您节省了" + this.$addCount + "分钟";
         binding.timeSavedText.setText(savedTime);
         ViewBinding viewBinding2 = addResultFragment.binding;
         DeviceUtils.checkNotNull(viewBinding2);
@@ -67,7 +66,7 @@ public final class AddResultUpdate extends SuspendLambda implements Function2 {
         // The adapter must be set up before this runs. throwUninitialized throws, so the throw
         // null after it is never reached.
         if (listAdapter == null) {
-            DeviceUtils.throwUninitialized("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The adapter receives the fragment's own resultItems, not a copy made here.
@@ -75,7 +74,7 @@ public final class AddResultUpdate extends SuspendLambda implements Function2 {
         ViewBinding viewBinding3 = addResultFragment.binding;
         DeviceUtils.checkNotNull(viewBinding3);
         FragmentAddWaterResultBinding binding3 = (FragmentAddWaterResultBinding) viewBinding3;
-        binding3.saveAllButton.setText(StringsKt.concat("全部保存(", savedCount, "张)"));
+        binding3.saveAllButton.setText("全部保存(" + savedCount + "张)");
         return Unit.INSTANCE;
     }
 }

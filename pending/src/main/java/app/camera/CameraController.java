@@ -25,11 +25,11 @@ import app.media.file.MediaFiles;
 import app.media.file.PlayerReleaseListener;
 import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
-import collections.CollectionBase;
-import component.KoinComponent;
-import container.KoinContainer;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 import display.DensityUtils;
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -161,11 +161,11 @@ public final class CameraController implements KoinComponent {
         DeviceUtils.checkNotNullParam(supportedQualities, "getSupportedQualities(...)");
         this.supportedQualities = supportedQualities;
         // Candidates are listed best first, so the first match is the highest supported quality.
-        Iterable candidates = CollectionBase.listOf(new Quality[]{Quality.UHD, Quality.FHD, Quality.HD, Quality.SD});
+        Iterable candidates = CollectionsKt.listOf(new Quality[]{Quality.UHD, Quality.FHD, Quality.HD, Quality.SD});
         ArrayList arrayList = new ArrayList();
         for (Object obj : candidates) {
             if (this.supportedQualities == null) {
-                DeviceUtils.throwUninitialized("supportedQualities");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("supportedQualities");
                 throw null;
             }
             if (this.supportedQualities.contains((Quality) obj)) {
@@ -198,7 +198,7 @@ public final class CameraController implements KoinComponent {
             if (executor != null) {
                 imageCapture.takePicture(executor, new CameraManager$takePhoto$1(this, file));
             } else {
-                DeviceUtils.throwUninitialized("cameraExecutor");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                 throw null;
             }
         }
@@ -217,7 +217,7 @@ public final class CameraController implements KoinComponent {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 }

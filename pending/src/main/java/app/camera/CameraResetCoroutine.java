@@ -5,7 +5,7 @@ import com.ralterix.cameraguru.ui.camera.CameraViewModel;
 /**
  * Resets the view model's recorder, then publishes 0 to stopwatchState.
  */
-public final class CameraResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CameraResetCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CameraViewModel viewModel;
 
     public CameraResetCoroutine(CameraViewModel model, kotlin.coroutines.Continuation completion) {
@@ -33,7 +33,7 @@ public final class CameraResetCoroutine extends kotlin.coroutines.jvm.internal.S
         // The zero is published only after reset returns. If reset throws, the stopwatch keeps its
         // old value.
         final Integer zero = new Integer(0);
-        model.stopwatchState.j(zero);
+        model.stopwatchState.setValue(zero);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Pushes the latest album list into the bottom menus on each emission. It keeps no state between
  * emissions; create copies the list into value.
  */
-public final class CaptureAlbumSync extends SuspendLambda implements Function2 {
+public final class CaptureAlbumSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CaptureFragment fragment;
 

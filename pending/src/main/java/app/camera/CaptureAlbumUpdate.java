@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Sends the album list to the bound bottom menu and also to any view found by the new_bottom_menu
  * id.
  */
-public final class CaptureAlbumUpdate extends SuspendLambda implements Function2 {
+public final class CaptureAlbumUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object albums;
     public final CaptureFragment fragment;
 
@@ -25,7 +25,7 @@ public final class CaptureAlbumUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CaptureAlbumUpdate update = new CaptureAlbumUpdate(this.fragment, continuation);
         update.albums = obj;
         return update;

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * count is set in create, not in the constructor, so each copy keeps the value it was created
  * with.
  */
-public final class CaptureCountJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureCountJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int count;
     public final CaptureFragment fragment;
 

@@ -19,7 +19,7 @@ import watermark.CaptureAdapterHolder;
  * Updates the capture screen after the shot count changes. A count of 0 resets the bottom menu.
  * Any other count shows redo and the capture strip, then removes or appends one thumbnail.
  */
-public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int count;
     public final CaptureFragment fragment;
 
@@ -132,7 +132,7 @@ public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.
             // Only an exact match with maxCount launches CaptureLimitJob. Counts past the limit do
             // not launch it again.
             if (itemCount == ((Number) captureFragment2.getCameraViewModel().maxCount.getValue()).intValue()) {
-                m0.b.x(LifecycleOwnerKt.getLifecycleScope(captureFragment2), qa.n0_2.b, null, new CaptureLimitJob(captureFragment2, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(captureFragment2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CaptureLimitJob(captureFragment2, null));
             }
         }
         return kotlin.Unit.INSTANCE;

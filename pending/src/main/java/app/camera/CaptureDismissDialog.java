@@ -13,7 +13,7 @@ import app.camera.ui.LoadingDialog;
  * Same steps as CaptureDismissProgress. The only difference is the value passed to
  * DismissRunnable.
  */
-public final class CaptureDismissDialog extends SuspendLambda implements Function2 {
+public final class CaptureDismissDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
 
     public CaptureDismissDialog(CaptureFragment captureFragment, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class CaptureDismissDialog extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CaptureDismissDialog(this.fragment, continuation);
     }
 

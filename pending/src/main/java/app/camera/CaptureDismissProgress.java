@@ -12,7 +12,7 @@ import app.camera.ui.LoadingDialog;
 /**
  * Closes the progress dialog and, if there is one, the pending capture dialog.
  */
-public final class CaptureDismissProgress extends SuspendLambda implements Function2 {
+public final class CaptureDismissProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
     public final String message;
 
@@ -23,7 +23,7 @@ public final class CaptureDismissProgress extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CaptureDismissProgress(this.fragment, this.message, continuation);
     }
 

@@ -8,7 +8,7 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Reapplies the stored dotted-layout config to waterShowDotted, then rotates the preview again
  * using the current zoom state value.
  */
-public final class CaptureDottedSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureDottedSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CaptureFragment captureFragment;
 
     public CaptureDottedSyncCoroutine(CaptureFragment fragment, kotlin.coroutines.Continuation completion) {

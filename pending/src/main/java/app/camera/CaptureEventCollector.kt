@@ -1,13 +1,12 @@
 package app.camera
 
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
-import util.DensityUtils
 
 /**
  * 捕获界面事件协程
  */
 internal suspend fun CaptureEventCollector(fragment: CaptureFragment) {
-    DensityUtils.collectFlow(fragment.cameraViewModel.isFront) { isFront ->
+    fragment.cameraViewModel.isFront.collect { isFront ->
         fragment.updateFlashVisibility(isFront)
         // The label is the opposite of isFront: "后" is shown while the front camera is active.
         fragment.binding.tvIsFront.text = if (isFront) "后" else "前"

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * Mirrors a Boolean stream into the camera manager's enabled flag. Each emission writes its own
  * value, so the last one wins.
  */
-public final class CaptureFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureFlagJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean enabled;
     public final CaptureFragment fragment;
 

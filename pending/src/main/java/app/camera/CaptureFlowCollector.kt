@@ -2,13 +2,12 @@ package app.camera
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
-import util.DensityUtils
 
 /**
  * 相机特效模式协程
  */
 internal suspend fun CaptureFlowCollector(fragment: CaptureFragment) {
-    DensityUtils.collectFlow(fragment.cameraViewModel.filterFlow) { settings ->
+    fragment.cameraViewModel.filterFlow.collect { settings ->
         val preview = fragment.cameraPreview
         val mode = if (settings.isPortrait) CameraModel.PORTRAIT else CameraModel.NORMAL
         // The camera model and listeners are reset only when the mode changes. The filter is

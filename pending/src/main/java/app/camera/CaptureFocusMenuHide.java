@@ -13,7 +13,7 @@ import app.media.file.ViewUtilsKt;
 /**
  * Reacts to a Boolean visibility value, but only in one direction.
  */
-public final class CaptureFocusMenuHide extends SuspendLambda implements Function2 {
+public final class CaptureFocusMenuHide extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final CaptureFragment fragment;
 
@@ -23,7 +23,7 @@ public final class CaptureFocusMenuHide extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CaptureFocusMenuHide hide = new CaptureFocusMenuHide(this.fragment, continuation);
         hide.visible = ((Boolean) obj).booleanValue();
         return hide;

@@ -1,6 +1,8 @@
 package app.camera;
 
-import app.extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts every capture-screen collector, 27 in all, in the scope passed through create.
  */
-public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final CaptureFragment fragment;
 
@@ -42,33 +44,33 @@ public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implemen
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Start order is not delivery order. A collector must not assume that one started before it
       // has already received a value.
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCollector2(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureSettingCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureStateCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureEventCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCoroutine(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureSecondFlowCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureModeCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCollector3(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureOptionCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureDownloadCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlashCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureStateCollector3(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureZCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureModeCollector2(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCollector5(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCollector6(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CapturePermissionCoroutine(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new LocationFlowCoroutine(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureStateCollector2(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureTorchCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureSettingsCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureTimerCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureFlowCollector4(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureEventCollector2(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureProgressCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new CaptureProfileCollector(this.fragment, null), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollector2Kt.CaptureFlowCollector2(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureSettingCollectorKt.collectSettingState(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureStateCollectorKt.CaptureStateCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureEventCollectorKt.CaptureEventCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCoroutineKt.captureFlow(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureSecondFlowCollectorKt.CaptureSecondFlowCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureModeCollectorKt.CaptureModeCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CaptureFlowCollector3(this.fragment).run(c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CaptureOptionCollector(this.fragment).run(c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureDownloadCollector(this.fragment, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureFlashCollector(this.fragment, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureStateCollector3Kt.collectCaptureState(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureZCollectorKt.CaptureZCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureModeCollector2Kt.CaptureModeCollector2(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollector5Kt.collectShakeState(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureFlowCollector6(this.fragment));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollectorKt.CaptureFlowCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CapturePermissionCoroutineKt.capturePermission(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LocationFlowCoroutineKt.locationFlow(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CaptureStateCollector2(this.fragment).run(c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CaptureTorchCollector(this.fragment).run(c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureSettingsCollector(this.fragment, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureTimerCollector(this.fragment, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollector4Kt.collectCaptureFlow(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureEventCollector2Kt.CaptureEventCollector2(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureProgressCollectorKt.CaptureProgressCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureProfileCollectorKt.collectProfileState(this.fragment, c));
       return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import app.media.file.ViewUtilsKt;
  * Applies a Boolean flag to the grid overlay's visibility. create makes a new instance for each
  * value received.
  */
-public final class CaptureGridToggle extends SuspendLambda implements Function2 {
+public final class CaptureGridToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final CaptureFragment fragment;
 
@@ -23,7 +23,7 @@ public final class CaptureGridToggle extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CaptureGridToggle toggle = new CaptureGridToggle(this.fragment, continuation);
         // The value must be a non-null Boolean. Anything else fails here with a cast or
         // null-pointer exception, before the view is touched.

@@ -8,7 +8,7 @@ import java.util.List;
  * Pushes the starred place list from the location view model to the video recorder. The input t is
  * ignored, so each run reads the list fresh.
  */
-public final class CaptureLocationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureLocationJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
 
     public CaptureLocationJob(CaptureFragment captureFragment, kotlin.coroutines.Continuation continuation) {
@@ -32,7 +32,7 @@ public final class CaptureLocationJob extends kotlin.coroutines.jvm.internal.Sus
         CaptureFragment captureFragment = this.fragment;
         // This is an unchecked cast to List. A non-list value throws ClassCastException; null
         // passes through.
-        captureFragment.getVideoRecorder().updateLocations((List) ((LocationViewModel) captureFragment.unusedViewModel.getValue()).starPlaces.state.getValue());
+        captureFragment.getVideoRecorder().updateLocations((List) ((LocationViewModel) captureFragment.unusedViewModel.getValue()).starPlaces.getValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.water.WaterEditModel;
 /**
  * Binds the watermark editing model to the content layout, but only once that layout has a size.
  */
-public final class CapturePreviewLayout extends SuspendLambda implements Function2 {
+public final class CapturePreviewLayout extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
 
     public CapturePreviewLayout(CaptureFragment captureFragment, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class CapturePreviewLayout extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CapturePreviewLayout(this.fragment, continuation);
     }
 

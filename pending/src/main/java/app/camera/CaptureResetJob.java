@@ -5,7 +5,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 /**
  * Refreshes the capture UI whenever an int arrives. The value is unboxed but never read.
  */
-public final class CaptureResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureResetJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
 
     public CaptureResetJob(CaptureFragment captureFragment, kotlin.coroutines.Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows the fixed "saved to album" toast after a capture.
  */
-public final class CaptureSavedToast extends SuspendLambda implements Function2 {
+public final class CaptureSavedToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
 
     public CaptureSavedToast(CaptureFragment captureFragment, Continuation continuation) {

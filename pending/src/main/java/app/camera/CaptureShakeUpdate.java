@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Forwards each capture-shake flag to the bottom menu.
  */
-public final class CaptureShakeUpdate extends SuspendLambda implements Function2 {
+public final class CaptureShakeUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean shake;
     public final CaptureFragment fragment;
 

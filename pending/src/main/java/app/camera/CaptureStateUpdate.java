@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Copies each emitted flag into the camera manager's enabled field.
  */
-public final class CaptureStateUpdate extends SuspendLambda implements Function2 {
+public final class CaptureStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final CaptureFragment fragment;
 

@@ -5,7 +5,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 /**
  * Appends each received String to the capture text adapter.
  */
-public final class CaptureTextSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CaptureTextSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Held as Object and cast back to String in invokeSuspend.
      */

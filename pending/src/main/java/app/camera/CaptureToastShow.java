@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows a toast with the text captured at construction time.
  */
-public final class CaptureToastShow extends SuspendLambda implements Function2 {
+public final class CaptureToastShow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
     public final String text;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Passes one watermark progress value to the progress dialog.
  */
-public final class CaptureWatermarkProgress extends SuspendLambda implements Function2 {
+public final class CaptureWatermarkProgress extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaptureFragment fragment;
     public final int progress;
 
@@ -24,7 +24,7 @@ public final class CaptureWatermarkProgress extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CaptureWatermarkProgress(this.fragment, this.progress, continuation);
     }
 

@@ -21,7 +21,7 @@ import app.media.file.ViewUtilsKt;
  * Acts only when the value is false. It swaps the right menu from clHide to clShow and updates the
  * zoom buttons for the current ratio.
  */
-public final class CaptureZoomLabel extends SuspendLambda implements Function2 {
+public final class CaptureZoomLabel extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final CaptureFragment fragment;
 
@@ -31,7 +31,7 @@ public final class CaptureZoomLabel extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         CaptureZoomLabel label = new CaptureZoomLabel(this.fragment, continuation);
         label.visible = ((Boolean) obj).booleanValue();
         return label;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears and hides the delay text on the capture screen. The scope argument is ignored.
  */
-public final class ClearDelayTextCoroutine extends SuspendLambda implements Function2 {
+public final class ClearDelayTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CaptureFragment fragment;
 
    public ClearDelayTextCoroutine(CaptureFragment fragment, Continuation completion) {

@@ -7,7 +7,7 @@ import com.ralterix.cameraguru.ui.camera.CameraViewModel;
 import com.ralterix.cameraguru.ui.main.MainActivity;
 
 import app.prefs.DeviceUtils;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
     public final OrientationCallback listener;
@@ -37,7 +37,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
         }
         // The listener must be a MainActivity, or this cast throws.
         Object value = ((CameraViewModel) ((MainActivity) this.listener).viewModelLazy.getValue()).zoomState;
-        StateFlow stateFlow = (StateFlow) value;
+        MutableStateFlow stateFlow = (MutableStateFlow) value;
         // The retry loop ends after one successful write of i2. The value it reads is never used,
         // so the outcome is a plain overwrite.
         while (true) {

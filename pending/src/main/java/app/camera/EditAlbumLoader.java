@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Forwards each received list to the fragment's watermark refresh.
  */
-public final class EditAlbumLoader extends SuspendLambda implements Function2 {
+public final class EditAlbumLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object albums;
     public final EditFragment fragment;
 
@@ -22,7 +22,7 @@ public final class EditAlbumLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         EditAlbumLoader loader = new EditAlbumLoader(this.fragment, continuation);
         // create stores the list untyped. invokeSuspend casts it to List, so any other type fails
         // there with a ClassCastException.

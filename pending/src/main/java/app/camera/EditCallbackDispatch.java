@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands an EditFragmentAction to the loading dialog. The field named dispatcher holds that
  * LoadingDialog.
  */
-public final class EditCallbackDispatch extends SuspendLambda implements Function2 {
+public final class EditCallbackDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingDialog dispatcher;
     public final EditFragment fragment;
 

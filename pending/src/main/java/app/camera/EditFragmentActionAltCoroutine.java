@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands EditFragmentAction variant 4 to the dialog's dismissAfterMinimum. It differs from the
  * other action coroutine only in that variant number.
  */
-public final class EditFragmentActionAltCoroutine extends SuspendLambda implements Function2 {
+public final class EditFragmentActionAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoadingDialog dialog;
    public final EditFragment fragment;
 

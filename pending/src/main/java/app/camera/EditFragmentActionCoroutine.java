@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands EditFragmentAction variant 3 to the dialog's dismissAfterMinimum. It differs from the
  * alternative action coroutine only in that variant number.
  */
-public final class EditFragmentActionCoroutine extends SuspendLambda implements Function2 {
+public final class EditFragmentActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final LoadingDialog dialog;
    public final EditFragment fragment;
 

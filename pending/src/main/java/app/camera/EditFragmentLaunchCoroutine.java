@@ -1,6 +1,8 @@
 package app.camera;
 
-import app.extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the five edit-screen collectors in the scope passed through create.
  */
-public final class EditFragmentLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class EditFragmentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final EditFragment fragment;
 
@@ -38,11 +40,11 @@ public final class EditFragmentLaunchCoroutine extends SuspendLambda implements 
       // Each launch starts a separate coroutine and returns at once, so a collector that never
       // finishes does not hold back the later ones. The order sets only which one starts first.
       // The trailing 3 marks the two nulls as unset.
-      AppExtensionsKt.launch(coroutineScope, null, null, new EditStateCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new EditFlowCoroutine(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new EditSettingsCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new EditUserFlowCollector(this.fragment, null), 3);
-      AppExtensionsKt.launch(coroutineScope, null, null, new EditFlowCollector(this.fragment, null), 3);
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditStateCollectorKt.EditStateCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFlowCoroutineKt.editFlow(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditSettingsCollectorKt.EditSettingsCollector(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new EditUserFlowCollector(this.fragment).run(c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new EditFlowCollector(this.fragment).run(c));
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Does not open the preview directly. The preview action is handed to dismissThen with the loading
  * dialog, so it runs through the dialog's dismissal.
  */
-public final class EditFragmentObserveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditFragmentObserveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LoadingDialog loadingDialog;
     public final EditFragment fragment;
 

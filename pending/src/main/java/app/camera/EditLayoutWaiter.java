@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Binds the watermark model to the content view, but only once that view has a width.
  */
-public final class EditLayoutWaiter extends SuspendLambda implements Function2 {
+public final class EditLayoutWaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public EditLayoutWaiter(EditFragment editFragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts filter processing of the fragment's image. The constructor takes the dialog first, and
  * create keeps that order.
  */
-public final class EditObserverBinder extends SuspendLambda implements Function2 {
+public final class EditObserverBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
     public final LoadingDialog dispatcher;
 

@@ -14,7 +14,7 @@ import app.camera.ui.LoadingDialog;
  * For type 1 only, dismisses the loading dialog through dismissAfterMinimum and hands it an
  * ActionLambda for the fragment.
  */
-public final class EditPreviewDeferredAction extends SuspendLambda implements Function2 {
+public final class EditPreviewDeferredAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingDialog callback;
     public final EditPreviewFragment fragment;
     public final int type;
@@ -27,7 +27,7 @@ public final class EditPreviewDeferredAction extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new EditPreviewDeferredAction(this.type, this.callback, this.fragment, continuation);
     }
 

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.EditPreviewFragment;
  * Keeps the scope it was created with and starts two children on it: a settings collector, then a
  * watermark collector. Both are bound to the same fragment.
  */
-public final class EditPreviewLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditPreviewLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final EditPreviewFragment editPreviewFragment;
 
@@ -35,12 +35,12 @@ public final class EditPreviewLaunchCoroutine extends kotlin.coroutines.jvm.inte
         kotlin.ResultKt.throwOnFailure(result);
         final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         final EditPreviewFragment fragment = editPreviewFragment;
-        final EditPreviewSettingsCollector editPreviewSettingsCollector = new EditPreviewSettingsCollector(fragment, null);
+        final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> editPreviewSettingsCollector = (s, c) -> EditPreviewSettingsCollectorKt.EditPreviewSettingsCollector(fragment, c);
         // Settings are started before watermarks. Both receive the same scope and the same
         // trailing 3.
-        m0.b.x(scope, null, null, editPreviewSettingsCollector, 3);
-        final EditPreviewWaterMarkCollector editPreviewWaterMarkCollector = new EditPreviewWaterMarkCollector(fragment, null);
-        m0.b.x(scope, null, null, editPreviewWaterMarkCollector, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, editPreviewSettingsCollector);
+        final kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> editPreviewWaterMarkCollector = (s, c) -> EditPreviewWaterMarkCollectorKt.EditPreviewWaterMarkCollector(fragment, c);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, editPreviewWaterMarkCollector);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Restores the watermark's saved scale on the edit preview, then lets the watermark be dragged
  * inside the preview container. The scale step must come first.
  */
-public final class EditPreviewLayoutJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditPreviewLayoutJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditPreviewFragment fragment;
 
     public EditPreviewLayoutJob(EditPreviewFragment editPreviewFragment, kotlin.coroutines.Continuation continuation) {

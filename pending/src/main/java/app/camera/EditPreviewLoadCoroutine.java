@@ -1,6 +1,8 @@
 package app.camera;
 
-import app.extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.water.NoOpAction;
 import app.water.WaterEditModel;
 import app.water.WaterMarkCodeLookupCoroutine;
@@ -18,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks the filter view model to look up the watermark for editedPath. The scope argument is
  * ignored.
  */
-public final class EditPreviewLoadCoroutine extends SuspendLambda implements Function2 {
+public final class EditPreviewLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditPreviewFragment fragment;
 
    public EditPreviewLoadCoroutine(EditPreviewFragment fragment, Continuation completion) {
@@ -48,7 +50,7 @@ public final class EditPreviewLoadCoroutine extends SuspendLambda implements Fun
       Intrinsics.checkNotNullParameter(code, "code");
       // The lookup is launched on the scope from kotlinx.coroutines.CoroutineScopeKt.CoroutineScope, not on the one this coroutine receives.
       // This body does not wait for it.
-      AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(qa.n0_2.a), null, null, new WaterMarkCodeLookupCoroutine(model, code, handler, action, null), 3);
+      BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterMarkCodeLookupCoroutine(model, code, handler, action, null));
       return Unit.INSTANCE;
    }
 }

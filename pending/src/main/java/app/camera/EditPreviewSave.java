@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the image at the given path. The path is fixed when the lambda is built, and create copies
  * it into every new instance.
  */
-public final class EditPreviewSave extends SuspendLambda implements Function2 {
+public final class EditPreviewSave extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditPreviewFragment fragment;
     public final String path;
 
@@ -24,7 +24,7 @@ public final class EditPreviewSave extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new EditPreviewSave(this.fragment, this.path, continuation);
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-time setup of the preview list: it sets the adapter and layout manager and removes the item
  * animator.
  */
-public final class EditPreviewSetupCoroutine extends SuspendLambda implements Function2 {
+public final class EditPreviewSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditPreviewFragment fragment;
 
    public EditPreviewSetupCoroutine(EditPreviewFragment fragment, Continuation completion) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Binds the filter model to the preview list once the list has a width.
  */
-public final class EditPreviewWidthCoroutine extends SuspendLambda implements Function2 {
+public final class EditPreviewWidthCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final EditPreviewFragment fragment;
 
    public EditPreviewWidthCoroutine(EditPreviewFragment fragment, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body tied to the edit fragment's progress dialog.
  */
-public final class EditProgressCoroutine extends SuspendLambda implements Function2 {
+public final class EditProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public EditProgressCoroutine(EditFragment editFragment, Continuation param) {
@@ -38,7 +38,7 @@ public final class EditProgressCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object param) {
         kotlin.ResultKt.throwOnFailure(param);
         this.fragment.getClass();
-        DeviceUtils.throwUninitialized("progressDialog");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
         throw null;
     }
 }

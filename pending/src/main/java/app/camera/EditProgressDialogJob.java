@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Bound to one fragment. create ignores the incoming value t and builds a fresh job for the same
  * fragment.
  */
-public final class EditProgressDialogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditProgressDialogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public EditProgressDialogJob(EditFragment editFragment, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Carries both the fragment and a path. create copies both into every new instance and ignores the
  * incoming value t.
  */
-public final class EditProgressDialogShowJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditProgressDialogShowJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditFragment fragment;
     public final String path;
 

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
 /**
  * Starts filtering the image at the fragment's imagePath.
  */
-public final class EditProgressObserveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditProgressObserveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditFragment fragment;
     public final LoadingDialog loadingDialog;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EditProgressStub extends SuspendLambda implements Function2 {
+public final class EditProgressStub extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
     public final String message;
 
@@ -24,7 +24,7 @@ public final class EditProgressStub extends SuspendLambda implements Function2 {
      * instance.
      */
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new EditProgressStub(this.fragment, this.message, continuation);
     }
 

@@ -6,7 +6,6 @@ import app.media.file.scanFileWithCallback
 import app.media.file.setVisible
 import com.ralterix.cameraguru.ui.camera.EditFragment
 import java.io.File
-import m0.CollectionBase
 
 /**
  * Chosen by mode. 0 shows the result dialog for the single file at path. 1 and every other value
@@ -29,7 +28,7 @@ class EditResultDialogAction(
                 val dialog = ResultPreviewDialog(activity)
                 val binding = dialog.binding
                 binding.resultTitle.setText("水印去除成功！")
-                val previewItems = CollectionBase.listOf(arrayOf(File(path)))
+                val previewItems = listOf(File(path))
                 dialog.bindImages(previewItems)
                 // Set after bindImages, once the dialog already holds its one preview item.
                 dialog.loaded = true

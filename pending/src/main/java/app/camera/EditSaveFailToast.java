@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows a fixed save-failure toast for an edit and carries no other state.
  */
-public final class EditSaveFailToast extends SuspendLambda implements Function2 {
+public final class EditSaveFailToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public EditSaveFailToast(EditFragment editFragment, Continuation continuation) {

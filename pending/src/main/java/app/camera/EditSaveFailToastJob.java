@@ -2,7 +2,7 @@ package app.camera;
 
 import com.ralterix.cameraguru.ui.camera.EditFragment;
 
-public final class EditSaveFailToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditSaveFailToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public EditSaveFailToastJob(EditFragment editFragment, kotlin.coroutines.Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the save-success toast for an edit. The text is passed on to the toast's action rather
  * than shown.
  */
-public final class EditSaveSuccessToast extends SuspendLambda implements Function2 {
+public final class EditSaveSuccessToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
     public final String text;
 

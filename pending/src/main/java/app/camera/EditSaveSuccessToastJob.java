@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.EditFragment;
  * Keeps the saved file's path so the result action can be bound to it. create copies both fields
  * into each new instance.
  */
-public final class EditSaveSuccessToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EditSaveSuccessToastJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final EditFragment fragment;
     public final String path;
 

@@ -1,19 +1,18 @@
 package app.camera
 
 import com.ralterix.cameraguru.ui.camera.EditFragment
-import util.DensityUtils
 
 /**
  * 编辑界面状态协程
  */
 internal suspend fun EditStateCollector(fragment: EditFragment) {
-    DensityUtils.collectFlow(fragment.waterState.flow) { snapshot ->
+    fragment.waterState.flow.collect { snapshot ->
         // 批处理模式下直接启用保存按钮
         if (snapshot.externalBatchEnabled) {
             val btnSaveImage = fragment.binding.btnSaveImage
             btnSaveImage.isEnabled = true
             btnSaveImage.alpha = 1.0f
-            return@collectFlow
+            return@collect
         }
 
         when {

@@ -14,7 +14,7 @@ import util.DensityUtils;
 /**
  * Moves the filter menu down by 180 dp over 300 ms, then runs the end action.
  */
-public final class FilterMenuSlideIn extends SuspendLambda implements Function2 {
+public final class FilterMenuSlideIn extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public FilterMenuSlideIn(EditFragment editFragment, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class FilterMenuSlideIn extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FilterMenuSlideIn(this.fragment, continuation);
     }
 

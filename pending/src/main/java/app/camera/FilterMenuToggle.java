@@ -17,7 +17,7 @@ import app.media.file.ViewUtilsKt;
 /**
  * Shows the filter menu and slides it up to translation 0 over 300 ms.
  */
-public final class FilterMenuToggle extends SuspendLambda implements Function2 {
+public final class FilterMenuToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditFragment fragment;
 
     public FilterMenuToggle(EditFragment editFragment, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class FilterMenuToggle extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FilterMenuToggle(this.fragment, continuation);
     }
 

@@ -9,7 +9,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * Sets textFocus gone when false arrives. A true value leaves the view untouched; this class never
  * makes it visible.
  */
-public final class FocusTextVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FocusTextVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean focused;
     public final CaptureFragment captureFragment;
 

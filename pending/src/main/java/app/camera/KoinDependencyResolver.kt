@@ -9,7 +9,7 @@ import app.user2.ConfigHolder
 import app.vip.WechatShareManager
 import app.watermark.WaterMarkRepository
 import app.water.WaterEditModel
-import bc.KoinComponent
+import org.koin.core.component.KoinComponent
 import di.koin.LazyKoinComponent
 import watermark.WatermarkAdapters
 import watermark.WatermarkProcessor
@@ -32,36 +32,36 @@ class KoinDependencyResolver(
      */
     override fun invoke(): Any? {
         return when (index) {
-            0 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WatermarkProcessor::class, null)
-            1 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WaterEditModel::class, null)
-            2 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WatermarkAdapters::class, null)
-            3 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, UiStateHolder::class, null)
-            4 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            5 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, KoinHolder::class, null)
-            6 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            7 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            8 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            9 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, ConfigHolder::class, null)
-            10 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WechatShareManager::class, null)
-            11 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, DeviceInfoHolder::class, null)
-            12 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, UiStateHolder::class, null)
-            13 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, UiStateHolder::class, null)
-            14 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, SettingsStoreProvider::class, null)
-            15 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, ConfigHolder::class, null)
-            16 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, ConfigHolder::class, null)
-            17 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WechatShareManager::class, null)
-            18 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, DeviceInfoHolder::class, null)
-            19 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LazyKoinComponent::class, null)
-            20 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, DeviceInfoHolder::class, null)
-            21 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            22 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WaterEditModel::class, null)
-            23 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WatermarkAdapters::class, null)
-            24 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            25 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WaterEditModel::class, null)
-            26 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WatermarkAdapters::class, null)
-            27 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WaterMarkRepository::class, null)
-            28 -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, LocationHelper::class, null)
-            else -> koinComponent.koin.scopeRegistry.rootScope.resolve(null, WatermarkProcessor::class, null)
+            0 -> koinComponent.getKoin().get(WatermarkProcessor::class, null, null)
+            1 -> koinComponent.getKoin().get(WaterEditModel::class, null, null)
+            2 -> koinComponent.getKoin().get(WatermarkAdapters::class, null, null)
+            3 -> koinComponent.getKoin().get(UiStateHolder::class, null, null)
+            4 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            5 -> koinComponent.getKoin().get(KoinHolder::class, null, null)
+            6 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            7 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            8 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            9 -> koinComponent.getKoin().get(ConfigHolder::class, null, null)
+            10 -> koinComponent.getKoin().get(WechatShareManager::class, null, null)
+            11 -> koinComponent.getKoin().get(DeviceInfoHolder::class, null, null)
+            12 -> koinComponent.getKoin().get(UiStateHolder::class, null, null)
+            13 -> koinComponent.getKoin().get(UiStateHolder::class, null, null)
+            14 -> koinComponent.getKoin().get(SettingsStoreProvider::class, null, null)
+            15 -> koinComponent.getKoin().get(ConfigHolder::class, null, null)
+            16 -> koinComponent.getKoin().get(ConfigHolder::class, null, null)
+            17 -> koinComponent.getKoin().get(WechatShareManager::class, null, null)
+            18 -> koinComponent.getKoin().get(DeviceInfoHolder::class, null, null)
+            19 -> koinComponent.getKoin().get(LazyKoinComponent::class, null, null)
+            20 -> koinComponent.getKoin().get(DeviceInfoHolder::class, null, null)
+            21 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            22 -> koinComponent.getKoin().get(WaterEditModel::class, null, null)
+            23 -> koinComponent.getKoin().get(WatermarkAdapters::class, null, null)
+            24 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            25 -> koinComponent.getKoin().get(WaterEditModel::class, null, null)
+            26 -> koinComponent.getKoin().get(WatermarkAdapters::class, null, null)
+            27 -> koinComponent.getKoin().get(WaterMarkRepository::class, null, null)
+            28 -> koinComponent.getKoin().get(LocationHelper::class, null, null)
+            else -> koinComponent.getKoin().get(WatermarkProcessor::class, null, null)
         }
     }
 }

@@ -22,7 +22,7 @@ suspend fun loadPreviewFiles(
     for (fileItem in jpegFiles) {
         arrayList.add(File(fileItem.path))
     }
-    val files = w9.q_2.x0(arrayList)
+    val files = arrayList.toMutableList()
 
     // Only the hand-off is moved to the main thread, and it is tied to the fragment's lifecycle.
     fragment.lifecycleScope.launch(Dispatchers.Main) {

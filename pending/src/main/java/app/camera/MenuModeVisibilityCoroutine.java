@@ -28,7 +28,7 @@ import com.hnzmkj.zcameraguru.R;
  * 0, 1 and 2, and the new top and bottom menus only 0 and 2, so other values leave those views as
  * they were.
  */
-public final class MenuModeVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MenuModeVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int mode;
     public final CaptureFragment captureFragment;
 

@@ -51,7 +51,7 @@ class PreviewClickListener(
                         val path = vi.flow.value[albumViewModel.currentPosition].path
                         val fileUri = vi.flow.value[albumViewModel.currentPosition].contentUri
                         // The send intent is built only when this check on the path passes.
-                        if (androidx.exifinterface.media.a_2.D(path)) {
+                        if (java.io.File(path).exists()) {
                             val intent = Intent()
                             intent.action = Intent.ACTION_SEND
                             intent.putExtra(Intent.EXTRA_STREAM, fileUri)

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.prefs.DeviceUtils;
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Shows the emitted file list in the preview adapter as paths.
  */
-public final class PreviewListUpdate extends SuspendLambda implements Function2 {
+public final class PreviewListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PreviewFragment fragment;
 
@@ -54,12 +54,12 @@ public final class PreviewListUpdate extends SuspendLambda implements Function2 
             // The adapter must be initialized for a non-empty list; an empty list never touches
             // it.
             if (listAdapter == null) {
-                DeviceUtils.throwUninitialized("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The adapter gets path values, not FileItems, in the same order. Example: three
             // FileItems become a list of their three paths.
-            ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(((FileItem) it.next()).path);

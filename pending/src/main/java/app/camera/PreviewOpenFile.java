@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Opens the current preview file when a true flag is emitted.
  */
-public final class PreviewOpenFile extends SuspendLambda implements Function2 {
+public final class PreviewOpenFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public final PreviewFragment fragment;
 

@@ -2,7 +2,9 @@ package app.camera;
 
 import com.ralterix.cameraguru.ui.camera.PreviewFragment;
 
-import ext.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the binding task and the camera task from the scope this lambda runs in.
  */
-public final class PreviewStartup extends SuspendLambda implements Function2 {
+public final class PreviewStartup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewFragment fragment;
     public Object scope;
 
@@ -22,7 +24,7 @@ public final class PreviewStartup extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PreviewStartup startup = new PreviewStartup(this.fragment, continuation);
         // Unlike the other lambdas here, this one keeps the scope, because invokeSuspend needs it
         // to launch both tasks.
@@ -39,9 +41,9 @@ public final class PreviewStartup extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        AppExtensionsKt.launch(coroutineScope, null, null, new PreviewBindingTask(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewBindingTask(this.fragment, null));
         // Neither launch is waited on, so this returns once both have been started.
-        AppExtensionsKt.launch(coroutineScope, null, null, new PreviewCameraTask(this.fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewCameraTask(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

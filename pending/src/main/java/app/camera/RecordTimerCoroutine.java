@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On each tick, takes the elapsed recording seconds and either updates the time label or ends
  * recording at the limit.
  */
-public final class RecordTimerCoroutine extends SuspendLambda implements Function2 {
+public final class RecordTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int seconds;
    public final CaptureFragment fragment;
 

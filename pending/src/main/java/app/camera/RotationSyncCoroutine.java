@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs for each emitted display rotation. It applies the rotation to both capture use cases and to
  * the preview.
  */
-public final class RotationSyncCoroutine extends SuspendLambda implements Function2 {
+public final class RotationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CaptureFragment fragment;
     public int rotation;

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * Runs after a save. It resets capture state, refreshes the album view model, and then passes the
  * success text to m0.b.I.
  */
-public final class SaveSuccessToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SaveSuccessToastCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CaptureFragment captureFragment;
 
     public SaveSuccessToastCoroutine(CaptureFragment fragment, kotlin.coroutines.Continuation completion) {

@@ -9,7 +9,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
  * Sets textMode gone when false arrives. True leaves it as it is, because nothing here shows the
  * view.
  */
-public final class TextModeVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TextModeVisibilityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean visible;
     public final CaptureFragment captureFragment;
 

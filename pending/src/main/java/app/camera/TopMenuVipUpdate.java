@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Toggles the mustVipAny badge on the top menu from the emitted vip flag.
  */
-public final class TopMenuVipUpdate extends SuspendLambda implements Function2 {
+public final class TopMenuVipUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean vip;
     public final CaptureFragment fragment;
 

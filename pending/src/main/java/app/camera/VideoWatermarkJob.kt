@@ -17,7 +17,7 @@ import util.DensityUtils
 internal suspend fun VideoWatermarkJob(viewModel: CameraViewModel, context: Context, videoPath: String, outputPath: String, watermarkBitmap: Bitmap, rotation: Float) {
     val watermarkProcessor = viewModel.settingsLazy.value
     val outputVideo = outputPath
-    val needStamp = viewModel.timerFlow.state.value
+    val needStamp = viewModel.timerFlow.value
 
     val videoPath = videoPath
     // A null size counts as an unreadable video. Failure is reported only if a listener is set.

@@ -2,7 +2,8 @@ package app.camera;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.extensions.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.ralterix.android.repository.db.WaterUtilsKt;
 import com.ralterix.cameraguru.ui.camera.CaptureFragment;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to a new watermark list. It syncs lastIndex with the stored watermarkId, refreshes the
  * adapters, then starts CaptureStartLambda.
  */
-public final class WaterMarkListCoroutine extends SuspendLambda implements Function2 {
+public final class WaterMarkListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object waterMarks;
    public final CaptureFragment fragment;
 
@@ -62,7 +63,7 @@ public final class WaterMarkListCoroutine extends SuspendLambda implements Funct
       captureFragment.getCaptureAdapters().waterMarkAdapter.submitList(WaterUtilsKt.getWaterMarkViewListById(captureFragment.getUserRepository().watermarkId, waterMarkList));
       captureFragment.getCaptureAdapters().waterMarkAdapter.setSelectedId(captureFragment.getUserRepository().watermarkId);
       // A context is passed here, so the trailing 2 leaves only the start argument unset.
-      AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(captureFragment), qa.n0_2.a, null, new CaptureStartLambda(captureFragment, null), 2);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(captureFragment), kotlinx.coroutines.Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> CaptureStartLambdaKt.CaptureStartLambda(captureFragment, c));
       return Unit.INSTANCE;
    }
 }

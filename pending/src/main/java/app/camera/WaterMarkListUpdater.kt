@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.repository.db.entity.WaterMarkCode
-import com.ralterix.android.repository.db.getWaterMarkViewListById
+import com.ralterix.android.repository.db.WaterUtilsKt.getWaterMarkViewListById
 import com.ralterix.cameraguru.ui.camera.EditPreviewFragment
 import com.ralterix.cameraguru.ui.water.WaterMarkAdapter
 import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter

@@ -9,7 +9,7 @@ import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
  * Acts only on true. It clears selectRequest, marks the fragment dirty, refreshes watermarks from
  * the current data, and then shows the select fragment. False does nothing.
  */
-public final class WaterSelectShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WaterSelectShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean show;
     public final EditFragment editFragment;
 
@@ -41,7 +41,7 @@ public final class WaterSelectShowCoroutine extends kotlin.coroutines.jvm.intern
             final EditFragment fragment = editFragment;
             // Set back to false before the dialog opens, so the request is already cleared while
             // it shows.
-            fragment.getWaterState().selectRequest.j(Boolean.FALSE);
+            fragment.getWaterState().selectRequest.setValue(Boolean.FALSE);
             fragment.isDirty = true;
 
             EditFragment.refreshWaterMarks(fragment, fragment.getWaterState().waterMarkData);

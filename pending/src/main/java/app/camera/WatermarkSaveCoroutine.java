@@ -16,7 +16,7 @@ import app.prefs.DeviceUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import display.DensityUtils;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import watermark.CopyWatermarkLambda;
@@ -27,7 +27,7 @@ import watermark.WatermarkProcessor;
  * Saves the source photo, draws the watermark, logo and code text onto a copy, then stores the
  * copy as a numbered sequence file or passes it to embedMessage.
  */
-public final class WatermarkSaveCoroutine extends SuspendLambda implements Function2 {
+public final class WatermarkSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap source;
     public final Context context;
@@ -71,14 +71,13 @@ public final class WatermarkSaveCoroutine extends SuspendLambda implements Funct
         // output, linking the two files.
         String code = DensityUtils.randomString(10);
         Context context = this.context;
-        File file = new File(androidx.exifinterface.media.a_2.t(new StringBuilder().append(MediaFiles.getAppImagesDir(context)),
-                File.separator, code, ".jpg"));
+        File file = new File(MediaFiles.getAppImagesDir(context) + File.separator + code + ".jpg");
         Bitmap bitmap = this.source;
         MediaFiles.saveAsJpg(bitmap, file);
         CameraViewModel cameraViewModel = this.viewModel;
         // When the ratio flag is true, the unmarked source is also kept in the images directory as
         // "origin_" plus the output file's name.
-        if (((Boolean) cameraViewModel.ratioFlow.delegate.getValue()).booleanValue()) {
+        if (((Boolean) cameraViewModel.ratioFlow.getValue()).booleanValue()) {
             File file2 = this.outputFile;
             MediaFiles.saveAsJpg(bitmap, new File(
                     MediaFiles.getImagesDir() + File.separator + "origin_" + file2.getName()));
@@ -93,8 +92,8 @@ public final class WatermarkSaveCoroutine extends SuspendLambda implements Funct
                 (int) ((bitmap2.getHeight() * width) * this.scale), true);
         DeviceUtils.checkNotNullParam(createScaledBitmap, "createScaledBitmap(...)");
         WatermarkProcessor watermarkProcessor = (WatermarkProcessor) cameraViewModel.settingsLazy.getValue();
-        boolean booleanValue = ((Boolean) cameraViewModel.timerFlow.delegate.getValue()).booleanValue();
-        boolean booleanValue2 = ((Boolean) cameraViewModel.focusFlow.delegate.getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) cameraViewModel.timerFlow.getValue()).booleanValue();
+        boolean booleanValue2 = ((Boolean) cameraViewModel.focusFlow.getValue()).booleanValue();
         watermarkProcessor.getClass();
         final String str = this.prefix;
         DeviceUtils.checkParameterNotNull(str, "prefix");
@@ -144,7 +143,7 @@ public final class WatermarkSaveCoroutine extends SuspendLambda implements Funct
         // save succeeds, so a failed save reuses the same number.
         if (watermarkProcessor.isRunning) {
             new File(MediaFiles.lianDir).mkdirs();
-            StateFlow stateFlow = watermarkProcessor.progressState;
+            MutableStateFlow stateFlow = watermarkProcessor.progressState;
             int intValue = ((Number) stateFlow.getValue()).intValue();
             String str3 = MediaFiles.lianDir + File.separator + intValue + ".jpg";
             if (MediaFiles.saveAsJpg(createBitmap, new File(str3))) {

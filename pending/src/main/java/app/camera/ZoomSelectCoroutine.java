@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a selected zoom option to a zoom ratio. It starts the camera again when setZoom returns
  * true.
  */
-public final class ZoomSelectCoroutine extends SuspendLambda implements Function2 {
+public final class ZoomSelectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final CaptureFragment fragment;
 

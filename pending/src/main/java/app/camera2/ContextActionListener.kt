@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import org.koin.core.module.Module
+import org.koin.dsl.bind
 import com.ralterix.cameraguru.ui.album.NewAlbumActivity
 import com.ralterix.cameraguru.ui.camera.PreviewActivity
 import com.ralterix.cameraguru.ui.puzzle.NewPuzzleActivity
@@ -15,13 +17,13 @@ class ContextActionListener(
 ) : (Any?) -> Unit {
 
     /**
-     * Indices 0–4 expect a View and any other index an hc.a_2. An argument of the wrong type makes
+     * Indices 0–4 expect a View and any other index a Koin Module. An argument of the wrong type makes
      * the cast throw.
      */
     override fun invoke(it: Any?) {
         when (index) {
             0, 1, 2, 3, 4 -> onClick(it as View)
-            else -> defineModule(it as hc.a_2)
+            else -> defineModule(it as Module)
         }
     }
 
@@ -44,36 +46,16 @@ class ContextActionListener(
     }
 
     // Registers the context as a singleton definition; index 5 also binds it as Context
-    fun defineModule(module: hc.a_2) {
-        val kind = dc.c_2.Singleton
-        val scopeQualifier = kc.a_2.e
+    fun defineModule(module: Module) {
         when(index){
             5->{
-                val definition = ub.a_2(context, 0)
-                val beanDefinition = dc.b(scopeQualifier, Application::class, definition, kind)
-                val factory = com.kwad.components.ad.interstitial.e.h_2.q(beanDefinition, module)
-                // The factory goes into module.c only when module.a is set. The Context mapping
-                // below is stored either way.
-                if (module.a) {
-                    module.c.add(factory)
-                }
-                val secondaryType = Context::class
-                // Context is appended to the definition's f, and the same factory is then keyed
-                // under a mapping built from Context and the definition's c and a.
-                beanDefinition.f = w9.q_2.p0(secondaryType, beanDefinition.f)
-                val mapping = y0.h_2.z(secondaryType, beanDefinition.c, beanDefinition.a)
-                module.d.put(mapping, factory)
+                // Koin's androidContext(): the Application is a singleton that is also bound as
+                // Context.
+                module.single<Application> { context as Application } bind Context::class
             }
             else->{
-                // Other indices pass 1 to ub.a_2 and register under Context alone, with no extra
-                // mapping.
-                val definition = ub.a_2(context, 1)
-                val factory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, Context::class, definition, kind), module
-                )
-                if (module.a) {
-                    module.c.add(factory)
-                }
+                // Other indices register under Context alone, with no extra mapping.
+                module.single<Context> { context }
             }
         }
     }

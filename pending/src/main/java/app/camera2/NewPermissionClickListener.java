@@ -97,7 +97,7 @@ public final class NewPermissionClickListener implements View.OnClickListener {
                 DeviceUtils.checkNotNullParam(audioContext, "getContext(...)");
                 // With storage granted but no RECORD_AUDIO, the microphone dialog is shown and the
                 // block does not run.
-                if (com.bumptech.glide.f_2.n(audioContext, "android.permission.RECORD_AUDIO")) {
+                if ((androidx.core.content.ContextCompat.checkSelfPermission(audioContext, "android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
                     Function1 action = new BlockAction(4, callback);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Object tag = target.getTag(R.id.qmui_click_timestamp);

@@ -64,7 +64,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 DeviceUtils.checkNotNullParam(audioContext, "getContext(...)");
                 // Storage is already granted here. Without RECORD_AUDIO, the microphone permission
                 // dialog is shown instead of the action.
-                if (com.bumptech.glide.f_2.n(audioContext, "android.permission.RECORD_AUDIO")) {
+                if ((androidx.core.content.ContextCompat.checkSelfPermission(audioContext, "android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
                     Function1 action = new BlockAction(3, callback);
                     long uptimeMillis = SystemClock.uptimeMillis();
                     Object tag = target.getTag(R.id.qmui_click_timestamp);

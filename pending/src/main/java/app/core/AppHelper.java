@@ -31,8 +31,8 @@ import com.ralterix.cameraguru.ui.album.JAlbumPreviewActivity;
 import com.hnzmkj.zcameraguru.R;
 
 import app.camera.ui.LocationLoadTask;
-import di.KoinContainer;
-import ecc.EcMode;
+import org.koin.core.Koin;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import ecc.GaloisPoly;
 import app.format.TextFormatter;
 import app.prefs.DeviceUtils;
@@ -166,7 +166,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 	}
 
-	public AppHelper(KoinContainer _koin) {
+	public AppHelper(Koin _koin) {
 		kind = 18;
 		DeviceUtils.checkParameterNotNull(_koin, "_koin");
 		primary = _koin;
@@ -176,7 +176,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 	/**
 	 * The cache starts with the constant polynomial 1, the degree-0 generator.
 	 */
-	public AppHelper(EcMode field) {
+	public AppHelper(GenericGF field) {
 		kind = 16;
 		primary = field;
 		List<GaloisPoly> list = new ArrayList<>();
@@ -258,7 +258,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 	 */
 	public static void showDialog(AppHelper dialogHelper) {
 		((AppCompatDialog) dialogHelper.primary).show();
-		ext.AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope((AppCompatDialog) dialogHelper.primary), null, null, new LocationLoadTask(1000L, dialogHelper, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((AppCompatDialog) dialogHelper.primary), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationLoadTask(1000L, dialogHelper));
 	}
 
 	/**
@@ -485,7 +485,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 	}
 
 	public static String describeBitmap(int i, int i2, Bitmap.Config config) {
-		StringBuilder v = VideoHandle.a_2.v("[", i, "x", i2, "], ");
+		StringBuilder v = new StringBuilder("[").append(i).append("x").append(i2).append("], ");
 		v.append(config);
 		return v.toString();
 	}
@@ -562,7 +562,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 				picker.NumberFormatter formatter = (picker.NumberFormatter) primary;
 				int intValue = ((Integer) obj).intValue();
 				((formatters.PaddedNumberFormatter) formatter).getClass();
-				return VideoHandle.a_2.e(intValue < 10 ? "0" : "", intValue);
+				return (intValue < 10 ? "0" : "") + intValue;
 		}
 	}
 
@@ -708,11 +708,11 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 		}
 		// Extend the cached generator polynomials up to degree i
 		if (i >= ((List) secondary).size()) {
-			GaloisPoly last = (GaloisPoly) VideoHandle.a_2.d((List) secondary, 1);
+			GaloisPoly last = (GaloisPoly) ((List) secondary).get(((List) secondary).size() - 1);
 			// Index d of the cache holds the generator of degree d. The cache is seeded with the
 			// constant 1 at index 0, so get(i) below returns the degree-i generator.
 			for (int size = ((List) secondary).size(); size <= i; size++) {
-				EcMode gf = (EcMode) primary;
+				GenericGF gf = (GenericGF) primary;
 				// Each new generator is the previous one times (x + expTable[size - 1 +
 				// generatorBase]). This factor's leading coefficient is 1.
 				int[] factor = {1, gf.expTable[size - 1 + gf.generatorBase]};
@@ -729,7 +729,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 						factor = trimmed;
 					}
 				}
-				EcMode lastField = last.field;
+				GenericGF lastField = last.field;
 				if (!lastField.equals(gf)) {
 					throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
 				}
@@ -752,7 +752,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 		GaloisPoly generator = (GaloisPoly) ((List) secondary).get(i);
 		int[] info = new int[length];
 		System.arraycopy(data, 0, info, 0, length);
-		EcMode gf = (EcMode) primary;
+		GenericGF gf = (GenericGF) primary;
 		if (length == 0) {
 			throw new IllegalArgumentException();
 		}
@@ -809,7 +809,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 			if (degreeDiff < 0) {
 				throw new IllegalArgumentException();
 			}
-			EcMode generatorField = generator.field;
+			GenericGF generatorField = generator.field;
 			if (scale == 0) {
 				term = generatorField.zero;
 			} else {

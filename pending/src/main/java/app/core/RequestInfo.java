@@ -37,18 +37,18 @@ public final class RequestInfo implements Cloneable {
         String q;
         // Empty server or path becomes "-", keeping every field at a fixed '#'-separated position.
         if (!TextUtils.isEmpty(this.serverIp)) {
-            q = VideoHandle.a_2.s(new StringBuilder(), this.serverIp, "#");
+            q = this.serverIp + "#";
         } else {
             q = "-#";
         }
         String withPath = !TextUtils.isEmpty(this.path)
-                ? VideoHandle.a_2.s(VideoHandle.a_2.t(q), this.path, "#") : VideoHandle.a_2.m(q, "-#");
-        String withType = VideoHandle.a_2.t(withPath).append(util.DegradeTypes.code(this.degradeType)).append("#").toString();
-        String withConnection = VideoHandle.a_2.q(VideoHandle.a_2.t(withType), this.connectionTime, "#");
-        String withRead = VideoHandle.a_2.q(VideoHandle.a_2.t(withConnection), this.readTime, "#");
+                ? q + this.path + "#" : q + "-#";
+        String withType = new StringBuilder(withPath).append(util.DegradeTypes.code(this.degradeType)).append("#").toString();
+        String withConnection = withType + this.connectionTime + "#";
+        String withRead = withConnection + this.readTime + "#";
         // Only connection, read and total times go into the signature; DNS and write times do not.
         // The total comes last, with no trailing '#'.
-        StringBuilder sb2 = VideoHandle.a_2.t(withRead);
+        StringBuilder sb2 = new StringBuilder(withRead);
         sb2.append(this.totalTime);
         return EncodingUtils.encode(ServiceConfig.encrypt(sb2.toString().getBytes(), "YXBtX25ldHdvcmtf".getBytes()));
     }
@@ -67,6 +67,6 @@ public final class RequestInfo implements Cloneable {
                 .append(", DNSTime=").append(this.dnsTime).append(", connectionTime=").append(this.connectionTime).append(", writeTime=").append(this.writeTime)
                 .append(", readTime=").append(this.readTime).append(", serverTime='").append(this.serverTime).append("', datasize='").append(this.datasize)
                 .append("', errorcode=").append(this.errorcode).append(", errorcodeSub=");
-        return VideoHandle.a_2.o(q, this.errorcodeSub, '}');
+        return q.append(this.errorcodeSub).append('}').toString();
     }
 }

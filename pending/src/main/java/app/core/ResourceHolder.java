@@ -24,22 +24,22 @@ import app.format.TextFormatter;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 import app.prefs.ValueStore;
-import bitmap.PooledBitmap;
-import codec.EncodeOptions;
-import codec.FileEncoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.ResourceEncoder;
 import codec.ParserReader;
-import codec.StreamParser;
-import di.KoinContainer;
+import com.bumptech.glide.load.ImageHeaderParser;
+import org.koin.core.Koin;
 import formatting.ItemFormatter;
 import formatting.NumberFormatter;
 import numbers.TwoDigitFormatter;
 import permission.PermissionRequest;
-import pool.ArrayCache;
-import pool.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.CacheKey;
 import pool.LinkedEntry;
-import resource.LoadedResource;
-import VideoHandle.StringConcat;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,7 +58,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * key to its entry. Methods cast the fields to their own role, so calling one on a holder of
  * another kind throws ClassCastException.
  */
-public final class ResourceHolder implements ParserReader, FileEncoder, TextFormatter, ObjectConstructor {
+public final class ResourceHolder implements ParserReader, ResourceEncoder, TextFormatter, ObjectConstructor {
    public static ResourceHolder instance = null;
    public Object context;
    public Object storage;
@@ -131,7 +131,7 @@ public final class ResourceHolder implements ParserReader, FileEncoder, TextForm
       this.context = activity;
    }
 
-   public ResourceHolder(KoinContainer koin) {
+   public ResourceHolder(Koin koin) {
       this.kind = 16;
       DeviceUtils.checkParameterNotNull(koin, "_koin");
       this.context = koin;
@@ -223,10 +223,10 @@ public final class ResourceHolder implements ParserReader, FileEncoder, TextForm
     */
    public final byte[] obtainByteArray(int size) {
       Object pool = this.storage;
-      if ((ArrayCache) pool == null) {
+      if ((ArrayPool) pool == null) {
          return new byte[size];
       }
-      return (byte[]) ((ArrayCache) pool).get(size, byte[].class);
+      return (byte[]) ((ArrayPool) pool).get(size, byte[].class);
    }
 
    @Override
@@ -239,7 +239,7 @@ public final class ResourceHolder implements ParserReader, FileEncoder, TextForm
             int number = (Integer)value;
             ((TwoDigitFormatter)formatter).getClass();
             // Pads to two digits: 7 becomes "07", while 12 stays "12".
-            return StringConcat.concat(number < 10 ? "0" : "", number);
+            return (number < 10 ? "0" : "") + number;
       }
    }
 
@@ -311,12 +311,12 @@ public final class ResourceHolder implements ParserReader, FileEncoder, TextForm
    }
 
    @Override
-   public final int decodeFrom(StreamParser parser) throws IOException {
+   public final int decodeFrom(ImageHeaderParser parser) throws IOException {
       int result;
       try {
          // The stream is reset even if parsing throws, so the next parser starts from the same
          // mark. The stream must support mark and reset.
-         result = parser.parse((InputStream)this.context, (ArrayCache)this.storage);
+         result = parser.getOrientation((InputStream)this.context, (ArrayPool)this.storage);
       } finally {
          ((InputStream)this.context).reset();
       }
@@ -390,16 +390,16 @@ public final class ResourceHolder implements ParserReader, FileEncoder, TextForm
    }
 
    @Override
-   public final int getSize(EncodeOptions options) {
-      return ((FileEncoder)this.storage).getSize(options);
+   public final EncodeStrategy getEncodeStrategy(Options options) {
+      return ((ResourceEncoder)this.storage).getEncodeStrategy(options);
    }
 
    @Override
-   public final boolean encodeBitmap(Object resource, File file, EncodeOptions options) {
+   public final boolean encode(Object resource, File file, Options options) {
       // The drawable's bitmap is wrapped with the BitmapCache from context before the storage
       // encoder writes it.
-      return ((FileEncoder)this.storage).encodeBitmap(
-              new PooledBitmap(((BitmapDrawable)((LoadedResource)resource).get()).getBitmap(), (BitmapCache)this.context), file, options);
+      return ((ResourceEncoder)this.storage).encode(
+              new BitmapResource(((BitmapDrawable)((Resource)resource).get()).getBitmap(), (BitmapPool)this.context), file, options);
    }
 
    @Override

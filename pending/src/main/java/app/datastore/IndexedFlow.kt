@@ -20,7 +20,7 @@ class IndexedFlow(
             }
 
             else -> {
-                upstream.collect(SwitchingFlowCollector(collector, kotlin.jvm.internal.v_2(), 2))
+                upstream.collect(SwitchingFlowCollector(collector, kotlin.jvm.internal.Ref.IntRef(), 2))
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SetBaselineFlag extends SuspendLambda implements Function2 {
+public final class SetBaselineFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
 

@@ -25,7 +25,7 @@ class SettingsFlowMapper(
         when (settingIndex) {
 
             // There is no default here, so null is emitted while the key is unset.
-            0 -> collector.emit((value as Preferences)[ClickListener.deviceIdKey])
+            0 -> collector.emit((value as Preferences)[DeviceIdProviderImpl.deviceIdKey])
 
             1 -> collector.emit((value as Preferences)[SettingsStore.autoSaveKey] ?: false)
 

@@ -19,21 +19,21 @@ class SettingsStore(context: Context) : PreferenceStore {
          * Key names are what is stored on disk, so renaming one loses saved values. Defaults live
          * in SettingsFlowMapper.
          */
-        val autoSaveKey = booleanPreferencesKey("isAutoSave")
+        @JvmField val autoSaveKey = booleanPreferencesKey("isAutoSave")
 
         val saveOriginKey = booleanPreferencesKey("isSaveOrigin")
 
-        val hideLogoKey = booleanPreferencesKey("isHideLogo")
+        @JvmField val hideLogoKey = booleanPreferencesKey("isHideLogo")
 
-        val hideCodeKey = booleanPreferencesKey("isHideCode")
+        @JvmField val hideCodeKey = booleanPreferencesKey("isHideCode")
 
         val selfieMirrorKey = booleanPreferencesKey("isSelfieMirror")
 
-        val captureShakeKey = booleanPreferencesKey("isCaptureShake")
+        @JvmField val captureShakeKey = booleanPreferencesKey("isCaptureShake")
 
-        val captureVolKey = booleanPreferencesKey("isCaptureVol")
+        @JvmField val captureVolKey = booleanPreferencesKey("isCaptureVol")
 
-        val baselineKey = booleanPreferencesKey("isBaseline")
+        @JvmField val baselineKey = booleanPreferencesKey("isBaseline")
 
         val photoRadioKey = intPreferencesKey("photoRadio")
     }

@@ -1,18 +1,18 @@
 package app.di;
 
-import ac.KoinContainer;
+import org.koin.core.Koin;
 
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
 
-import bc.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public final class AnalyticsConfig implements KoinComponent {
 
-    public final String umengKey = (String) PrefsUtil.getKoin().getProperty("", "umengKey");
+    public final String umengKey = (String) PrefsUtil.getKoinInstance().getProperty("umengKey", "");
 
     public final Lazy serviceB = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 12));
 
@@ -31,8 +31,8 @@ public final class AnalyticsConfig implements KoinComponent {
         kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 19));
     }
 
-    @Override // bc.KoinComponent
-    public KoinContainer getKoin() {
-        return PrefsUtil.getKoin();
+    @Override // org.koin.core.component.KoinComponent
+    public Koin getKoin() {
+        return PrefsUtil.getKoinInstance();
     }
 }

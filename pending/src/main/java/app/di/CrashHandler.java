@@ -1,11 +1,11 @@
 package app.di;
 
-import ac.KoinContainer;
+import org.koin.core.Koin;
 
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
 
-import bc.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -16,9 +16,9 @@ public final class CrashHandler implements KoinComponent, Thread.UncaughtExcepti
 
     public final Lazy serviceB = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 23));
 
-    @Override // bc.KoinComponent
-    public KoinContainer getKoin() {
-        return PrefsUtil.getKoin();
+    @Override // org.koin.core.component.KoinComponent
+    public Koin getKoin() {
+        return PrefsUtil.getKoinInstance();
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler

@@ -4,16 +4,18 @@ import app.datastore.PreferenceMapFlow
 import app.datastore.UserDataStore
 import app.datastore.UserDataStoreImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import org.koin.core.scope.Scope
 
 /** Resolves the stored token for request signing. */
-class DataFetchJob(private val scope: lc.a_2) : suspend (CoroutineScope) -> Any? {
+class DataFetchJob(private val scope: Scope) : suspend (CoroutineScope) -> Any? {
 
     /**
      * This reads the user data store's preference data. The cast throws for any binding other than
      * UserDataStoreImpl.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
-        val data = ((scope.a(null, UserDataStore::class, null) as UserDataStore) as UserDataStoreImpl).dataStore.data
-        return w5.f_2.A(PreferenceMapFlow(data, 10))
+        val data = ((scope.get<UserDataStore>() as UserDataStore) as UserDataStoreImpl).dataStore.data
+        return PreferenceMapFlow(data, 10).first()
     }
 }

@@ -23,6 +23,8 @@ import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import okhttp3.Interceptor
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
 import watermark.UserProfileCollectAction
 import watermark.WatermarkProcessor
 
@@ -30,155 +32,53 @@ import watermark.WatermarkProcessor
  * Each instance is one module body, and moduleIndex picks the definitions it adds. The companion
  * holds the eight instances in use, indexes 0 to 7.
  */
-class ModuleDefinition(private val moduleIndex: Int) : (hc.a_2) -> Unit {
-    override fun invoke(module: hc.a_2) {
+class ModuleDefinition(private val moduleIndex: Int) : (Module) -> Unit {
+    override fun invoke(module: Module) {
         configure(module)
     }
 
-    fun configure(module: hc.a_2) {
+    fun configure(module: Module) {
         // Factory definitions build a new instance on every lookup. Singleton definitions build
         // one instance and reuse it.
-        val factoryKind = dc.c_2.Factory
-        val singletonKind = dc.c_2.Singleton
         // Every definition in every branch shares this one qualifier, so the class alone tells
         // them apart. Registering the same class twice here would collide.
-        val scopeQualifier: jc.b = kc.a_2.e
         // Indexes 0 to 6 have their own branches. Index 7, and any other value, falls through to
         // the view-model branch.
         when (moduleIndex) {
             0 -> {
-                val accountFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, AccountRepository::class, Definitions.accountRepository, singletonKind),
-                    module
-                )
                 // single definitions are also collected for eager creation when the module asks for it
-                val createdAtStart = module.a
                 // The flag is read once per branch and applies to every single in it. When it is
                 // false, those singles are built only on first lookup.
-                if (createdAtStart) {
-                    module.c.add(accountFactory)
-                }
-                val mediaFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, MediaRepository::class, Definitions.mediaRepository, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(mediaFactory)
-                }
-                val settingsFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, SettingsRepository::class, Definitions.settingsRepository, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(settingsFactory)
-                }
-                val configFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, ConfigRepository::class, Definitions.configRepository, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(configFactory)
-                }
-                val deviceInfoFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, DeviceInfoHolder::class, Definitions.deviceInfoHolder, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(deviceInfoFactory)
-                }
+                module.single(definition = Definitions.accountRepository as Definition<AccountRepository>)
+                module.single(definition = Definitions.mediaRepository as Definition<MediaRepository>)
+                module.single(definition = Definitions.settingsRepository as Definition<SettingsRepository>)
+                module.single(definition = Definitions.configRepository as Definition<ConfigRepository>)
+                module.single(definition = Definitions.deviceInfoHolder as Definition<DeviceInfoHolder>)
             }
 
             // This branch registers ten singles and then includes other modules. The includes come
             // after its own definitions.
             1 -> {
-                val parametersFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, ParametersHolder2::class, Definitions.parametersHolder2, singletonKind),
-                    module
-                )
-                val createdAtStart = module.a
-                if (createdAtStart) {
-                    module.c.add(parametersFactory)
-                }
-                val platformFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, PlatformService::class, Definitions.platformService, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(platformFactory)
-                }
-                val policyFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, PolicyTextBuilder::class, Definitions.policyTextBuilder, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(policyFactory)
-                }
-                val wxApiFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, IWXAPI::class, Definitions.wxApi, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(wxApiFactory)
-                }
-                val shareFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, WechatShareManager::class, Definitions.wechatShareManager, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(shareFactory)
-                }
-                val cameraFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, CameraController::class, Definitions.cameraController, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(cameraFactory)
-                }
-                val profileFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(
-                        scopeQualifier,
-                        UserProfileCollectAction::class,
-                        Definitions.userProfileCollectAction,
-                        singletonKind
-                    ),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(profileFactory)
-                }
-                val locationFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, LocationHelper::class, Definitions.locationHelper, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(locationFactory)
-                }
-                val waterFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, WaterEditModel::class, Definitions.waterEditModel, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(waterFactory)
-                }
-                val watermarkFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, WatermarkProcessor::class, Definitions.watermarkProcessor, singletonKind),
-                    module
-                )
-                if (createdAtStart) {
-                    module.c.add(watermarkFactory)
-                }
+                module.single(definition = Definitions.parametersHolder2 as Definition<ParametersHolder2>)
+                module.single(definition = Definitions.platformService as Definition<PlatformService>)
+                module.single(definition = Definitions.policyTextBuilder as Definition<PolicyTextBuilder>)
+                module.single(definition = Definitions.wxApi as Definition<IWXAPI>)
+                module.single(definition = Definitions.wechatShareManager as Definition<WechatShareManager>)
+                module.single(definition = Definitions.cameraController as Definition<CameraController>)
+                module.single(definition = Definitions.userProfileCollectAction as Definition<UserProfileCollectAction>)
+                module.single(definition = Definitions.locationHelper as Definition<LocationHelper>)
+                module.single(definition = Definitions.waterEditModel as Definition<WaterEditModel>)
+                module.single(definition = Definitions.watermarkProcessor as Definition<WatermarkProcessor>)
                 // included modules
-                module.f.addAll(
-                    arrayOf(
-                        coreModule,
-                        commonModule,
-                        baseModule,
-                        sharedModule,
-                        utilModule,
-                        configModule,
-                        presetsModule,
-                        extraModule
-                    )
+                module.includes(
+                    coreModule,
+                    commonModule,
+                    baseModule,
+                    sharedModule,
+                    utilModule,
+                    configModule,
+                    presetsModule,
+                    extraModule
                 )
             }
 
@@ -186,89 +86,40 @@ class ModuleDefinition(private val moduleIndex: Int) : (hc.a_2) -> Unit {
                 // This registers the object built by NetworkModuleProvider as a single of type
                 // e.i_2. It needs the OkHttpClient and Context definitions from elsewhere to be
                 // resolvable.
-                val imageLoaderFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, e.i_2::class, NetworkModuleProvider.instance, singletonKind),
-                    module
-                )
-                if (module.a) {
-                    module.c.add(imageLoaderFactory)
-                }
+                module.single(definition = NetworkModuleProvider.instance as Definition<coil.ImageLoader>)
             }
 
             3 -> {
                 // The process-wide lifecycle scope is exposed as a single of CoroutineScope.
-                val scopeFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, CoroutineScope::class, LifecycleScopeProvider.instance, singletonKind),
-                    module
-                )
-                if (module.a) {
-                    module.c.add(scopeFactory)
-                }
+                module.single(definition = LifecycleScopeProvider.instance as Definition<CoroutineScope>)
             }
 
             4 -> {
-                val mediaFilterFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, MediaFilterHolder::class, Definitions.mediaFilterHolder, singletonKind),
-                    module
-                )
-                if (module.a) {
-                    module.c.add(mediaFilterFactory)
-                }
+                module.single(definition = Definitions.mediaFilterHolder as Definition<MediaFilterHolder>)
             }
 
             5 -> {
                 // A factory goes through module.a rather than h_2.q. It is never added to the
                 // eager list, because each lookup builds a fresh dialog factory.
-                module.a(
-                    fc.a_2(
-                        dc.b(
-                            scopeQualifier,
-                            PermissionExplainDialogFactory::class,
-                            Definitions.permissionExplainDialogFactory,
-                            factoryKind
-                        )
-                    )
-                )
+                module.factory(definition = Definitions.permissionExplainDialogFactory as Definition<PermissionExplainDialogFactory>)
             }
 
             6 -> {
                 // There is one Interceptor single here. A second Interceptor under the same
                 // qualifier would clash with it.
-                val interceptorFactory = com.kwad.components.ad.interstitial.e.h_2.q(
-                    dc.b(scopeQualifier, Interceptor::class, SignatureInterceptorProvider.instance, singletonKind),
-                    module
-                )
-                if (module.a) {
-                    module.c.add(interceptorFactory)
-                }
+                module.single(definition = SignatureInterceptorProvider.instance as Definition<Interceptor>)
             }
 
             else -> {
                 // View models are factories, so each lookup gets a new instance, and none is
                 // created at start.
-                module.a(
-                    fc.a_2(
-                        dc.b(scopeQualifier, UserProfileViewModel::class, Definitions.userProfileViewModel, factoryKind)
-                    )
-                )
-                module.a(
-                    fc.a_2(dc.b(scopeQualifier, LoginViewModel::class, Definitions.loginViewModel, factoryKind))
-                )
-                module.a(
-                    fc.a_2(dc.b(scopeQualifier, CameraViewModel::class, Definitions.cameraViewModel, factoryKind))
-                )
-                module.a(
-                    fc.a_2(dc.b(scopeQualifier, SettingViewModel::class, Definitions.settingViewModel, factoryKind))
-                )
-                module.a(
-                    fc.a_2(dc.b(scopeQualifier, AlbumViewModel::class, Definitions.albumViewModel, factoryKind))
-                )
-                module.a(
-                    fc.a_2(dc.b(scopeQualifier, EditModeViewModel::class, Definitions.editModeViewModel, factoryKind))
-                )
-                module.a(
-                    fc.a_2(dc.b(scopeQualifier, LocationViewModel::class, Definitions.locationViewModel, factoryKind))
-                )
+                module.factory(definition = Definitions.userProfileViewModel as Definition<UserProfileViewModel>)
+                module.factory(definition = Definitions.loginViewModel as Definition<LoginViewModel>)
+                module.factory(definition = Definitions.cameraViewModel as Definition<CameraViewModel>)
+                module.factory(definition = Definitions.settingViewModel as Definition<SettingViewModel>)
+                module.factory(definition = Definitions.albumViewModel as Definition<AlbumViewModel>)
+                module.factory(definition = Definitions.editModeViewModel as Definition<EditModeViewModel>)
+                module.factory(definition = Definitions.locationViewModel as Definition<LocationViewModel>)
             }
         }
     }
@@ -278,13 +129,13 @@ class ModuleDefinition(private val moduleIndex: Int) : (hc.a_2) -> Unit {
      * contents.
      */
     companion object {
-        val repositoryModule = ModuleDefinition(0)
-        val platformModule = ModuleDefinition(1)
-        val networkModule = ModuleDefinition(2)
-        val lifecycleModule = ModuleDefinition(3)
-        val serviceModule = ModuleDefinition(4)
-        val workerModule = ModuleDefinition(5)
-        val interceptorModule = ModuleDefinition(6)
-        val viewModelModule = ModuleDefinition(7)
+        @JvmField val repositoryModule = ModuleDefinition(0)
+        @JvmField val platformModule = ModuleDefinition(1)
+        @JvmField val networkModule = ModuleDefinition(2)
+        @JvmField val lifecycleModule = ModuleDefinition(3)
+        @JvmField val serviceModule = ModuleDefinition(4)
+        @JvmField val workerModule = ModuleDefinition(5)
+        @JvmField val interceptorModule = ModuleDefinition(6)
+        @JvmField val viewModelModule = ModuleDefinition(7)
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import android.text.TextUtils;
 
-import app.text.CollectionUtils;
+import kotlin.collections.SetsKt;
 
-import codec.Base64Encoder;
+import android.util.Base64;
 
-import hc.PresetOptions;
+import org.koin.core.module.Module;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -19,41 +19,41 @@ import javax.crypto.spec.SecretKeySpec;
 
 public abstract class SecureParams {
 
-    public static final PresetOptions lifecycleOptions;
-    public static final PresetOptions networkOptions;
-    public static final PresetOptions repositoryOptions;
+    public static final Module lifecycleOptions;
+    public static final Module networkOptions;
+    public static final Module repositoryOptions;
     public static final Set<String> plainKeys;
-    public static final PresetOptions interceptorOptions;
-    public static final PresetOptions workerOptions;
-    public static final PresetOptions serviceOptions;
-    public static final PresetOptions viewModelOptions;
-    public static final PresetOptions platformOptions;
+    public static final Module interceptorOptions;
+    public static final Module workerOptions;
+    public static final Module serviceOptions;
+    public static final Module viewModelOptions;
+    public static final Module platformOptions;
 
     static {
-        PresetOptions a = new PresetOptions(false);
+        Module a = new Module(false);
         ModuleDefinition.lifecycleModule.invoke(a);
         lifecycleOptions = a;
-        PresetOptions a_2 = new PresetOptions(false);
+        Module a_2 = new Module(false);
         ModuleDefinition.networkModule.invoke(a_2);
         networkOptions = a_2;
-        PresetOptions a_22 = new PresetOptions(false);
+        Module a_22 = new Module(false);
         ModuleDefinition.repositoryModule.invoke(a_22);
         repositoryOptions = a_22;
-        plainKeys = CollectionUtils.setOf(new String[]{"appClient", "channel", "version", "token", "projectId", "doublePointSecret"});
-        CollectionUtils.setOf(new String[]{"login/doRegisterByWechat", "login/doRegisterByMobile", "login/sendVerifyCode"});
-        PresetOptions a_23 = new PresetOptions(false);
+        plainKeys = SetsKt.setOf(new String[]{"appClient", "channel", "version", "token", "projectId", "doublePointSecret"});
+        SetsKt.setOf(new String[]{"login/doRegisterByWechat", "login/doRegisterByMobile", "login/sendVerifyCode"});
+        Module a_23 = new Module(false);
         ModuleDefinition.interceptorModule.invoke(a_23);
         interceptorOptions = a_23;
-        PresetOptions a_24 = new PresetOptions(false);
+        Module a_24 = new Module(false);
         ModuleDefinition.workerModule.invoke(a_24);
         workerOptions = a_24;
-        PresetOptions a_25 = new PresetOptions(false);
+        Module a_25 = new Module(false);
         ModuleDefinition.serviceModule.invoke(a_25);
         serviceOptions = a_25;
-        PresetOptions a_26 = new PresetOptions(false);
+        Module a_26 = new Module(false);
         ModuleDefinition.viewModelModule.invoke(a_26);
         viewModelOptions = a_26;
-        PresetOptions a_27 = new PresetOptions(false);
+        Module a_27 = new Module(false);
         ModuleDefinition.platformModule.invoke(a_27);
         platformOptions = a_27;
     }
@@ -86,7 +86,7 @@ public abstract class SecureParams {
                     Cipher cipher2 = Cipher.getInstance("AES/CBC/PKCS5Padding");
                     cipher2.init(1, secretKeySpec, ivParameterSpec);
                     byte[] doFinal = cipher2.doFinal(value.getBytes());
-                    String replaceAll = new Base64Encoder(0).encode(doFinal);
+                    String replaceAll = Base64.encodeToString(doFinal, 0);
                     if (replaceAll != null) {
                         Pattern compile = Pattern.compile("\\s*|\t|\r|\n");
                         Matcher matcher = compile.matcher(replaceAll);

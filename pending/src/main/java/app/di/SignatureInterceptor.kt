@@ -10,11 +10,14 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import kotlinx.coroutines.runBlocking
+import org.koin.core.scope.Scope
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Only POST requests with a FormBody are rewritten. Every other request proceeds unchanged.
  */
-class SignatureInterceptor(private val scope: lc.a_2) : Interceptor {
+class SignatureInterceptor(private val scope: Scope) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val scope = this.scope
         val request = chain.request()
@@ -23,12 +26,11 @@ class SignatureInterceptor(private val scope: lc.a_2) : Interceptor {
         if (request.method == "POST") {
             val body = request.body
             if (body != null && body is FormBody) {
-                val koin = scope.d
                 // Both keys come from the property map and may be null. A null key is handed to
                 // putEncrypted as is.
                 val requestKey =
-                    (koin.c.b as Map<*, *>)["requestKey"] as String?
-                val tokenKey = (koin.c.b as Map<*, *>)["tokenKey"] as String?
+                    scope.getPropertyOrNull<String>("requestKey")
+                val tokenKey = scope.getPropertyOrNull<String>("tokenKey")
                 val hashMap = HashMap<String, Any>()
                 val formBody = body
                 val encodedNamesAndValues = formBody.size
@@ -42,9 +44,9 @@ class SignatureInterceptor(private val scope: lc.a_2) : Interceptor {
                         requestKey
                     )
                 }
-                val context = z9.k_2.a
+                val context = EmptyCoroutineContext
                 // A null or blank token is left out of both the JSON body and the header.
-                val token = m0.b.A(context, DataFetchJob(scope)) as String?
+                val token = runBlocking(context, DataFetchJob(scope)) as String?
                 if (token != null && !token.isBlank()) {
                     putEncrypted(hashMap, "token", token, tokenKey)
                 }
@@ -52,20 +54,16 @@ class SignatureInterceptor(private val scope: lc.a_2) : Interceptor {
                 putEncrypted(hashMap, "model", Build.MODEL, requestKey)
                 // The cast fails for any DeviceInfoHolder binding other than
                 // DefaultDeviceInfoHolder.
-                val deviceInfo = (scope.a(
-                    null,
-                    DeviceInfoHolder::class,
-                    null
-                ) as DeviceInfoHolder) as DefaultDeviceInfoHolder
+                val deviceInfo = (scope.get<DeviceInfoHolder>() as DeviceInfoHolder) as DefaultDeviceInfoHolder
 
                 putEncrypted(hashMap, "channel", deviceInfo.getChannel(), requestKey)
                 putEncrypted(hashMap, "realChannel", deviceInfo.getRealChannel(), requestKey)
                 // A missing appClient or projectId property throws at the String cast.
-                putEncrypted(hashMap, "appClient", scope.d("appClient") as String, requestKey)
-                putEncrypted(hashMap, "projectId", scope.d("projectId") as String, requestKey)
-                putEncrypted(hashMap, "deviceId", m0.b.A(context, ConfigFetchJob(scope)) as String?, requestKey)
+                putEncrypted(hashMap, "appClient", scope.getProperty<String>("appClient") as String, requestKey)
+                putEncrypted(hashMap, "projectId", scope.getProperty<String>("projectId") as String, requestKey)
+                putEncrypted(hashMap, "deviceId", runBlocking(context, ConfigFetchJob(scope)) as String?, requestKey)
                 putEncrypted(hashMap, "oaid", AdLocalCache.getOaid(), requestKey)
-                val asJson = (scope.a(null, Gson::class, null) as Gson).toJson(hashMap)
+                val asJson = (scope.get<Gson>() as Gson).toJson(hashMap)
                 // The form body is replaced by the JSON of the map, so the server receives JSON
                 // rather than form fields.
                 val parse = asJson.toRequestBody("application/json;charset=utf-8".toMediaType())

@@ -1,11 +1,13 @@
 package app.di
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 /**
  * Each interceptor keeps the scope it was built from and uses it later for keys, properties and
  * lookups.
  */
-class SignatureInterceptorProvider(arity: Int) : (lc.a_2, ic.a_2) -> Any {
-    override fun invoke(scope: lc.a_2, params: ic.a_2): Any {
+class SignatureInterceptorProvider(arity: Int) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return SignatureInterceptor(scope)
     }
 

@@ -1,5 +1,7 @@
 package app.di3
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import androidx.room.Room
 import com.ralterix.android.repository.db.CacheDatabase
@@ -9,15 +11,15 @@ import kotlin.jvm.internal.Lambda
 /**
  * The index becomes the Lambda arity. The shared instance uses 2 to match the two-argument invoke.
  */
-class CacheDatabaseFactory(index: Int) : Lambda<CacheDatabase>(index), Function2<lc.a_2, ic.a_2, CacheDatabase> {
+class CacheDatabaseFactory(index: Int) : Lambda<CacheDatabase>(index), Function2<Scope, ParametersHolder, CacheDatabase> {
 
     /**
      * The file is named "cameraguru". When the schema version changes and no migration is defined,
      * tables are dropped and recreated, which loses the cached rows.
      */
-    override fun invoke(scope: lc.a_2, parameters: ic.a_2): CacheDatabase =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CacheDatabase =
         Room.databaseBuilder(
-            scope.a(null, Context::class, null) as Context,
+            scope.get<Context>() as Context,
             CacheDatabase::class.java,
             "cameraguru",
         ).fallbackToDestructiveMigration()

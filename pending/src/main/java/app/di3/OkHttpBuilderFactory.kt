@@ -1,5 +1,7 @@
 package app.di3
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import okhttp3.ConnectionPool
@@ -11,11 +13,11 @@ import java.util.concurrent.TimeUnit
  * Produces a builder rather than a client, and OkHttpClientFactory builds the final client from
  * it.
  */
-class OkHttpBuilderFactory(index: Int) : Lambda<OkHttpClient.Builder>(index), Function2<lc.a_2, ic.a_2, OkHttpClient.Builder> {
+class OkHttpBuilderFactory(index: Int) : Lambda<OkHttpClient.Builder>(index), Function2<Scope, ParametersHolder, OkHttpClient.Builder> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: lc.a_2, parameters: ic.a_2): OkHttpClient.Builder =
-        (scope.b(Interceptor::class) as ArrayList<Interceptor>).run {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OkHttpClient.Builder =
+        (scope.getAll<Interceptor>(Interceptor::class) as ArrayList<Interceptor>).run {
             // The pool keeps up to 10 idle connections for 5 minutes.
             OkHttpClient.Builder()
                 .connectTimeout(10L, TimeUnit.SECONDS)

@@ -1,6 +1,6 @@
 package app.di3;
 
-import config.PresetOptions;
+import org.koin.core.module.Module;
 
 /**
  * Holds six option sets built once when the class initializes. The fields are final, so they
@@ -8,50 +8,50 @@ import config.PresetOptions;
  */
 public abstract class Presets {
 
-    public final static PresetOptions initialConfig;
+    public final static Module initialConfig;
 
-    public final static PresetOptions secondaryConfig;
+    public final static Module secondaryConfig;
 
-    public final static PresetOptions thirdConfig;
+    public final static Module thirdConfig;
 
-    public final static PresetOptions fourthConfig;
+    public final static Module fourthConfig;
 
-    public final static PresetOptions fifthConfig;
+    public final static Module fifthConfig;
 
-    public final static PresetOptions sixthConfig;
+    public final static Module sixthConfig;
 
     // Each options object starts empty and is filled by its own setup lambda.
     static {
-        // Each setup runs on a fresh PresetOptions(false) before its field is assigned, so a field
+        // Each setup runs on a fresh Module(false) before its field is assigned, so a field
         // only ever holds fully set-up options. A setup that throws fails initialization of the
         // whole class.
         PresetSource initialSetup = PresetSource.INSTANCE;
-        PresetOptions initialOptions = new PresetOptions(false);
+        Module initialOptions = new Module(false);
         initialSetup.invoke(initialOptions);
         initialConfig = initialOptions;
 
         PresetKind secondarySetup = PresetKind.SECONDARY_SETUP;
-        PresetOptions secondaryOptions = new PresetOptions(false);
+        Module secondaryOptions = new Module(false);
         secondarySetup.invoke(secondaryOptions);
         secondaryConfig = secondaryOptions;
 
         PresetKind thirdSetup = PresetKind.THIRD_SETUP;
-        PresetOptions thirdOptions = new PresetOptions(false);
+        Module thirdOptions = new Module(false);
         thirdSetup.invoke(thirdOptions);
         thirdConfig = thirdOptions;
 
         PresetKind fourthSetup = PresetKind.FOURTH_SETUP;
-        PresetOptions fourthOptions = new PresetOptions(false);
+        Module fourthOptions = new Module(false);
         fourthSetup.invoke(fourthOptions);
         fourthConfig = fourthOptions;
 
         PresetKind fifthSetup = PresetKind.FIFTH_SETUP;
-        PresetOptions fifthOptions = new PresetOptions(false);
+        Module fifthOptions = new Module(false);
         fifthSetup.invoke(fifthOptions);
         fifthConfig = fifthOptions;
 
         PresetKind sixthSetup = PresetKind.SIXTH_SETUP;
-        PresetOptions sixthOptions = new PresetOptions(false);
+        Module sixthOptions = new Module(false);
         sixthSetup.invoke(sixthOptions);
         sixthConfig = sixthOptions;
     }

@@ -1,5 +1,7 @@
 package app.di3
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import android.content.Context
 import app.datastore.DeviceIdStore
 import app.datastore.PreferenceHolder
@@ -17,8 +19,7 @@ import di.koin.LazyKoinComponent
 import kotlin.jvm.functions.Function2
 import okhttp3.OkHttpClient
 import kotlin.jvm.internal.Lambda
-import uc.a1
-import uc.b1_2
+import retrofit2.Retrofit
 
 /**
  * A two-argument definition whose index picks what invoke builds. Each call constructs a new
@@ -26,24 +27,24 @@ import uc.b1_2
  */
 class RepositoryDefinitions(val index: Int) :
     Lambda<Any>(2),
-    Function2<lc.a_2, ic.a_2, Any> {
+    Function2<Scope, ParametersHolder, Any> {
 
     @Suppress("ktlint")
-    override fun invoke(scope: lc.a_2, parameters: ic.a_2): Any = when (index) {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (index) {
 
         // The DAOs come from the resolved CacheDatabase, so they share the single instance
         // registered in DataModule.
-        0 -> (scope.a(null, CacheDatabase::class, null) as CacheDatabase)
+        0 -> (scope.get<CacheDatabase>() as CacheDatabase)
             .locationDao
-        1 -> (scope.a(null, CacheDatabase::class, null) as CacheDatabase)
+        1 -> (scope.get<CacheDatabase>() as CacheDatabase)
             .waterDao
-        2 -> (scope.a(null, CacheDatabase::class, null) as CacheDatabase)
+        2 -> (scope.get<CacheDatabase>() as CacheDatabase)
             .inputHistoryDao
 
         3 ->
-            PreferenceHolder(scope.a(null, Context::class, null) as Context)
-        4 -> DeviceIdStore(scope.a(null, Context::class, null) as Context)
-        5 -> SettingsStore(scope.a(null, Context::class, null) as Context)
+            PreferenceHolder(scope.get<Context>() as Context)
+        4 -> DeviceIdStore(scope.get<Context>() as Context)
+        5 -> SettingsStore(scope.get<Context>() as Context)
 
         // Dates use "yyyy-MM-dd HH:mm:ss", lenient parsing accepts loosely formed JSON, and inner
         // classes are skipped during serialization.
@@ -55,21 +56,21 @@ class RepositoryDefinitions(val index: Int) :
         7 ->
             ApiRequestHelper()
         8 ->
-            (scope.d("host") as String)
+            (scope.getProperty<String>("host") as String)
                 .let {
-                    d8.c_2.a.b(3, null, "Network Retrofit base url is $it")
-                    a1()
+                    timber.log.Timber.d("Network Retrofit base url is $it")
+                    Retrofit.Builder()
                         .apply {
-                            a(it) // API链接
-                            b = scope.a(null, OkHttpClient::class, null) as OkHttpClient
-                            d.add(
+                            baseUrl(it) // API链接
+                            client(scope.get<OkHttpClient>() as OkHttpClient)
+                            addConverterFactory(
                                 WaterGsonConverterFactory(
-                                    scope.a(null, Gson::class, null) as Gson,
-                                    (scope.d.c.b as Map<*, *>)["requestKey"] as String?,
+                                    scope.get<Gson>() as Gson,
+                                    scope.getPropertyOrNull<String>("requestKey"),
                                 ),
                             )
                         }
-                        .b()
+                        .build()
                 }
         9 -> ConfigHolder()
 
@@ -77,8 +78,8 @@ class RepositoryDefinitions(val index: Int) :
         11 -> WaterMarkRepository()
         12 -> LazyKoinComponent()
 
-        else -> (scope.a(null, b1_2::class, null) as b1_2)
-            .b(UserService::class.java) as UserService
+        else -> (scope.get<Retrofit>() as Retrofit)
+            .create(UserService::class.java) as UserService
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.fetch;
 
 import android.graphics.drawable.Drawable;
 
-import app.action.DataSource;
+import coil.decode.DataSource;
 import app.prefs.DeviceUtils;
 
 /**

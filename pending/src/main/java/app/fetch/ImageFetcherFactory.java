@@ -7,10 +7,10 @@ import android.net.Uri;
 import com.ralterix.android.filemanager.model.FileItem;
 
 import app.lifecycle.ImageSupport;
-import app.loader.ImageLoader;
+import coil.ImageLoader;
 import app.picture.FileItemFetcher;
 import app.prefs.DeviceUtils;
-import app.request.FetchOptions;
+import coil.request.Options;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -30,7 +30,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
      * Returns null to decline a Uri. Kind 0 defers to ImageSupport, kind 3 accepts only content,
      * and any other kind only android.resource.
      */
-    public final Fetcher createUriFetcher(Uri uri, FetchOptions fetchOptions) {
+    public final Fetcher createUriFetcher(Uri uri, Options fetchOptions) {
         int kind = this.kind;
         if (kind == 0) {
             return ImageSupport.isSupportedUri(uri) ? new UriFetcher(uri, fetchOptions, 0) : null;
@@ -42,7 +42,7 @@ public final class ImageFetcherFactory implements FetcherFactory {
     }
 
     @Override
-    public Fetcher create(Object data, FetchOptions fetchOptions, ImageLoader imageLoader) {
+    public Fetcher create(Object data, Options fetchOptions, ImageLoader imageLoader) {
         // Data of the wrong type for this kind throws ClassCastException at the cast.
         switch (this.kind) {
             case 0:

@@ -8,13 +8,13 @@ import android.graphics.drawable.VectorDrawable;
 
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.action.BufferDecoder;
-import app.action.DataSource;
-import app.action.DecodeContext;
+import coil.decode.ImageSources;
+import coil.decode.DataSource;
+import coil.fetch.SourceResult;
 import kotlin.coroutines.Continuation;
-import app.graphics.DrawableConverter;
+import coil.util.DrawableUtils;
 import app.lifecycle.ImageSupport;
-import app.request.FetchOptions;
+import coil.request.Options;
 
 import java.nio.ByteBuffer;
 
@@ -27,9 +27,9 @@ import okio.Buffer;
 public final class ImageSourceFetcher implements Fetcher {
     public final Object data;
     public final int kind;
-    public final FetchOptions options;
+    public final Options options;
 
-    public ImageSourceFetcher(Object data, FetchOptions options, int kind) {
+    public ImageSourceFetcher(Object data, Options options, int kind) {
         this.kind = kind;
         this.data = data;
         this.options = options;
@@ -43,7 +43,7 @@ public final class ImageSourceFetcher implements Fetcher {
                     // The context's resources give the bitmap drawable its density. The result is
                     // not marked as sampled.
                     Bitmap bitmap = (Bitmap) this.data;
-                    Resources resources = this.options.context.getResources();
+                    Resources resources = this.options.getContext().getResources();
                     return new DrawableResult(new BitmapDrawable(resources, bitmap), false, DataSource.MEMORY);
                 case 1:
                     // Writing drains the ByteBuffer into the okio buffer, so the decoder reads a
@@ -53,7 +53,7 @@ public final class ImageSourceFetcher implements Fetcher {
                     // so even if the write fails.
                     try {
                         buffer.write((ByteBuffer) this.data);
-                        return new DecodedBitmapResult(new BufferDecoder(buffer, new DecodeContext(this.options.context, 0), null), null, DataSource.MEMORY);
+                        return new SourceResult(ImageSources.create(buffer, this.options.getContext()), null, DataSource.MEMORY);
                     } finally {
                         // Leave the caller's buffer readable again
                         ((ByteBuffer) this.data).position(0);
@@ -68,7 +68,7 @@ public final class ImageSourceFetcher implements Fetcher {
                         isVector = false;
                     }
                     if (isVector) {
-                        drawable = new BitmapDrawable(this.options.context.getResources(), DrawableConverter.toBitmap(drawable, this.options.width, this.options.height, this.options.config, this.options.scale));
+                        drawable = new BitmapDrawable(this.options.getContext().getResources(), DrawableUtils.INSTANCE.convertToBitmap(drawable, this.options.getConfig(), this.options.getSize(), this.options.getScale(), this.options.getAllowInexactSize()));
                     }
                     return new DrawableResult(drawable, isVector, DataSource.MEMORY);
             }

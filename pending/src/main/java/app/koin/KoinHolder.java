@@ -5,7 +5,7 @@ import app.prefs.PrefsUtil;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-public final class KoinHolder implements bc.a_2 {
+public final class KoinHolder implements org.koin.core.component.KoinComponent {
 
     /**
      * Built once on first read; the synchronized mode keeps concurrent first reads from creating
@@ -17,7 +17,7 @@ public final class KoinHolder implements bc.a_2 {
     }
 
     @Override
-    public final ac.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         // Returns the shared instance from PrefsUtil, not one owned by this holder.
         return PrefsUtil.getKoinInstance();
     }

@@ -10,7 +10,7 @@ import com.amap.api.services.core.AMapException;
 import com.amap.api.services.weather.WeatherSearch;
 import com.amap.api.services.weather.WeatherSearchQuery;
 
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LocationChangeListener implements AMapLocationListener {
     public final LocationHelper owner;
@@ -26,10 +26,10 @@ public final class LocationChangeListener implements AMapLocationListener {
             if (aMapLocation.getErrorCode() == 0) {
                 if (this.owner.currentLocation == null) {
                     this.owner.currentLocation = aMapLocation;
-                    ValueFlow cityState = this.owner.cityState;
+                    MutableStateFlow cityState = this.owner.cityState;
 
                     String city = aMapLocation.getCity();
-                    cityState.publish(city);
+                    cityState.setValue(city);
                     LocationHelper.searchPois(this.owner, (String)null, 0, 3);
                     AMapLocation location = this.owner.currentLocation;
                     if (location != null) {

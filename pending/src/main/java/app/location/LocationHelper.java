@@ -13,18 +13,17 @@ import com.ralterix.android.repository.db.entity.PoiEntity;
 import java.util.List;
 
 import VideoHandle.SharedOps;
-import app.async.DispatcherPool;
-import app.coroutines.ApplicationProvider;
-import app.di.KoinAware;
-import app.flow.StateFlowFactory;
-import app.flow.ValueFlow;
-import app.koin.KoinContainer;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.component.KoinComponent;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.Koin;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
 
-public final class LocationHelper implements KoinAware {
+public final class LocationHelper implements KoinComponent {
     public final Context context;
     public LocationCallback listener;
     public AMapLocationClient locationClient;
@@ -35,10 +34,10 @@ public final class LocationHelper implements KoinAware {
     public final LocationChangeListener locationListener;
     public final WeatherSearchListener weatherListener;
     public AMapLocation currentLocation;
-    public final ValueFlow cityState;
-    public final ValueFlow selectedPoi;
+    public final MutableStateFlow cityState;
+    public final MutableStateFlow selectedPoi;
 
-    public final ValueFlow weatherState;
+    public final MutableStateFlow weatherState;
 
     public final Lazy lazyDependency;
 
@@ -190,7 +189,7 @@ public final class LocationHelper implements KoinAware {
     }
 
     public final void savePoi(PoiEntity poiEntity) {
-        ApplicationProvider.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherPool.BACKGROUND), null, null, new SavePoiAction(this,  poiEntity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePoiAction(this,  poiEntity, null));
     }
 
     public LocationHelper( Context context) {
@@ -199,9 +198,9 @@ public final class LocationHelper implements KoinAware {
 
         this.lazyDependency = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 24));
 
-        this.cityState = StateFlowFactory.create("");
-        this.selectedPoi = StateFlowFactory.create(null);
-        this.weatherState = StateFlowFactory.create("");
+        this.cityState = StateFlowKt.MutableStateFlow("");
+        this.selectedPoi = StateFlowKt.MutableStateFlow(null);
+        this.weatherState = StateFlowKt.MutableStateFlow("");
 
         this.locationListener = new LocationChangeListener( this);
 
@@ -210,7 +209,7 @@ public final class LocationHelper implements KoinAware {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 

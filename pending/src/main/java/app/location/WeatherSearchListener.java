@@ -6,8 +6,7 @@ import com.amap.api.services.weather.LocalWeatherForecastResult;
 import com.amap.api.services.weather.LocalWeatherLiveResult;
 import com.amap.api.services.weather.WeatherSearch;
 
-import app.async.DispatcherPool;
-import app.coroutines.ApplicationProvider;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WeatherSearchListener implements WeatherSearch.OnWeatherSearchListener {
     public final LocationHelper manager;
@@ -18,7 +17,7 @@ public final class WeatherSearchListener implements WeatherSearch.OnWeatherSearc
             if (p0.getLiveResult() != null) {
                 String weather = p0.getLiveResult().getWeather() + " " + p0.getLiveResult().getTemperature() + "℃";
                 LocationHelper manager = this.manager;
-                ApplicationProvider.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(DispatcherPool.BACKGROUND), null, null, new UpdateWeatherAction(manager, weather, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateWeatherAction(manager, weather, null));
             } else {
                 Log.e("LocationManager", "onWeatherLiveSearched: 没有查询到天气");
             }

@@ -1,6 +1,5 @@
 package app.media;
 
-import androidx.exifinterface.media.a_2;
 import app.prefs.DeviceUtils;
 import com.ralterix.android.filemanager.model.FileItem;
 
@@ -42,7 +41,7 @@ public final class MediaDirectory {
     @Override
     public final int hashCode() {
         // fileItem must be non-null here because hashCode is called on it directly.
-        return this.fileItem.hashCode() + a_2.h(this.fileCount, (Long.hashCode(this.size) + a_2.j(this.dirName, Integer.hashCode(this.bucketId) * 31, 31)) * 31, 31);
+        return this.fileItem.hashCode() + (((Long.hashCode(this.size) + (Integer.hashCode(this.bucketId) * 31 + this.dirName.hashCode()) * 31) * 31) + Integer.hashCode(this.fileCount)) * 31;
     }
 
     @Override

@@ -2,22 +2,17 @@ package app.network;
 
 import com.ralterix.android.ad.network.ApiResponse;
 
-import app.async.DispatcherPool;
-import app.continuations.ContinuationHandle;
-import app.coroutines.ApplicationProvider;
-import app.dispatch.TaskDispatcher;
-import app.flow.ActionFlow;
-import app.flow.BlockFlow;
-import app.flow.DataFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.http.ErrorResponse;
-import app.http.HttpFailure;
-import app.ui.DensityUtils;
-import app.ui.dialog.LogTree;
-import app.ui.dialog.LogTreeHolder;
-import app.ui.dialog.Logger;
-import app.ui.dialog.LoggerHolder;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -25,19 +20,18 @@ public final class AdHttpUtils {
 
     public static final ResultError toErrorResult(Throwable e) {
         ResultError res;
-        LogTree tree = LogTreeHolder.TREE;
-        Logger logger = LoggerHolder.LOGGER;
-        logger.setTag("CJAdSdk.AdHttp");
-        logger.logError(e);
+        Timber.Forest logger = Timber.Forest;
+        logger.tag("CJAdSdk.AdHttp");
+        logger.e(e);
 
 
-        if (e instanceof HttpFailure) {
-            if (((HttpFailure) e).code == 403) {
+        if (e instanceof HttpException) {
+            if (((HttpException) e).code() == 403) {
                 res =  new ResultError(new BusinessException(-100, e.getMessage()));
             } else {
-                ErrorResponse response = ((HttpFailure) e).response;
+                Response response = ((HttpException) e).response();
                 ResponseBody responseBody;
-                responseBody = response != null ? response.body : null;
+                responseBody = response != null ? response.errorBody() : null;
                 if (responseBody != null) {
                     try {
                         ApiResponse apiResponse = GsonHolder.gson.fromJson(responseBody.charStream(), ApiResponse.class);
@@ -61,26 +55,26 @@ public final class AdHttpUtils {
     }
 
     // Bit 2 of defaultsMask selects the default onError, bit 4 the default dispatcher
-    public static Object requestSuspend(Function1 block, Function2 onError, ContinuationHandle continuation, int defaultsMask) {
+    public static Object requestSuspend(Function1 block, Function2 onError, Continuation continuation, int defaultsMask) {
 
         Function2 onError2 = (defaultsMask & 2) != 0 ? new ApiResponseContinuation(2, null) : onError;
 
-        TaskDispatcher dispatcher = (defaultsMask & 4) != 0 ? DispatcherPool.BACKGROUND : null;
+        CoroutineDispatcher dispatcher = (defaultsMask & 4) != 0 ? Dispatchers.getIO() : null;
 
         LayoutListener listener = LayoutListener.INSTANCE;
         RequestSuspendBlock requestSuspendBlock = new RequestSuspendBlock(block, onError2, listener, null);
-        return ApplicationProvider.runWithContext(requestSuspendBlock, dispatcher, continuation);
+        return BuildersKt.withContext(dispatcher, requestSuspendBlock, continuation);
     }
 
-    public static ActionFlow requestAsFlow(Function1 block, Function2 onError) {
+    public static Flow requestAsFlow(Function1 block, Function2 onError) {
 
-        TaskDispatcher dispatcher = DispatcherPool.BACKGROUND;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         RequestFlowBlock requestFlowBlock = new RequestFlowBlock(block, onError, null);
-        DataFlow flow = DensityUtils.flowOn(new BlockFlow(requestFlowBlock), dispatcher);
+        Flow flow = FlowKt.flowOn(FlowKt.flow(requestFlowBlock), dispatcher);
 
         UserProfileCollectAction onStart = new UserProfileCollectAction(3, null);
-        return new ActionFlow(flow, onStart);
+        return FlowKt.onStart(flow, onStart);
     }
 
 }

@@ -2,22 +2,22 @@ package app.network;
 
 import com.ralterix.android.ad.network.ApiResponse;
 
-import app.continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.lambdas.SuspendBlock;
-import app.lang.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class ApiResponseContinuation extends SuspendBlock implements Function2 {
+public final class ApiResponseContinuation extends SuspendLambda implements Function2 {
 
     @Override
-    public final ContinuationHandle create(Object it, ContinuationHandle completion) {
+    public final Continuation create(Object it, Continuation completion) {
         return new ApiResponseContinuation(2, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ApiResponseContinuation continuation = (ApiResponseContinuation) create((ApiResponse) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ApiResponseContinuation continuation = (ApiResponseContinuation) create((ApiResponse) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -25,10 +25,10 @@ public final class ApiResponseContinuation extends SuspendBlock implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ApiResponseContinuation(int arity, ContinuationHandle completion) {
+    public ApiResponseContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -28,14 +28,14 @@ suspend fun <T : Any, R> safeApiCall(
         }
     } catch (e: Throwable) {
         // 处理 HTTP 错误
-        if (e is uc.t_2) {
-            when (e.a) {
+        if (e is retrofit2.HttpException) {
+            when (e.code()) {
                 // A 403 maps to code -100 without reading the error body.
                 HttpURLConnection.HTTP_FORBIDDEN -> {
                     return Result.Error(BusinessException(-100, e.message))
                 }
             }
-            val errorBody = e.b?.c
+            val errorBody = e.response()?.errorBody()
             if (errorBody != null) {
                 try {
                     // The error body is parsed so the server's code and msg are kept. A parse

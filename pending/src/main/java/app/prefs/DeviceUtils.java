@@ -85,7 +85,7 @@ public abstract class DeviceUtils {
         try {
             Resumer.resumeCancellable(db_2.E(db_2.z(blockFunction, continuation, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            completion.resumeWith(f_2.j(th));
+            completion.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }
@@ -95,7 +95,7 @@ public abstract class DeviceUtils {
     }
 
     public static void lateinitVariableIsNotSet(String str) {
-        String message = VideoHandle.TextUtil.concat3("lateinit property ", str, " has not been initialized");
+        String message = "lateinit property " + str + " has not been initialized";
         LateinitAccessException exception = new LateinitAccessException(message);
         trimStackTrace(DeviceUtils.class.getName(), exception);
         throw exception;
@@ -283,7 +283,7 @@ public abstract class DeviceUtils {
         if (flag && OaidConfig.onDemand || OaidConfig.always) {
             String oaid = DeviceIdentity.getOaid(context);
             if (!TextUtils.isEmpty(oaid)) {
-                deviceInfo.extras = androidx.exifinterface.media.a_2.t(new StringBuilder(), deviceInfo.extras, "|oaid=", oaid);
+                deviceInfo.extras = deviceInfo.extras + "|oaid=" + oaid;
             }
         }
 
@@ -334,7 +334,7 @@ public abstract class DeviceUtils {
             }
         }
         if (!TextUtils.isEmpty(imeis)) {
-            deviceInfo.extras = androidx.exifinterface.media.a_2.t(new StringBuilder(), deviceInfo.extras, "|multiImeis=", imeis);
+            deviceInfo.extras = deviceInfo.extras + "|multiImeis=" + imeis;
         }
 
         String meid = "";
@@ -368,7 +368,7 @@ public abstract class DeviceUtils {
             }
         }
         if (!TextUtils.isEmpty(meid)) {
-            deviceInfo.extras = androidx.exifinterface.media.a_2.t(new StringBuilder(), deviceInfo.extras, "|meid=", meid);
+            deviceInfo.extras = deviceInfo.extras + "|meid=" + meid;
         }
 
         StringBuilder serialBuilder = new StringBuilder().append(deviceInfo.extras).append("|serial=");
@@ -400,7 +400,7 @@ public abstract class DeviceUtils {
         } catch (Throwable th) {
         }
         if (!TextUtils.isEmpty(adiuExtras)) {
-            deviceInfo.extras = androidx.exifinterface.media.a_2.t(new StringBuilder(), deviceInfo.extras, "|adiuExtras=", adiuExtras);
+            deviceInfo.extras = deviceInfo.extras + "|adiuExtras=" + adiuExtras;
         }
 
         StringBuilder storageBuilder = new StringBuilder().append(deviceInfo.extras).append("|storage=");
@@ -718,7 +718,7 @@ public abstract class DeviceUtils {
 
     public static BufferPair findEndOfCentralDirectory(RandomAccessFile file, int maxCommentSize) throws IOException {
         if (maxCommentSize < 0 || maxCommentSize > 65535) {
-            throw new IllegalArgumentException(VideoHandle.TextUtil.concatInt("maxCommentSize: ", maxCommentSize));
+            throw new IllegalArgumentException("maxCommentSize: " + maxCommentSize);
         }
         long fileSize = file.length();
         if (fileSize < 22L) {

@@ -7,11 +7,11 @@ import app.async.AsyncResult;
 
 import com.amap.api.col._3nl.r0_2;
 
-import di.KoinContainer;
+import org.koin.core.Koin;
 
 import global.AppHolder;
 
-import injection.KoinApplicationHolder;
+import org.koin.core.context.GlobalContext;
 
 import collections.ReadOnlyIterator;
 
@@ -355,8 +355,8 @@ public abstract class PrefsUtil {
     /**
      * Throws rather than returning null when the container has not been set.
      */
-    public static KoinContainer getKoinInstance() {
-        KoinContainer koinContainer = KoinApplicationHolder.instance;
+    public static Koin getKoinInstance() {
+        Koin koinContainer = GlobalContext.INSTANCE.getOrNull();
         if (koinContainer != null) {
             return koinContainer;
         }

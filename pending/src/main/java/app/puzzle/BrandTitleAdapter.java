@@ -9,14 +9,14 @@ import com.hnzmkj.zcameraguru.R;
 
 import java.util.List;
 
-import app.async.ColorUtils2;
+import com.blankj.utilcode.util.ColorUtils;
 import app.media.file.ViewUtilsKt;
-import app.navigator.NavigatorAdapter;
-import app.navigator.PagerIndicator;
-import app.navigator.title.BadgeTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import app.prefs.DeviceUtils;
 
-public final class BrandTitleAdapter extends NavigatorAdapter {
+public final class BrandTitleAdapter extends CommonNavigatorAdapter {
     public final List items;
     public final PuzzleSearchBrandActivity activity;
 
@@ -31,21 +31,21 @@ public final class BrandTitleAdapter extends NavigatorAdapter {
     }
 
     @Override
-    public final PagerIndicator getIndicator(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         DeviceUtils.checkParameterNotNull(context, "context");
         return null;
     }
 
     @Override
-    public final BadgeTitleView getTitleView(int i, Context context) {
+    public final BadgePagerTitleView getTitleView(Context context, int i) {
         DeviceUtils.checkParameterNotNull(context, "context");
-        BadgeTitleView indicator = new BadgeTitleView(context);
+        BadgePagerTitleView indicator = new BadgePagerTitleView(context);
         PuzzleSearchBrandActivity$initIndicator$1$1$1$getTitleView$scaleTransitionView$1 titleView = new PuzzleSearchBrandActivity$initIndicator$1$1$1$getTitleView$scaleTransitionView$1(context);
         titleView.setText((CharSequence) this.items.get(i));
         titleView.setTextSize(14.0f);
         titleView.setTypeface(Typeface.DEFAULT_BOLD);
-        titleView.setNormalColor(ColorUtils2.getColor(R.color.color_999999));
-        titleView.setSelectedColor(ColorUtils2.getColor(R.color.primaryBlue));
+        titleView.setNormalColor(ColorUtils.getColor(R.color.color_999999));
+        titleView.setSelectedColor(ColorUtils.getColor(R.color.primaryBlue));
         ViewUtilsKt.setDebouncedClickListener(titleView, new PuzzleTabSelector(this.activity, i));
         indicator.setInnerPagerTitleView(titleView);
         indicator.setAutoCancelBadge(false);

@@ -3,7 +3,7 @@ package app.puzzle;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.lifecycle.Observer;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 import com.ralterix.cameraguru.databinding.ActivityPuzzleEditOptionBinding;
@@ -221,7 +221,7 @@ public final class EditOptionObserver implements Observer {
                 DeviceUtils.checkParameterNotNull(puzzleEditOptionActivity, "this$0");
                 // Linear scan in which the first entry with an equal position wins. If positions
                 // are duplicated, only the first of them is updated.
-                Iterator it = puzzleEditOptionActivity.getOptionAdapter().d.iterator();
+                Iterator it = puzzleEditOptionActivity.getOptionAdapter().getData().iterator();
                 // Find the listed option at the same position as the changed one
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -246,7 +246,7 @@ public final class EditOptionObserver implements Observer {
                 // must agree.
                 puzzleEditOptionActivity.getOptionAdapter().notifyItemChanged(changedOption.position);
                 PuzzleViewModel viewModel = puzzleEditOptionActivity.getViewModel();
-                List<EditOptionEntity> options = puzzleEditOptionActivity.getOptionAdapter().d;
+                List<EditOptionEntity> options = puzzleEditOptionActivity.getOptionAdapter().getData();
                 viewModel.getClass();
                 DeviceUtils.checkParameterNotNull(options, "<set-?>");
                 // diyOptions is set to the same list object read from the option adapter.
@@ -256,16 +256,16 @@ public final class EditOptionObserver implements Observer {
                 EditOptionEntity addedOption = (EditOptionEntity) obj;
                 int addInit = PuzzleEditOptionActivity.STATIC_INIT;
                 DeviceUtils.checkParameterNotNull(puzzleEditOptionActivity, "this$0");
-                ArrayList arrayList = PathListUtil.toMutableList(puzzleEditOptionActivity.getViewModel().diyOptions);
+                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(puzzleEditOptionActivity.getViewModel().diyOptions);
                 // A null added option fails here, before anything is appended.
                 DeviceUtils.checkNotNull(addedOption);
                 // The new option is always appended at the end.
                 arrayList.add(addedOption);
-                puzzleEditOptionActivity.getOptionAdapter().p(arrayList);
+                puzzleEditOptionActivity.getOptionAdapter().setList(arrayList);
                 PuzzleViewModel updatedViewModel = puzzleEditOptionActivity.getViewModel();
                 // diyOptions is read back from the adapter after p runs, so it reflects whatever p
                 // left there. Keep this step after p.
-                List<EditOptionEntity> updatedOptions = puzzleEditOptionActivity.getOptionAdapter().d;
+                List<EditOptionEntity> updatedOptions = puzzleEditOptionActivity.getOptionAdapter().getData();
                 updatedViewModel.getClass();
                 DeviceUtils.checkParameterNotNull(updatedOptions, "<set-?>");
                 updatedViewModel.diyOptions = updatedOptions;

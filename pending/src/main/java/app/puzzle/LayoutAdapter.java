@@ -23,7 +23,7 @@ public final class LayoutAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void c(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         LayoutEntity2 layoutEntity2 = (LayoutEntity2) obj;
         DeviceUtils.checkParameterNotNull(baseViewHolder, "holder");
         DeviceUtils.checkParameterNotNull(layoutEntity2, "item");
@@ -37,7 +37,7 @@ public final class LayoutAdapter extends BaseQuickAdapter {
         } else if (findViewById != null) {
             ViewUtilsKt.setGone(findViewById);
         }
-        if (baseViewHolder.getLayoutPosition() == this.d.size() - 1) {
+        if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
             if (view != null) {
                 ViewUtilsKt.setVisible(view);
             }
@@ -60,7 +60,7 @@ public final class LayoutAdapter extends BaseQuickAdapter {
         this.selectedIndex = i;
         Function2 blockFunction = this.onSelect;
         if (blockFunction != null) {
-            List list = this.d;
+            List list = getData();
             blockFunction.invoke(((LayoutEntity2) list.get(i)).content, Boolean.valueOf(((LayoutEntity2) list.get(this.selectedIndex)).isVip));
         }
         notifyDataSetChanged();

@@ -25,11 +25,11 @@ public final class LayoutEntity {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.imgNormalId) + androidx.exifinterface.media.a_2.h(this.imgSelectId, this.content.hashCode() * 31, 31);
+        return Integer.hashCode(this.imgNormalId) + (this.content.hashCode() * 31 + Integer.hashCode(this.imgSelectId)) * 31;
     }
 
     public final String toString() {
-        return VideoHandle.StringHelper.appendAndClose(new StringBuilder("LayoutEntity(content=").append(this.content).append(", imgSelectId=").append(this.imgSelectId)
-                .append(", imgNormalId="), this.imgNormalId, ')');
+        return new StringBuilder("LayoutEntity(content=").append(this.content).append(", imgSelectId=").append(this.imgSelectId)
+                .append(", imgNormalId=").append(this.imgNormalId).append(')').toString();
     }
 }

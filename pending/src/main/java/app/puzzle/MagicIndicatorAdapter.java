@@ -1,21 +1,17 @@
 package app.puzzle;
 
 import android.content.Context;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.graphics.Typeface;
-import android.view.animation.LinearInterpolator;
 import app.album.FileSelectLambda;
-import app.async.ColorUtils2;
+import com.blankj.utilcode.util.ColorUtils;
 import app.display.DensityUtils;
 import app.indicator.IndicatorConfig;
 import app.media.file.ViewUtilsKt;
-import app.navigator.IPagerIndicator;
-import app.navigator.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import app.prefs.DeviceUtils;
-import app.titles.CommonPagerTitleView;
-import app.widget.LinePagerIndicator;
-import com.bumptech.glide.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleActivity;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleActivity$initMagicIndicator$1$1$1$getTitleView$scaleTransitionView$1;
 import com.hnzmkj.zcameraguru.R;
@@ -24,7 +20,7 @@ import java.util.List;
 /**
  * Tab navigator with one title per entry in items and one shared line indicator.
  */
-public final class MagicIndicatorAdapter extends NavigatorAdapter {
+public final class MagicIndicatorAdapter extends CommonNavigatorAdapter {
     public final PuzzleActivity activity;
     public final IndicatorConfig config;
     public final List items;
@@ -46,15 +42,8 @@ public final class MagicIndicatorAdapter extends NavigatorAdapter {
     public final IPagerIndicator getIndicator(Context context) {
         DeviceUtils.checkParameterNotNull(context, "context");
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.startInterpolator = new LinearInterpolator();
-        linePagerIndicator.endInterpolator = new LinearInterpolator();
-        linePagerIndicator.rect = new RectF();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG, which smooths the indicator's rounded edges.
-        Paint paint = new Paint(1);
-        linePagerIndicator.paint = paint;
-        paint.setStyle(Paint.Style.FILL);
-        linePagerIndicator.padding = c_2.o(context, 3.0d);
-        linePagerIndicator.minWidth = c_2.o(context, 10.0d);
+        // The constructor sets linear interpolators, an anti-aliased fill paint and default
+        // line height 3dp / width 10dp.
         linePagerIndicator.setMode(2);
         IndicatorConfig indicatorConfig = this.config;
         // Width and height are both 6 units and the corner radius is 3, half of 6, so the
@@ -64,23 +53,23 @@ public final class MagicIndicatorAdapter extends NavigatorAdapter {
         linePagerIndicator.setYOffset(0.0f);
         linePagerIndicator.setRoundRadius(DensityUtils.toPx(3, indicatorConfig));
         // Both gradient ends use the same colour, so the fill is solid primaryBlue.
-        linePagerIndicator.setGradientColors(ColorUtils2.getColor(R.color.primaryBlue), ColorUtils2.getColor(R.color.primaryBlue));
+        linePagerIndicator.setColors(ColorUtils.getColor(R.color.primaryBlue), ColorUtils.getColor(R.color.primaryBlue));
         return linePagerIndicator;
     }
 
     @Override
-    public final CommonPagerTitleView getTitleView(int index, Context context) {
+    public final BadgePagerTitleView getTitleView(Context context, int index) {
         PuzzleActivity puzzleActivity = this.activity;
         DeviceUtils.checkParameterNotNull(context, "context");
-        CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
+        BadgePagerTitleView commonPagerTitleView = new BadgePagerTitleView(context);
         // Only the fourth tab (index 3) is built with 26; every other index uses 10.
         PuzzleActivity$initMagicIndicator$1$1$1$getTitleView$scaleTransitionView$1 scaleTransitionTitleView = new PuzzleActivity$initMagicIndicator$1$1$1$getTitleView$scaleTransitionView$1(context, index == 3 ? 26 : 10);
         // Entries in items must be CharSequence values, or this cast fails.
         scaleTransitionTitleView.setText((CharSequence) this.items.get(index));
         scaleTransitionTitleView.setTextSize(16.0f);
         scaleTransitionTitleView.setTypeface(Typeface.DEFAULT_BOLD);
-        scaleTransitionTitleView.setNormalColor(ColorUtils2.getColor(R.color.color_999999));
-        scaleTransitionTitleView.setSelectedColor(ColorUtils2.getColor(R.color.black));
+        scaleTransitionTitleView.setNormalColor(ColorUtils.getColor(R.color.color_999999));
+        scaleTransitionTitleView.setSelectedColor(ColorUtils.getColor(R.color.black));
         // Clicks are debounced. The listener captures the config, this tab's index and the
         // activity.
         ViewUtilsKt.setDebouncedClickListener(scaleTransitionTitleView, new FileSelectLambda(this.config, index, puzzleActivity));

@@ -72,7 +72,7 @@ class NewPuzzleClickHandler(
                 // This removes the first entry equal to the photo at the given position. A
                 // position outside the list throws.
                 activity.selectedPhotos.remove(activity.selectedPhotos[position])
-                activity.adapter.submitList(activity.selectedPhotos)
+                activity.adapter.setList(activity.selectedPhotos)
 
             }
             else -> {

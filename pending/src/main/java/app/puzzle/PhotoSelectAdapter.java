@@ -27,7 +27,7 @@ public final class PhotoSelectAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void c(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         File file = (File) obj;
         DeviceUtils.checkParameterNotNull(baseViewHolder, "holder");
         DeviceUtils.checkParameterNotNull(file, "item");
@@ -53,9 +53,9 @@ public final class PhotoSelectAdapter extends BaseQuickAdapter {
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void p(Collection collection) {
+    public final void setList(Collection collection) {
         this.selectedPosition = -1;
-        super.p(collection);
+        super.setList(collection);
         Function1 callback = this.onCountChanged;
         if (callback != null) {
             callback.invoke(collection != null ? collection.size() : 0);

@@ -3,9 +3,7 @@ package app.puzzle
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import app.async.ColorUtils2
 import app.cache.OptionCacheUtils
-import app.json.GsonHolder
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
@@ -15,6 +13,8 @@ import com.ralterix.cameraguru.ui.puzzle.PuzzleCompanyBrandActivity
 import com.ralterix.cameraguru.ui.puzzle.PuzzleEditOptionActivity
 import com.ralterix.cameraguru.ui.puzzle.PuzzleSearchBrandActivity
 import com.hnzmkj.zcameraguru.R
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Calendar
 
@@ -83,7 +83,7 @@ class PuzzleEditOptionClickListener(
                 wheelLayout.setCurtainEnabled(true)
                 wheelLayout.setCurtainColor(Color.TRANSPARENT)
                 wheelLayout.setIndicatorEnabled(true)
-                wheelLayout.setIndicatorColor(ColorUtils2.getColor(R.color.color_E3E3E3))
+                wheelLayout.setIndicatorColor(ColorUtils.getColor(R.color.color_E3E3E3))
                 // Converts 2dp to pixels, so a density of 3.0 gives a 6px indicator.
                 wheelLayout.setIndicatorSize(view.getResources().getDisplayMetrics().density * 2)
                 wheelLayout.setTextColor(Color.BLACK)
@@ -139,9 +139,9 @@ class PuzzleEditOptionClickListener(
                 val diyOptions = activity.viewModel.diyOptions
                 // A null or empty list is stored as "" rather than "[]", so whatever reads
                 // DIY_OPTION_LIST must treat "" as no options.
-                val diyJson = if (diyOptions.isNullOrEmpty()) "" else GsonHolder.getGson().toJson(diyOptions)
+                val diyJson = if (diyOptions.isNullOrEmpty()) "" else GsonUtils.getGson().toJson(diyOptions)
                 activity.viewModel.mCache.mmkv.encode("DIY_OPTION_LIST", diyJson)
-                activity.viewModel.mCache.mmkv.k(activity.viewModel.themeColor, "THEME_COLOR_SELECT")
+                activity.viewModel.mCache.mmkv.encode("THEME_COLOR_SELECT", activity.viewModel.themeColor)
                 // Posted only after every write above, so the refreshed screen reads the saved
                 // values. The payload is unused.
                 LiveEventBus.get("PUZZLE_EVENT_UPDATE_UI").post("")

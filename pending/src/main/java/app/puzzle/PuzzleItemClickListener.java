@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.cameraguru.ui.puzzle.NewPuzzleActivity;
 
-import app.adapter.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.camera.ui.LayoutEntity2;
 import app.datastore.PreferenceHolder;
 import app.datastore.UiStateHolder;
@@ -13,7 +13,7 @@ import app.ext.AppExtensionsKt;
 import app.preview.AdConfig;
 import app.prefs.DeviceUtils;
 
-public final class PuzzleItemClickListener implements ItemClickListener {
+public final class PuzzleItemClickListener implements OnItemClickListener {
     public final int kind;
     public final NewPuzzleActivity activity;
 
@@ -32,7 +32,7 @@ public final class PuzzleItemClickListener implements ItemClickListener {
                 DeviceUtils.checkParameterNotNull(activity, "");
                 DeviceUtils.checkParameterNotNull(view, "view");
                 LayoutAdapter layoutAdapter = activity.layoutAdapter;
-                if (((LayoutEntity2) layoutAdapter.d.get(position)).isVip) {
+                if (((LayoutEntity2) layoutAdapter.getData().get(position)).isVip) {
                     if (((PreferenceHolder) ((UiStateHolder) activity.uiState.getValue())).isVip()) {
                         layoutAdapter.selectIndex(position);
                     } else {

@@ -1,7 +1,7 @@
 package app.puzzle;
 
 import android.view.View;
-import app.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.prefs.DeviceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralterix.cameraguru.ui.puzzle.OptionThemeColorEntity;
@@ -51,7 +51,7 @@ public final class PuzzleItemClickListener2 implements OnItemClickListener {
                 }
                 // The same list object, with its updated flags, is handed to the theme colour
                 // adapter.
-                themeColorAdapter.p(list);
+                themeColorAdapter.setList(list);
                 return;
         }
     }

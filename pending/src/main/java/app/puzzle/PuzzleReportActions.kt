@@ -10,7 +10,6 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.media.file.MediaFiles
 import media.MediaScanType
-import support.MmkvWriter
 
 // Mode 0 opens the edit options, mode 1 hides the brand, any other mode saves the captured report.
 class PuzzleReportActions(
@@ -54,13 +53,13 @@ class PuzzleReportActions(
                     MediaFiles.scanFileWithCallback(fragment.requireContext(), path, MediaScanType.SECONDARY)
                     // Clear every cached report entry after a successful save
                     val model = fragment.viewModel
-                    MmkvWriter.write("TITLE", null, model.mCache.mmkv)
-                    MmkvWriter.write("TITLE_SMALL", null, model.mCache.mmkv)
-                    MmkvWriter.write("REPORTER", null, model.mCache.mmkv)
-                    MmkvWriter.write("DATE", null, model.mCache.mmkv)
-                    MmkvWriter.write("WORK_BEFORE", null, model.mCache.mmkv)
-                    MmkvWriter.write("WORK_AFTER", null, model.mCache.mmkv)
-                    model.mCache.mmkv.k(0, "THEME_COLOR_SELECT")
+                    model.mCache.mmkv.encode("TITLE", null as String?)
+                    model.mCache.mmkv.encode("TITLE_SMALL", null as String?)
+                    model.mCache.mmkv.encode("REPORTER", null as String?)
+                    model.mCache.mmkv.encode("DATE", null as String?)
+                    model.mCache.mmkv.encode("WORK_BEFORE", null as String?)
+                    model.mCache.mmkv.encode("WORK_AFTER", null as String?)
+                    model.mCache.mmkv.encode("THEME_COLOR_SELECT", 0)
                     // The refresh runs after the cache entries are cleared, so the pages reread
                     // the cleared values. Then both adapters are emptied.
                     fragment.refreshAll()

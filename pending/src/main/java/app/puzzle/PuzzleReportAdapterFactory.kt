@@ -25,8 +25,8 @@ class PuzzleReportAdapterFactory(
             0 -> {
                 // The image adapter is built with the fragment so its handlers can reach it.
                 val adapter: BaseQuickAdapter<*, *> = `PuzzleWorkReportFragment$mDiyImageAdapter$2$1`(fragment)
-                adapter.h = androidx.camera.camera2.interop.e_2(7, adapter, fragment)
-                adapter.g = androidx.camera.camera2.internal.compat.workaround.a_2(adapter, 28)
+                adapter.setOnItemChildClickListener(androidx.camera.camera2.interop.e_2(7, adapter, fragment))
+                adapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(adapter, 28))
                 return adapter
             }
             1 -> {
@@ -47,7 +47,7 @@ class PuzzleReportAdapterFactory(
                 // handler set below.
                 val adapter: BaseQuickAdapter<*, *> =
                     `PuzzleWorkReportFragment$mTitleAdapter$2$1`(R.layout.item_puzzle_work_report_title, null)
-                adapter.g = androidx.camera.camera2.internal.compat.workaround.a_2(fragment, 29)
+                adapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(fragment, 29))
                 return adapter
             }
         }

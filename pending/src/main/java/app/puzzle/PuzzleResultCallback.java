@@ -17,8 +17,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionSizeKt;
-import app.ext.AppExtensionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.prefs.DeviceUtils;
 
 public final class PuzzleResultCallback implements OnResultCallbackListener {
@@ -47,7 +49,7 @@ public final class PuzzleResultCallback implements OnResultCallbackListener {
                     PuzzleActivity puzzleActivity = (PuzzleActivity) baseActivity;
                     int flag = PuzzleActivity.flag;
                     PuzzleWorkReportFragment puzzleWorkReportFragment = (PuzzleWorkReportFragment) ((List) puzzleActivity.fragments.getValue()).get(puzzleActivity.currentIndex());
-                    ArrayList paths = new ArrayList(CollectionSizeKt.collectionSize(arrayList));
+                    ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         paths.add(((LocalMedia) it.next()).getPath());
@@ -82,7 +84,8 @@ public final class PuzzleResultCallback implements OnResultCallbackListener {
                     break;
                 } else {
                     LiveEventBus.get("PUZZLE_EVENT_BRAND_2").post(str);
-                    AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(puzzleSearchBrandActivity), null, null, new SearchBrandPathSubmitCoroutine(puzzleSearchBrandActivity, str, null), 3);
+                    String path = str;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(puzzleSearchBrandActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SearchBrandPathSubmitCoroutineKt.searchBrandPathSubmitCoroutine(puzzleSearchBrandActivity, path, c));
                     break;
                 }
             default:
@@ -94,7 +97,7 @@ public final class PuzzleResultCallback implements OnResultCallbackListener {
                         DeviceUtils.throwUninitialized("adapter");
                         throw null;
                     }
-                    feedItemAdapter.d.addAll(list4);
+                    feedItemAdapter.getData().addAll(list4);
                     feedItemAdapter.notifyDataSetChanged();
                     break;
                 }

@@ -2,11 +2,12 @@ package app.puzzle
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import app.async.ColorUtils2
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import com.ralterix.cameraguru.ui.location.LocationViewModel
 import com.ralterix.cameraguru.ui.settings.SettingViewModel
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
-import viewmodel.ViewModelResolver
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Builds the view model chosen by index in the activity's own store, so its lifetime follows that
@@ -42,128 +43,129 @@ class ViewModelProvider2(
      * Indices 1 and 11 give SettingViewModel, and 9 gives LocationViewModel. Every other index,
      * including negative ones and those above 11, gives UserProfileViewModel.
      */
+    @OptIn(KoinInternalApi::class)
     private fun createViewModel(): ViewModel {
         return when (index) {
             // All branches pass the same store, default creation extras, null key and factory.
             // Only the model class differs.
-            0 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            0 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
             // This is the same class as index 11, so both indices resolve with identical
             // arguments.
-            1 -> ViewModelResolver.createViewModel(
-                modelClass = SettingViewModel::class,
-                store = activity.viewModelStore,
+            1 -> resolveViewModel(
+                vmClass = SettingViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            2 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            2 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            3 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            3 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            4 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            4 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            5 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            5 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            6 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            6 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            7 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            7 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            8 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            8 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
             // This is the only index that yields LocationViewModel.
-            9 -> ViewModelResolver.createViewModel(
-                modelClass = LocationViewModel::class,
-                store = activity.viewModelStore,
+            9 -> resolveViewModel(
+                vmClass = LocationViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            10 -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            10 -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            11 -> ViewModelResolver.createViewModel(
-                modelClass = SettingViewModel::class,
-                store = activity.viewModelStore,
+            11 -> resolveViewModel(
+                vmClass = SettingViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
 
-            else -> ViewModelResolver.createViewModel(
-                modelClass = UserProfileViewModel::class,
-                store = activity.viewModelStore,
+            else -> resolveViewModel(
+                vmClass = UserProfileViewModel::class,
+                viewModelStore = activity.viewModelStore,
                 extras = activity.defaultViewModelCreationExtras,
                 key = null,
-                factory = ColorUtils2.getScope(activity),
-                componentActivity = null
+                scope = activity.getKoinScope(),
+                qualifier = null
             )
         }
     }

@@ -19,19 +19,18 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 import javax.microedition.khronos.opengles.GL10;
 
-import dispatch.RendererTask;
 
-import gpu.GlRenderer;
-import gpu.ScaleType;
-import gpu.SharedRenderState;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.GPUImage.ScaleType;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import logging.LogUtil;
+import com.airbnb.lottie.utils.Logger;
 
 import runner.CallbackTask;
 
-import upload.SetBitmapTask;
 
-import util.ImageCache;
+import com.airbnb.lottie.model.MutablePair;
 
 public final class EglBitmapRenderer {
     public Object contextRef;
@@ -48,7 +47,7 @@ public final class EglBitmapRenderer {
     }
 
     public EglBitmapRenderer(Drawable.Callback callback) {
-        ImageCache imageCache = new ImageCache();
+        MutablePair imageCache = new MutablePair();
         this.contextRef = imageCache;
         HashMap hashMap = new HashMap();
         this.cache = hashMap;
@@ -57,7 +56,7 @@ public final class EglBitmapRenderer {
         this.scaleType = ".ttf";
         this.bitmap = null;
         if (!(callback instanceof View)) {
-            LogUtil.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.sharedState = null;
             return;
         }
@@ -71,9 +70,9 @@ public final class EglBitmapRenderer {
         if (((ActivityManager) context.getSystemService("activity"))
                 .getDeviceConfigurationInfo().reqGlEsVersion >= 0x00020000) {
             this.contextRef = context;
-            SharedRenderState sharedRenderState = new SharedRenderState();
+            GPUImageFilter sharedRenderState = new GPUImageFilter();
             this.sharedState = sharedRenderState;
-            this.cache = new GlRenderer(sharedRenderState);
+            this.cache = new GPUImageRenderer(sharedRenderState);
         } else {
             throw new IllegalStateException("OpenGL ES 2.0 is not supported on this phone.");
         }
@@ -86,17 +85,17 @@ public final class EglBitmapRenderer {
         // the shared state monitor. The render is requested while the lock is held, so a notify on
         // that object cannot arrive before wait() releases the lock.
         if (this.surfaceView != null) {
-            GlRenderer renderer = (GlRenderer) this.cache;
-            renderer.runOnDraw(new CallbackTask(renderer, 28));
-            ((GlRenderer) this.cache).runOnDraw(new CallbackTask(this, 27));
-            SharedRenderState lock = (SharedRenderState) this.sharedState;
+            GPUImageRenderer renderer = (GPUImageRenderer) this.cache;
+            renderer.deleteImage();
+            ((GPUImageRenderer) this.cache).runOnDraw(new CallbackTask(this, 27));
+            GPUImageFilter lock = (GPUImageFilter) this.sharedState;
             synchronized (lock) {
                 GLSurfaceView view = (GLSurfaceView) this.surfaceView;
                 if (view != null) {
                     view.requestRender();
                 }
                 try {
-                    ((SharedRenderState) this.sharedState).wait();
+                    ((GPUImageFilter) this.sharedState).wait();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -104,15 +103,10 @@ public final class EglBitmapRenderer {
         }
         // This second renderer takes the live renderer's flip flags and scale type, so the
         // offscreen frame uses the same orientation and scaling settings.
-        GlRenderer pixelRenderer = new GlRenderer((SharedRenderState) this.sharedState);
-        GlRenderer renderer = (GlRenderer) this.cache;
-        boolean flipHorizontal = renderer.flipHorizontal;
-        boolean flipVertical = renderer.flipVertical;
-        pixelRenderer.flipHorizontal = flipHorizontal;
-        pixelRenderer.flipVertical = flipVertical;
-        pixelRenderer.rotationMode = 1;
-        pixelRenderer.updateScaling();
-        pixelRenderer.scaleType = (ScaleType) this.scaleType;
+        GPUImageRenderer pixelRenderer = new GPUImageRenderer((GPUImageFilter) this.sharedState);
+        GPUImageRenderer renderer = (GPUImageRenderer) this.cache;
+        pixelRenderer.setRotation(Rotation.NORMAL, renderer.isFlippedHorizontally(), renderer.isFlippedVertically());
+        pixelRenderer.setScaleType((ScaleType) this.scaleType);
         // this.bitmap must hold a Bitmap here. The pbuffer is sized to it, so the readback is
         // exactly width*height pixels.
         int width = source.getWidth();
@@ -148,7 +142,7 @@ public final class EglBitmapRenderer {
             pixelRenderer.onSurfaceCreated(gl, config);
             pixelRenderer.onSurfaceChanged(gl, width, height);
         }
-        pixelRenderer.runOnDraw(new SetBitmapTask(pixelRenderer, source, false, 1));
+        pixelRenderer.setImageBitmap(source, false);
         Bitmap result;
         if (!Thread.currentThread().getName().equals(threadName)) {
             Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.");
@@ -173,8 +167,8 @@ public final class EglBitmapRenderer {
             result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             result.copyPixelsFromBuffer(IntBuffer.wrap(flippedPixels));
         }
-        ((SharedRenderState) this.sharedState).release();
-        pixelRenderer.runOnDraw(new CallbackTask(pixelRenderer, 28));
+        ((GPUImageFilter) this.sharedState).destroy();
+        pixelRenderer.deleteImage();
         pixelRenderer.onDrawFrame(gl);
         pixelRenderer.onDrawFrame(gl);
         EGLSurface noSurface = EGL10.EGL_NO_SURFACE;
@@ -184,15 +178,15 @@ public final class EglBitmapRenderer {
         egl.eglDestroySurface(display, surface);
         egl.eglDestroyContext(display, eglContext);
         egl.eglTerminate(display);
-        GlRenderer mainRenderer = (GlRenderer) this.cache;
-        SharedRenderState state = (SharedRenderState) this.sharedState;
+        GPUImageRenderer mainRenderer = (GPUImageRenderer) this.cache;
+        GPUImageFilter state = (GPUImageFilter) this.sharedState;
         // The live renderer gets a task built with the shared state. The current bitmap is queued
         // again only when it is non-null, and then the view is asked to redraw.
-        mainRenderer.runOnDraw(new RendererTask(mainRenderer, state, 3));
+        mainRenderer.setFilter(state);
         Bitmap current = (Bitmap) this.bitmap;
         if (current != null) {
-            GlRenderer targetRenderer = (GlRenderer) this.cache;
-            targetRenderer.runOnDraw(new SetBitmapTask(targetRenderer, current, false, 1));
+            GPUImageRenderer targetRenderer = (GPUImageRenderer) this.cache;
+            targetRenderer.setImageBitmap(current, false);
         }
         GLSurfaceView view = (GLSurfaceView) this.surfaceView;
         if (view != null) {

@@ -2,16 +2,16 @@ package app.rewardad;
 
 import com.amap.api.col._3nl.r0_2;
 
-import ba.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class RequestContinuation extends ContinuationBase {
+public final class RequestContinuation extends ContinuationImpl {
     public final r0_2 delegate;
     public int label;
     public Object result;
 
-    @Override // ba.ContinuationBase
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // mark the call as resumed before re-entering the suspending method

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
@@ -22,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-public final class AlipayResultHandler extends SuspendLambda implements Function2 {
+public final class AlipayResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map<String, String> $resultMap;
     public final Activity $activity;
     public final Function0 $onSuccess;
@@ -55,7 +58,7 @@ public final class AlipayResultHandler extends SuspendLambda implements Function
             this.$onSuccess.invoke();
             UserProfileViewModel userProfileViewModel = this.$viewModel;
             userProfileViewModel.getClass();
-            m0.b.x(ViewModelKt.getViewModelScope(userProfileViewModel), null, null, new SetAdDebugFlagJob(true, userProfileViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(userProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SetAdDebugFlagJob(true, userProfileViewModel).invoke(c));
         } else {
             String str = map.get("memo");
             Toast.makeText(this.$activity, str == null ? "" : str, 1).show();

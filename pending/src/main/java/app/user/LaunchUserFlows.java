@@ -7,12 +7,15 @@ import com.ralterix.cameraguru.ui.user.UserProfileFragment;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class LaunchUserFlows extends SuspendLambda implements Function2 {
+public final class LaunchUserFlows extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final UserProfileFragment this$0;
 
@@ -38,9 +41,9 @@ public final class LaunchUserFlows extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutinescope = (CoroutineScope) this.L$0;
         UserProfileFragment userProfileFragment = this.this$0;
-        m0.b.x(coroutinescope, null, null, new UserProfileFirstFlowJob(userProfileFragment, null), 3);
-        m0.b.x(coroutinescope, null, null, new UserProfileSecondFlowJob(userProfileFragment, null), 3);
-        m0.b.x(coroutinescope, null, null, new UserProfileThirdFlowJob(userProfileFragment, null), 3);
+        BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserProfileFirstFlowJob(userProfileFragment).invoke(c));
+        BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserProfileSecondFlowJob(userProfileFragment).invoke(c));
+        BuildersKt.launch(coroutinescope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UserProfileThirdFlowJob(userProfileFragment).invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class UserInfoUpdateCollector extends SuspendLambda implements Function2 {
+public final class UserInfoUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final UserProfileFragment this$0;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-public final class VipExpiryUpdateCollector extends SuspendLambda implements Function2 {
+public final class VipExpiryUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserProfileFragment this$0;
 
     public VipExpiryUpdateCollector(UserProfileFragment userProfileFragment, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class VipExpiryUpdateCollector extends SuspendLambda implements Fun
         ViewBinding viewBinding = this.this$0.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
         View findViewById = ((FragmentUserProfileBinding) viewBinding).rootView.findViewById(R.id.btn_vip_is);
-        String str = (String) this.this$0.getViewModel().vipExpiry.a.getValue();
+        String str = (String) this.this$0.getViewModel().vipExpiry.getValue();
         if (str.length() == 0) {
             return Unit.INSTANCE;
         }

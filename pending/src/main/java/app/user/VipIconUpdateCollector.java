@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-public final class VipIconUpdateCollector extends SuspendLambda implements Function2 {
+public final class VipIconUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final UserProfileFragment this$0;
 

@@ -1,6 +1,5 @@
 package app.vip2
 
-import app.flow.collectValues
 import com.ralterix.cameraguru.ui.vip.NewRewardDialog
 
 /**
@@ -8,5 +7,5 @@ import com.ralterix.cameraguru.ui.vip.NewRewardDialog
  */
 suspend fun NewRewardDialog.collectRewardUserInfo() {
     val value = viewModel.userInfo
-    value.collectValues(NewRewardUserInfoContinuation(this))
+    value.collect(NewRewardUserInfoContinuation(this))
 }

@@ -2,7 +2,9 @@ package app.vip2;
 
 import com.ralterix.cameraguru.ui.vip.NewRewardDialog;
 
-import extensions.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Receives a coroutine scope and launches three collectors for the dialog into it.
  */
-public final class NewRewardScopeContinuation extends SuspendLambda implements Function2 {
+public final class NewRewardScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NewRewardDialog $dialog;
 
@@ -42,9 +44,9 @@ public final class NewRewardScopeContinuation extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Launched in this order on the same scope. This body returns after the third launch
         // without suspending, and each block is built fresh per run.
-        AppExtensionsKt.launch(coroutineScope, null, null, new NewRewardFlowCollector(this.$dialog, null), 3);
-        AppExtensionsKt.launch(coroutineScope, null, null, new RewardDialogStateCollector(this.$dialog, null), 3);
-        AppExtensionsKt.launch(coroutineScope, null, null, new RewardDialogTipCollector(this.$dialog, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> NewRewardFlowCollectorKt.collectRewardUserInfo(this.$dialog, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RewardDialogStateCollectorKt.rewardDialogStateCollector(this.$dialog, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> RewardDialogTipCollectorKt.rewardDialogTipCollector(this.$dialog, c));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.media.file.ViewUtilsKt;
  * Acts only when the step is 3: it hides the new-reward button and tip, then closes the dialog.
  * Every other step value is ignored.
  */
-public final class NewRewardStepContinuation extends SuspendLambda implements Function2 {
+public final class NewRewardStepContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final NewRewardDialog $dialog;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On a non-null user info while the dialog's payPending flag is set, this clears the flag and
  * resets the pay button label. It may hide the reward offer, then refreshes the VIP state.
  */
-public final class NewRewardUserInfoContinuation extends SuspendLambda implements Function2 {
+public final class NewRewardUserInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final NewRewardDialog $dialog;
 
@@ -54,7 +54,7 @@ public final class NewRewardUserInfoContinuation extends SuspendLambda implement
                 throw null;
             }
             // The label is the fixed text followed by the dialog price and '元'.
-            binding.btnPay.setText(VideoHandle.a_2.o(new StringBuilder("确认协议并充值"), this.$dialog.price, '元'));
+            binding.btnPay.setText("确认协议并充值" + this.$dialog.price + '元');
             // A null isMoney2Day2 value throws on unboxing. When it is true, the reward button and
             // tip are set to GONE (8).
             if ((Boolean) this.$dialog.getViewModel().vipConfig.isMoney2Day2.getValue()) {

@@ -13,11 +13,11 @@ class RewardDialogClickHandler(
         when (mode) {
             0 -> {
                 // Modes 0 and 1 both post step 1 to rewardStep before finishing.
-                dialog.rewardViewModel.rewardStep.j(1)
+                dialog.rewardViewModel.rewardStep.tryEmit(1)
                 dialog.finish()
             }
             1 -> {
-                dialog.rewardViewModel.rewardStep.j(1)
+                dialog.rewardViewModel.rewardStep.tryEmit(1)
                 dialog.finish()
             }
             2 -> {
@@ -42,7 +42,7 @@ class RewardDialogClickHandler(
             else -> {
                 // The step posted is the count before incrementing: with clickCount 3, step 3 is
                 // posted and clickCount becomes 4.
-                dialog.rewardViewModel.rewardStep.j(dialog.clickCount)
+                dialog.rewardViewModel.rewardStep.tryEmit(dialog.clickCount)
                 dialog.clickCount++
             }
         }

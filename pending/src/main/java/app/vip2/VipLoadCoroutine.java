@@ -4,7 +4,9 @@ import com.ralterix.cameraguru.ui.vip.VipFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import common.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * @see VipFragmentStateCollector
  * @see VipFragmentRewardCollector
  */
-public final class VipLoadCoroutine extends SuspendLambda implements Function2 {
+public final class VipLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This holds the scope passed to create. Both child collectors are launched into it.
      */
@@ -46,8 +48,8 @@ public final class VipLoadCoroutine extends SuspendLambda implements Function2 {
         // Both collectors are launched separately instead of being run in sequence, so neither one
         // has to finish before the other starts. Each one gets its continuation when the launch
         // calls create.
-        AppExtensionsKt.launch(coroutineScope, null, null, new VipFragmentStateCollector(vipFragment, null), 3);
-        AppExtensionsKt.launch(coroutineScope, null, null, new VipFragmentRewardCollector(vipFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VipFragmentStateCollectorKt.vipFragmentStateCollector(vipFragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VipFragmentRewardCollectorKt.vipFragmentRewardCollector(vipFragment, c));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.vip2
 
-import app.flow.collectValues
 import com.ralterix.cameraguru.ui.vip.VipMoreActivity
 
 /**
@@ -8,5 +7,5 @@ import com.ralterix.cameraguru.ui.vip.VipMoreActivity
  */
 suspend fun VipMoreActivity.collectUserInfo() {
     val userInfo = viewModel.userInfo
-    userInfo.collectValues(VipMoreUserInfoContinuation(this))
+    userInfo.collect(VipMoreUserInfoContinuation(this))
 }

@@ -15,14 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lottie.UserActionTaken;
 import app.media.file.ViewUtilsKt;
 
 /**
  * Sets up the fragment's header. Index 0 shows the image and plays the Lottie animation; any other
  * index hides the animation.
  */
-public final class VipMoreFragmentContinuation extends SuspendLambda implements Function2 {
+public final class VipMoreFragmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipMoreFragment $fragment;
 
     public VipMoreFragmentContinuation(VipMoreFragment vipMoreFragment, Continuation continuation) {
@@ -64,8 +63,7 @@ public final class VipMoreFragmentContinuation extends SuspendLambda implements 
             Intrinsics.checkNotNull(binding3);
             LottieAnimationView animationView = ((FragmentVipMoreBinding) binding3).animationView;
             // Starts the Lottie animation (records the play action, then plays the drawable)
-            animationView.k.add(UserActionTaken.PLAY_OPTION);
-            animationView.e.j();
+            animationView.playAnimation();
         } else {
             ViewBinding binding4 = this.$fragment.binding;
             Intrinsics.checkNotNull(binding4);

@@ -2,7 +2,9 @@ package app.vip2;
 
 import com.ralterix.cameraguru.ui.vip.VipMoreFragment;
 
-import extensions.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Receives a coroutine scope and launches VipMoreFragmentContinuation for the fragment into it.
  * Its own body never suspends.
  */
-public final class VipMoreFragmentScopeContinuation extends SuspendLambda implements Function2 {
+public final class VipMoreFragmentScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VipMoreFragment $fragment;
 
@@ -41,7 +43,7 @@ public final class VipMoreFragmentScopeContinuation extends SuspendLambda implem
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // A fresh block is built on every run, always bound to the same fragment.
-        AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new VipMoreFragmentContinuation(this.$fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipMoreFragmentContinuation(this.$fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralterix.cameraguru.databinding.FragmentVipMore2Binding;
 import com.ralterix.cameraguru.ui.vip.VipMoreFragment2;
 
-import animation.UserAction;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ import vipmore.VipMoreCompanion;
 /**
  * @see VipMoreLaunchCoroutine
  */
-public final class VipMoreFragmentUpdate extends SuspendLambda implements Function2 {
+public final class VipMoreFragmentUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VipMoreFragment2 fragment;
 
     /**
@@ -75,8 +74,7 @@ public final class VipMoreFragmentUpdate extends SuspendLambda implements Functi
             ViewBinding binding3 = this.fragment.binding;
             DeviceUtils.checkNotNull(binding3);
             LottieAnimationView lottieAnimationView2 = ((FragmentVipMore2Binding) binding3).b;
-            lottieAnimationView2.k.add(UserAction.PLAY_OPTION);
-            lottieAnimationView2.e.j();
+            lottieAnimationView2.playAnimation();
         } else {
             ViewBinding binding2 = this.fragment.binding;
             DeviceUtils.checkNotNull(binding2);

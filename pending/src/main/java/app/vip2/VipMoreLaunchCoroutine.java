@@ -4,7 +4,9 @@ import com.ralterix.cameraguru.ui.vip.VipMoreFragment2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import common.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  *
  * @see VipMoreFragmentUpdate
  */
-public final class VipMoreLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class VipMoreLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This holds the scope handed to create. invokeSuspend reads it to launch the child work.
      */
@@ -46,7 +48,7 @@ public final class VipMoreLaunchCoroutine extends SuspendLambda implements Funct
         VipMoreFragment2 vipMoreFragment2 = this.fragment;
         // The update is launched as its own coroutine in the received scope, so this body returns
         // at once. The null continuation is replaced when the launch calls create.
-        AppExtensionsKt.launch(coroutineScope, null, null, new VipMoreFragmentUpdate(vipMoreFragment2, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipMoreFragmentUpdate(vipMoreFragment2, null));
         return Unit.INSTANCE;
     }
 }

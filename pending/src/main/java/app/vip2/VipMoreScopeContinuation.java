@@ -2,7 +2,9 @@ package app.vip2;
 
 import com.ralterix.cameraguru.ui.vip.VipMoreActivity;
 
-import extensions.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Receives a coroutine scope and launches a VipMoreFlowCollector for the activity into it.
  */
-public final class VipMoreScopeContinuation extends SuspendLambda implements Function2 {
+public final class VipMoreScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VipMoreActivity $activity;
 
@@ -41,7 +43,7 @@ public final class VipMoreScopeContinuation extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(result);
         // This body never suspends; it returns Unit right after the launch call, and the launched
         // block is built fresh on every run.
-        AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new VipMoreFlowCollector(this.$activity, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VipMoreFlowCollectorKt.collectUserInfo(this.$activity, c));
         return Unit.INSTANCE;
     }
 }

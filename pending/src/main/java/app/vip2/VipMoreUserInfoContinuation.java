@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Refreshes the activity's VIP state once, on a non-null user info update while its payPending
  * flag is set.
  */
-public final class VipMoreUserInfoContinuation extends SuspendLambda implements Function2 {
+public final class VipMoreUserInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final VipMoreActivity $activity;
 

@@ -17,11 +17,12 @@ import kotlin.jvm.functions.Function2;
 import app.network3.PayResult;
 import app.network3.SuccessResult;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @see VipUserInfoCollector
  */
-public final class VipPayListCollector extends SuspendLambda implements Function2 {
+public final class VipPayListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is cast to SuccessResult on every access, so only successful results may be passed in.
      * Any other PayResult throws ClassCastException.
@@ -54,7 +55,7 @@ public final class VipPayListCollector extends SuspendLambda implements Function
         // The adapter must be set before any list arrives. throwUninitialized ends the method, and
         // the throw after it only satisfies the compiler's flow check.
         if (listAdapter == null) {
-            DeviceUtils.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         listAdapter.submitList(((PayList) ((SuccessResult) this.payResult).data).getList());
@@ -80,7 +81,7 @@ public final class VipPayListCollector extends SuspendLambda implements Function
             if (payListAdapter != null) {
                 payListAdapter.setSelectedId(String.valueOf(((PayInfo) ((PayList) ((SuccessResult) this.payResult).data).getList().get(0)).getId()));
             } else {
-                DeviceUtils.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

@@ -15,7 +15,7 @@ import app.media.file.ViewUtilsKt;
 /**
  * Hides btnNewReward and textRewardTip when the collected flag is true.
  */
-public final class VipRewardVisibilityCollector extends SuspendLambda implements Function2 {
+public final class VipRewardVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This is the emitted flag, unboxed in create.
      */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * @see VipPayListCollector
  */
-public final class VipUserInfoCollector extends SuspendLambda implements Function2 {
+public final class VipUserInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * This holds the value emitted to create. It may be null, and invokeSuspend checks for that.
      */

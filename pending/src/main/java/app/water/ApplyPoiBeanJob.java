@@ -7,7 +7,7 @@ import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Writes one given POI into the beans already in the model, editing them in place rather than
  * swapping the list.
  */
-public final class ApplyPoiBeanJob extends SuspendLambda implements Function2 {
+public final class ApplyPoiBeanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PoiEntity poi;
     public final WaterEditModel model;
 
@@ -50,7 +50,7 @@ public final class ApplyPoiBeanJob extends SuspendLambda implements Function2 {
             }
         }
         // Bump the refresh counter atomically.
-        StateFlow counter;
+        MutableStateFlow counter;
         Object current;
         int next;
         // The bump runs even when no bean matched, so observers of refreshCounter always recompute

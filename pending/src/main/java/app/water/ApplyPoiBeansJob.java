@@ -9,16 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import collections.PathListUtil;
 import kotlin.coroutines.Continuation;
 
 /**
  * Fills location and weather beans from the model's current state, then installs the list as
  * model.waterEditBeans and bumps refreshCounter.
  */
-public final class ApplyPoiBeansJob extends SuspendLambda implements Function2 {
+public final class ApplyPoiBeansJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final WaterEditModel model;
 
@@ -43,7 +42,7 @@ public final class ApplyPoiBeansJob extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(value);
         // The beans are filled in before they replace model.waterEditBeans, so the model never
         // holds a half-filled list.
-        ArrayList arrayList = PathListUtil.toArrayList(items);
+        ArrayList arrayList = new ArrayList(items);
         for (WaterEditBean bean : (ArrayList<WaterEditBean>) arrayList) {
             if (bean.getType() == 6) {
                 bean.setContent((String) WaterEditModel.viewModelOf(model).weatherState.getValue());
@@ -66,7 +65,7 @@ public final class ApplyPoiBeansJob extends SuspendLambda implements Function2 {
         model.waterEditBeans.clear();
         model.waterEditBeans.addAll(arrayList);
         // Bump the refresh counter atomically.
-        StateFlow counter;
+        MutableStateFlow counter;
         Object current;
         int next;
         // The loop retries until no other writer slips in between the read and the set. Each run

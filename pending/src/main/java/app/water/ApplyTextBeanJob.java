@@ -5,14 +5,14 @@ import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Sets the given text as the content of every type 0 bean in the model, in place.
  */
-public final class ApplyTextBeanJob extends SuspendLambda implements Function2 {
+public final class ApplyTextBeanJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterEditModel model;
     public final String text;
 
@@ -43,7 +43,7 @@ public final class ApplyTextBeanJob extends SuspendLambda implements Function2 {
             }
         }
         // Bump the refresh counter atomically.
-        StateFlow counter;
+        MutableStateFlow counter;
         Object current;
         int next;
         // The counter is bumped once per job, even when no type 0 bean exists.

@@ -5,14 +5,14 @@ import com.ralterix.android.repository.db.entity.WaterEditBean;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Sets the given text on every type 6 bean in the model, in place.
  */
-public final class ApplyTextBeanJob2 extends SuspendLambda implements Function2 {
+public final class ApplyTextBeanJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterEditModel model;
     public final String text;
 
@@ -41,7 +41,7 @@ public final class ApplyTextBeanJob2 extends SuspendLambda implements Function2 
             if (bean.getType() == 6) {
                 bean.setContent(text);
                 // Bump the refresh counter atomically.
-                StateFlow counter;
+                MutableStateFlow counter;
                 Object current;
                 int next;
                 // Retry until the compare-and-set sees the value that was read.

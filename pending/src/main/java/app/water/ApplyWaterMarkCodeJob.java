@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loads a saved watermark code into the model: its beans, id, color, alpha and size.
  */
-public final class ApplyWaterMarkCodeJob extends SuspendLambda implements Function2 {
+public final class ApplyWaterMarkCodeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterEditModel model;
     public final WaterMarkCode code;
 

@@ -3,14 +3,13 @@ package app.water;
 import android.content.SharedPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
-import collections.CollectionSizeKt;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.datastore.PersistentDepState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.sequences.ListConverter;
 import app.user2.ConfigHolder;
 import com.ralterix.android.filemanager.model.FileItem;
 import watermark.WatermarkProcessor;
@@ -23,7 +22,7 @@ import java.util.List;
  * Finds the first file modified before the stored origin time. The paths from that file onward go
  * through checkPhotoList, and the result is stored in model.extras.
  */
-public final class FileFilterTask extends SuspendLambda implements Function2 {
+public final class FileFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List files;
     public final WaterEditModel model;
 
@@ -82,13 +81,13 @@ public final class FileFilterTask extends SuspendLambda implements Function2 {
         // empty) skips the update, so extras keeps its previous value.
         if (i > 0) {
             // Drops the i newer files and keeps the first older file plus everything after it.
-            Iterable dropFirst = PathListUtil.dropFirst(list, i);
-            ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(dropFirst));
+            Iterable dropFirst = CollectionsKt.drop(list, i);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dropFirst, 10));
             Iterator it2 = dropFirst.iterator();
             while (it2.hasNext()) {
                 arrayList.add(((FileItem) it2.next()).path);
             }
-            waterEditModel.extras = ListConverter.toList(((WatermarkProcessor) waterEditModel.watermarkLazy.getValue()).checkPhotoList(arrayList));
+            waterEditModel.extras = MapsKt.toMap(((WatermarkProcessor) waterEditModel.watermarkLazy.getValue()).checkPhotoList(arrayList));
         }
         return Unit.INSTANCE;
     }

@@ -5,14 +5,16 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ext.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Starts the edit screen's load and collect coroutines in the scope it is given.
  */
-public final class LaunchEditJobs extends SuspendLambda implements Function2 {
+public final class LaunchEditJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WaterEditFragment2 fragment;
 
@@ -41,8 +43,8 @@ public final class LaunchEditJobs extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both children share that scope's lifetime and run concurrently. Launch order does not
         // fix which one finishes first.
-        AppExtensionsKt.launch(scope, null, null, new EditFragmentLoadCoroutine(this.fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new EditFragmentCollectCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFragmentLoadCoroutineKt.editFragmentLoadCoroutine(this.fragment, c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFragmentCollectCoroutineKt.editFragmentCollectCoroutine(this.fragment, c), 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,16 @@ import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ext.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Starts the select screen's collect and state coroutines in the scope it is given.
  */
-public final class LaunchSelectJobs extends SuspendLambda implements Function2 {
+public final class LaunchSelectJobs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WaterSelectFragment fragment;
 
@@ -41,8 +43,8 @@ public final class LaunchSelectJobs extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both children share that scope's lifetime and run concurrently. Launch order does not
         // fix which one finishes first.
-        AppExtensionsKt.launch(scope, null, null, new SelectFragmentCollectCoroutine(this.fragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new SelectFragmentStateCoroutine(this.fragment, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SelectFragmentCollectCoroutineKt.selectFragmentCollectCoroutine(this.fragment, c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SelectFragmentStateCoroutineKt.selectFragmentStateCoroutine(this.fragment, c), 3);
         return Unit.INSTANCE;
     }
 }

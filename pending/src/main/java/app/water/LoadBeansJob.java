@@ -7,7 +7,7 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment2;
 
 import java.util.List;
 
-import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Pushes a new bean list into the edit screen and sets the controls from the model's saved values.
  */
-public final class LoadBeansJob extends SuspendLambda implements Function2 {
+public final class LoadBeansJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final WaterEditFragment2 fragment;
 
@@ -56,7 +56,7 @@ public final class LoadBeansJob extends SuspendLambda implements Function2 {
         // waterColorAdapter must be set before this job runs. If it is null, the job ends by
         // throwing.
         if (waterColorAdapter == null) {
-            DeviceUtils.throwUninitialized("waterColorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("waterColorAdapter");
             throw null;
         }
         waterColorAdapter.setSelectedColor(((WaterEditModel) this.fragment.waterEditViewModel.getValue()).previousColor);

@@ -3,7 +3,6 @@ package app.water;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.async.Dispatchers;
 import com.ralterix.android.repository.db.WaterUtilsKt;
 import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
@@ -12,14 +11,16 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ext.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * Syncs the select screen with a new item list and the model's current mark.
  */
-public final class RefreshHeadJob extends SuspendLambda implements Function2 {
+public final class RefreshHeadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final WaterSelectFragment fragment;
 
@@ -63,7 +64,7 @@ public final class RefreshHeadJob extends SuspendLambda implements Function2 {
         fragment.getConcatHolder().listAdapter.setMarkId(fragment.getViewModel().markId);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         // This runs in the fragment's lifecycle scope, so it is cancelled with that lifecycle.
-        AppExtensionsKt.launch(scope, Dispatchers.Default, null, new WaterSelectRefreshCoroutine(fragment, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (s, c) -> WaterSelectRefreshCoroutineKt.refreshWaterSelect(fragment, c));
         return Unit.INSTANCE;
     }
 }

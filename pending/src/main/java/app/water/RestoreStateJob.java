@@ -5,7 +5,7 @@ import app.prefs.DeviceUtils;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Puts the model back to its saved color, alpha and size with the given beans, then bumps
  * refreshCounter.
  */
-public final class RestoreStateJob extends SuspendLambda implements Function2 {
+public final class RestoreStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List beans;
     public final WaterEditModel model;
 
@@ -49,7 +49,7 @@ public final class RestoreStateJob extends SuspendLambda implements Function2 {
         model.waterEditBeans.clear();
         model.waterEditBeans.addAll(beans);
         // Bump the refresh counter atomically.
-        StateFlow counter;
+        MutableStateFlow counter;
         Object current;
         int next;
         // The bump comes after every field is restored, so a recompute sees the full state.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Runs a search on the list adapter with each text received.
  */
-public final class SearchTextJob extends SuspendLambda implements Function2 {
+public final class SearchTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final WaterSelectFragment fragment;
 

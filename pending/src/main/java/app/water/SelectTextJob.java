@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Runs a search on the edit list adapter with each text received.
  */
-public final class SelectTextJob extends SuspendLambda implements Function2 {
+public final class SelectTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final WaterEditFragment2 fragment;
 

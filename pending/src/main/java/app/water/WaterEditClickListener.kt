@@ -48,7 +48,7 @@ class WaterEditClickListener(
                 fragment.requireActivity().finish()
                 val model = fragment.waterEditViewModel
                 CoroutineScope(Dispatchers.Default).launch {
-                    WaterMarkLoadCoroutine(
+                    loadWaterFromDb(
                         model
                     )
                 }

@@ -3,7 +3,9 @@ package app.water;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.ext.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.ralterix.cameraguru.ui.water.WaterEditFragment;
@@ -12,7 +14,7 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment;
  * Starts three child coroutines in the given scope, for collect, flow and load on the same
  * fragment.
  */
-public final class WaterEditLaunchTask extends SuspendLambda implements Function2 {
+public final class WaterEditLaunchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterEditFragment fragment;
     public Object scope;
 
@@ -44,9 +46,9 @@ public final class WaterEditLaunchTask extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WaterEditFragment waterEditFragment = this.fragment;
         // Each child receives the fragment and a null continuation.
-        AppExtensionsKt.launch(coroutineScope, null, null, new WaterEditCollectCoroutine(waterEditFragment, null), 3);
-        AppExtensionsKt.launch(coroutineScope, null, null, new WaterEditFlowCoroutine(waterEditFragment, null), 3);
-        AppExtensionsKt.launch(coroutineScope, null, null, new WaterEditLoadLambda(waterEditFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WaterEditCollectCoroutineKt.collectWaterEdits(waterEditFragment, c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WaterEditFlowCoroutineKt.collectWaterEditFlow(waterEditFragment, c), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterEditLoadLambda(waterEditFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.async.Dispatchers;
 import app.camera.KoinDependencyResolver;
 import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
@@ -20,21 +19,23 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 import app.location.LocationHelper;
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 import kotlin.jvm.functions.Function1;
-import ext.AppExtensionsKt;
-import flow.SettingStateFlow;
-import flow.SharingStartedKt;
-import flow.StateFlow;
-import flow.StateFlowKt;
-import stream.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import util.DensityUtils;
-import collection.PuzzleCache;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the watermark being edited: beans, color, alpha and size, plus the flows observers watch.
@@ -59,11 +60,11 @@ public final class WaterEditModel implements KoinComponent {
     public final Lazy watermarkLazy;
     public float alphaValue = 1.0F;
 
-    public final StateFlow refreshCounter;
+    public final MutableStateFlow refreshCounter;
 
-    public final SettingStateFlow waterMarks;
+    public final StateFlow waterMarks;
 
-    public final StateFlow loading;
+    public final MutableStateFlow loading;
 
     public String colorValue = "none";
 
@@ -97,11 +98,11 @@ public final class WaterEditModel implements KoinComponent {
         this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Every refreshCounter bump recomputes colorState. The Apply and Restore jobs rely on
         // that.
-        this.colorState = DensityUtils.mapLatest(this.refreshCounter, new FlowEmitLambda(this, null));
+        this.colorState = FlowKt.mapLatest(this.refreshCounter, new FlowEmitLambda(this, null));
         // getRepository() is called here, so repositoryLazy must already be assigned. Sharing
         // starts eagerly, at construction.
-        this.waterMarks = DensityUtils.stateIn(getRepository().getWaterDao().getWaterMarksByUpdateTime(),
-                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Default), SharingStartedKt.eagerly(), PuzzleCache.INSTANCE);
+        this.waterMarks = FlowKt.stateIn(getRepository().getWaterDao().getWaterMarksByUpdateTime(),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
     }
 
     /**
@@ -112,7 +113,7 @@ public final class WaterEditModel implements KoinComponent {
     }
 
     public final void bindView(RecyclerView recyclerView, Function1 callback) {
-        AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, null, new WatermarkBitmapTask(recyclerView, WaterEditModel.this, callback, null), 3);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatermarkBitmapTask(recyclerView, WaterEditModel.this, callback, null));
     }
 
     /**
@@ -125,17 +126,17 @@ public final class WaterEditModel implements KoinComponent {
     public final void appendBeans(List list) {
         DeviceUtils.checkParameterNotNull(list, "list");
         // An empty list launches nothing, so the counter isn't bumped.
-        if (!list.isEmpty()) AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Default), null, null, new ApplyPoiBeansJob(WaterEditModel.this, list, null), 3);
+        if (!list.isEmpty()) BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPoiBeansJob(WaterEditModel.this, list, null));
     }
 
     public final void replaceBeans(List list) {
         DeviceUtils.checkParameterNotNull(list, "list");
         // Unlike appendBeans, this launches even for an empty list.
-        AppExtensionsKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.Default), null, null, new SaveWaterMarkCoroutine(WaterEditModel.this, list, null), 3);
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveWaterMarkCoroutineKt.saveWaterMarkCoroutine(WaterEditModel.this, list, c));
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 }

@@ -9,7 +9,7 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment;
 /**
  * Pushes each emitted text into the fragment's text state.
  */
-public final class WaterEditTextTask extends SuspendLambda implements Function2 {
+public final class WaterEditTextTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterEditFragment fragment;
     public Object text;
 

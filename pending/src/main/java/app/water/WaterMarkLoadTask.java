@@ -17,7 +17,7 @@ import java.util.Date;
 /**
  * Loads the most recent saved watermark into the model, or a default one when none is stored.
  */
-public final class WaterMarkLoadTask extends SuspendLambda implements Function2 {
+public final class WaterMarkLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterEditModel model;
 
     public WaterMarkLoadTask(WaterEditModel waterEditModel, Continuation continuation) {

@@ -34,13 +34,13 @@ class WaterSelectClickListener(
                 if (fragment.viewModel.markId == 0) {
                     val model = fragment.viewModel
                     CoroutineScope(Dispatchers.Default).launch {
-                        WaterMarkSaveCoroutine(
+                        saveWaterToDb(
                             model
                         )
                     }
                     val model1 = fragment.viewModel
                     CoroutineScope(Dispatchers.Default).launch {
-                        WaterMarkSaveCoroutine(
+                        saveWaterToDb(
                             model1
                         )
                     }
@@ -49,7 +49,7 @@ class WaterSelectClickListener(
                     if (fragment.vipManager.value.isVip()) {
                         val model = fragment.viewModel
                         CoroutineScope(Dispatchers.Default).launch {
-                            WaterMarkSaveCoroutine(
+                            saveWaterToDb(
                                 model
                             )
                         }
@@ -65,7 +65,7 @@ class WaterSelectClickListener(
                 if (fragment.viewModel.markId == 0) {
                     val model = fragment.viewModel
                     CoroutineScope(Dispatchers.Default).launch {
-                        WaterMarkSaveCoroutine(
+                        saveWaterToDb(
                             model
                         )
                     }
@@ -74,7 +74,7 @@ class WaterSelectClickListener(
                     if (fragment.vipManager.value.isVip()) {
                         val model = fragment.viewModel
                         CoroutineScope(Dispatchers.Default).launch {
-                            WaterMarkSaveCoroutine(
+                            saveWaterToDb(
                                 model
                             )
                         }
@@ -118,13 +118,13 @@ class WaterSelectClickListener(
                         recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
                         // The adapter gets a new ArrayList filled with tabTitles, not the
                         // tabTitles object itself.
-                        it.p(
+                        it.setList(
                             ArrayList<String>().apply {
                                 addAll(fragment.tabTitles)
                             })
                     }
 
-                    adapter.g = com.google.android.exoplayer2.source.g_2(fragment, 2)
+                    adapter.setOnItemClickListener(com.google.android.exoplayer2.source.g_2(fragment, 2))
 
 
                 }

@@ -14,7 +14,7 @@ import com.ralterix.cameraguru.views.DottedLayout;
  * Coroutine body that starts the dot animation on the fragment's waterModelDotted layout, driven
  * by the view model's dotState.
  */
-public final class WaterSelectDottedTask extends SuspendLambda implements Function2 {
+public final class WaterSelectDottedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WaterSelectFragment fragment;
 
     public WaterSelectDottedTask(WaterSelectFragment waterSelectFragment, Continuation continuation) {

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws view into a bitmap, copies that bitmap into a second one of the same size at the model's
  * alpha, and hands the copy to onBitmap.
  */
-public final class WatermarkBitmapTask extends SuspendLambda implements Function2 {
+public final class WatermarkBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onBitmap;
     public final WaterEditModel model;
     public final View view;
@@ -94,31 +95,31 @@ public final class WatermarkBitmapTask extends SuspendLambda implements Function
                                             this.onBitmap.invoke(bitmap7);
                                             return unit;
                                         }
-                                        DeviceUtils.throwUninitialized("resultBitmap");
+                                        Intrinsics.throwUninitializedPropertyAccessException("resultBitmap");
                                         throw null;
                                     }
-                                    DeviceUtils.throwUninitialized("originBitmap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("originBitmap");
                                     throw null;
                                 }
-                                DeviceUtils.throwUninitialized("canvas");
+                                Intrinsics.throwUninitializedPropertyAccessException("canvas");
                                 throw null;
                             }
-                            DeviceUtils.throwUninitialized("resultBitmap");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultBitmap");
                             throw null;
                         }
-                        DeviceUtils.throwUninitialized("originBitmap");
+                        Intrinsics.throwUninitializedPropertyAccessException("originBitmap");
                         throw null;
                     }
-                    DeviceUtils.throwUninitialized("originBitmap");
+                    Intrinsics.throwUninitializedPropertyAccessException("originBitmap");
                     throw null;
                 }
-                DeviceUtils.throwUninitialized("originBitmap");
+                Intrinsics.throwUninitializedPropertyAccessException("originBitmap");
                 throw null;
             }
-            DeviceUtils.throwUninitialized("canvas");
+            Intrinsics.throwUninitializedPropertyAccessException("canvas");
             throw null;
         }
-        DeviceUtils.throwUninitialized("originBitmap");
+        Intrinsics.throwUninitializedPropertyAccessException("originBitmap");
         throw null;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.network3.KoinLazyFactory;
 import app.prefs.PrefsUtil;
-import di.component.KoinComponent;
-import di.container.KoinContainer;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 public final class LazyKoinComponent implements KoinComponent {
     public final Lazy lazyKoin;
@@ -19,7 +19,7 @@ public final class LazyKoinComponent implements KoinComponent {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 }

@@ -1,6 +1,6 @@
 package gson.reflect;
 
-import com.google.gson.internal.g_2;
+import com.google.gson.internal.JavaVersion;
 
 import java.lang.reflect.AccessibleObject;
 
@@ -11,7 +11,7 @@ public abstract class ReflectionAccessor {
     /**
      * Chosen once at class load: legacy when g_2.a is below 9, otherwise modern.
      */
-    public static final ReflectionAccessor ACCESSOR = g_2.a < 9 ? new LegacyReflectionAccessor() : new ModernReflectionAccessor();
+    public static final ReflectionAccessor ACCESSOR = JavaVersion.getMajorJavaVersion() < 9 ? new LegacyReflectionAccessor() : new ModernReflectionAccessor();
 
     /**
      * Makes the given object accessible

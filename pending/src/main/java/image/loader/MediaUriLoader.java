@@ -4,20 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
-import loadoptions.LoadOptions;
-
-import model.LoadData;
-import model.PuzzleCache;
-
-public final class MediaUriLoader implements PuzzleCache {
+public final class MediaUriLoader implements ModelLoader {
     public final Context context;
-    public final PuzzleCache thumbLoader;
-    public final PuzzleCache fileLoader;
+    public final ModelLoader thumbLoader;
+    public final ModelLoader fileLoader;
     public final Class dataClass;
 
-    public MediaUriLoader(Context context, PuzzleCache fileLoader, PuzzleCache thumbLoader,
+    public MediaUriLoader(Context context, ModelLoader fileLoader, ModelLoader thumbLoader,
                           Class dataClass) {
         // Keep the application context so the loader does not hold an activity.
         this.context = context.getApplicationContext();
@@ -31,7 +29,7 @@ public final class MediaUriLoader implements PuzzleCache {
         // A model that is not a Uri throws ClassCastException here.
         Uri uri = (Uri) model;
         // Handled only on Android Q or later, and only for URIs d_2.s accepts.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && d_2.s(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override
@@ -39,11 +37,11 @@ public final class MediaUriLoader implements PuzzleCache {
             Object model,
             int width,
             int height,
-            LoadOptions options) {
+            Options options) {
         Uri uri = (Uri) model;
         // Keyed by the URI alone; width, height and options go only to the fetcher.
         return new LoadData(
-                new keys.ObjectKey(uri),
+                new com.bumptech.glide.signature.ObjectKey(uri),
                 new MediaUriFetcher(
                         context,
                         fileLoader,

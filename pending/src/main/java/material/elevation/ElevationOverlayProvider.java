@@ -6,7 +6,7 @@ import com.hnzmkj.zcameraguru.R;
 
 import app.theme.ThemeColors;
 
-import themeattrs.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
 
@@ -34,7 +34,7 @@ public final class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         // The overlay stays off unless the theme sets it; the colors below fall back to 0.
-        this.overlayEnabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         this.overlayColor = ThemeColors.resolveColorAttr(context, R.attr.elevationOverlayColor, 0);
         this.accentColor = ThemeColors.resolveColorAttr(context, R.attr.elevationOverlayAccentColor, 0);
         this.surfaceColor = ThemeColors.resolveColorAttr(context, R.attr.colorSurface, 0);

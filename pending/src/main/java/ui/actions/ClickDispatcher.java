@@ -65,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         this_.loadState = 2;
                         adapter.notifyItemChanged(this_.getLoadMorePosition());
                         this_.loadState = 2;
-                        View it2 = adapter.j;
+                        View it2 = adapter.getRecyclerViewOrNull();
                         if (it2 != null) {
                             // If adapter.j is null nothing is posted, yet the state stays 2.
                             it2.post(new c_2(this_, 12));
@@ -78,15 +78,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 this_.loadState = 2;
                 adapter.notifyItemChanged(this_.getLoadMorePosition());
                 this_.loadState = 2;
-                View it3 = adapter.j;
+                View it3 = adapter.getRecyclerViewOrNull();
                 if (it3 != null) {
                     it3.post(new c_2(this_, 12));
                     break;
                 }
                 break;
             case 1:
-                int pickerInit = MaterialDatePicker.A;
-                ((MaterialDatePicker) target).u();
+                int pickerInit = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                ((MaterialDatePicker) target).getSelection();
                 throw null;
             case 3:
                 CancelableDialog cancelableDialog = (CancelableDialog) target;

@@ -7,8 +7,8 @@ import androidx.camera.core.impl.c_2;
 import app.media.file.PermissionDeniedHandler;
 import app.prefs.DeviceUtils;
 
-import com.amap.api.col._3nl.c1_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
 
 /**
  * Tracks the load-more item at the end of the adapter. loadState 2 means a load was started and
@@ -22,7 +22,7 @@ public final class LoadMoreHelper {
     public PermissionDeniedHandler loadMoreView;
     public int loadState;
     public final boolean preloadEnabled;
-    public final c1_2 loadLock = LoadMoreDefaults.lock;
+    public final BaseLoadMoreView loadLock = LoadMoreDefaults.lock;
 
     public final boolean scrollEnabled = true;
 
@@ -48,7 +48,7 @@ public final class LoadMoreHelper {
             return false;
         }
         BaseQuickAdapter baseQuickAdapter = this.adapter;
-        return !baseQuickAdapter.d.isEmpty();
+        return !baseQuickAdapter.getData().isEmpty();
     }
 
     // Starts loading once the bound position reaches the last preloadCount items
@@ -73,7 +73,7 @@ public final class LoadMoreHelper {
                 }
                 // Set before posting so later binds see 2 and return at once.
                 this.loadState = 2;
-                View it = baseQuickAdapter.j;
+                View it = baseQuickAdapter.getRecyclerViewOrNull();
                 if (it != null) {
                     it.post(new c_2(this, 12));
                     return;
@@ -108,10 +108,10 @@ public final class LoadMoreHelper {
      */
     public final int getLoadMorePosition() {
         BaseQuickAdapter baseQuickAdapter = this.adapter;
-        if (baseQuickAdapter.h()) {
+        if (baseQuickAdapter.hasEmptyView()) {
             return -1;
         }
         baseQuickAdapter.getClass();
-        return baseQuickAdapter.d.size();
+        return baseQuickAdapter.getData().size();
     }
 }

@@ -11,7 +11,6 @@ import com.ralterix.cameraguru.ui.camera.CaptureItemAdapter2;
 import com.ralterix.cameraguru.ui.main.MainActivity;
 import com.ralterix.cameraguru.ui.settings.SettingViewModel;
 
-import app.extensions.AppExtensionsKt;
 import app.prefs.DeviceUtils;
 import app.settings.coroutine.SettingWriteCoroutine1;
 import watermark.CaptureAdapterHolder;
@@ -62,7 +61,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 SettingViewModel settingViewModel = activity.getSettingViewModel();
                 // Launched in the view model's scope, so the write follows the view model's
                 // lifetime rather than the activity's.
-                AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel), null, null, new SettingWriteCoroutine1(settingViewModel, checked, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingWriteCoroutine1(settingViewModel, checked, null));
                 break;
         }
 

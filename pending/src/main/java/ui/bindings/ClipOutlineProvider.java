@@ -28,7 +28,7 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ChipDrawable chipDrawable = ((Chip) target).a;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) target).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                     return;

@@ -4,14 +4,14 @@ import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
 
-import app.fonts.FontCallback;
-import app.text.TextMeasureHelper;
-import app.text.TextSizeListener;
+import com.google.android.material.internal.TextDrawableHelper;
+import com.google.android.material.internal.TextDrawableHelper.TextDrawableDelegate;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * kind 0 targets a Chip; any other kind targets a TextMeasureHelper.
  */
-public final class TypefaceCallback extends FontCallback {
+public final class TypefaceCallback extends TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -28,10 +28,10 @@ public final class TypefaceCallback extends FontCallback {
             case 0:
                 break;
             default:
-                TextMeasureHelper helper = (TextMeasureHelper) this.target;
-                helper.widthDirty = true;
+                TextDrawableHelper helper = (TextDrawableHelper) this.target;
+                helper.setTextWidthDirty(true);
                 // When the reference returns null, only the dirty flag is set.
-                TextSizeListener listener = (TextSizeListener) helper.delegateRef.get();
+                TextDrawableDelegate listener = (TextDrawableDelegate) helper.delegateRef.get();
                 if (listener != null) {
                     listener.onTextSizeChange();
                     break;
@@ -58,9 +58,9 @@ public final class TypefaceCallback extends FontCallback {
                 // Only asynchronous results mark the width dirty and notify the listener;
                 // synchronous ones change nothing here.
                 if (!synchronous) {
-                    TextMeasureHelper helper = (TextMeasureHelper) target;
-                    helper.widthDirty = true;
-                    TextSizeListener listener = (TextSizeListener) helper.delegateRef.get();
+                    TextDrawableHelper helper = (TextDrawableHelper) target;
+                    helper.setTextWidthDirty(true);
+                    TextDrawableDelegate listener = (TextDrawableDelegate) helper.delegateRef.get();
                     if (listener != null) {
                         listener.onTextSizeChange();
                         break;

@@ -14,7 +14,7 @@ import com.ralterix.cameraguru.ui.vip.VipMoreActivity;
 public final class TabLayoutMediator {
     public RecyclerView.Adapter<?> adapter;
     public boolean attached;
-    public final z4.m_2 config;
+    public final com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy config;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
@@ -41,26 +41,26 @@ public final class TabLayoutMediator {
         // fails.
         this.attached = true;
         this.viewPager.registerOnPageChangeCallback(new z4.n_2(this.tabLayout));
-        this.tabLayout.a(new z4.o_2(this.viewPager, true));
+        this.tabLayout.addOnTabSelectedListener(new z4.o_2(this.viewPager, true));
         z4.l_2 AdapterDataObserver = new z4.l_2(this);
         RecyclerView.Adapter<?> adapter2 = this.adapter;
         adapter2.registerAdapterDataObserver(AdapterDataObserver);
         // Tabs must exist before the selection is synced from the pager's current item on the next
         // line.
         populateTabs();
-        this.tabLayout.n(true, 0.0f, this.viewPager.getCurrentItem(), true, true);
+        this.tabLayout.setScrollPosition(this.viewPager.getCurrentItem(), 0.0f, true);
     }
 
     /**
      * Rebuilds every tab from scratch, one per adapter item. With no adapter, no tabs are added.
      */
     public final void populateTabs() {
-        this.tabLayout.k();
+        this.tabLayout.removeAllTabs();
         RecyclerView.Adapter<?> adapter = this.adapter;
         if (adapter != null) {
             int tabCount = adapter.getItemCount();
             for (int i = 0; i < tabCount; i++) {
-                z4.h_2 tab = this.tabLayout.i();
+                TabLayout.Tab tab = this.tabLayout.newTab();
                 com.google.android.exoplayer2.source.g_2 strategy = (com.google.android.exoplayer2.source.g_2) this.config;
                 int kind = strategy.a;
                 Object owner = strategy.b;
@@ -91,7 +91,7 @@ public final class TabLayoutMediator {
                     }
                 }
                 // Tabs are appended in adapter order, so tab index equals page index.
-                this.tabLayout.b(tab, false);
+                this.tabLayout.addTab(tab, false);
             }
             // Clamps the pager position to the last tab. For example, current item 5 with 3 tabs
             // selects tab 2. Skipped when the adapter is empty.
@@ -101,7 +101,7 @@ public final class TabLayoutMediator {
                 // Selects only when the position differs, so an already matching tab is not
                 // selected again.
                 if (currItem != this.tabLayout.getSelectedTabPosition()) {
-                    this.tabLayout.l(this.tabLayout.h(currItem), true);
+                    this.tabLayout.selectTab(this.tabLayout.getTabAt(currItem), true);
                 }
             }
         }

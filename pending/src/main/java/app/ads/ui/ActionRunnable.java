@@ -126,7 +126,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 // Resumes the continuation derived from target with a result built from the
                 // payload exception.
-                db_2.E((Continuation) this.target).resumeWith(com.bumptech.glide.f_2.j((Exception) this.payload));
+                db_2.E((Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure((Exception) this.payload));
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class AdapterListUpdate extends SuspendLambda implements Function2 
         LocationSearchDialog locationSearchDialog = this.owner;
         // The same list object goes to the nearby adapter and, by copy, into
         // searchAdapter.selectedPois.
-        locationSearchDialog.nearbyAdapter.p(list);
+        locationSearchDialog.nearbyAdapter.setList(list);
         PoiAdapter poiAdapter = locationSearchDialog.searchAdapter;
         // Clear and then addAll replaces the selection instead of merging it. The incoming list
         // must not be selectedPois itself, or clear() empties it first.

@@ -19,7 +19,7 @@ class AddTextClickListener(
                     val binding = activity.binding
                     binding.switchText.setText("键盘")
                     ViewUtils.show(binding.historyView)
-                    com.blankj.utilcode.util.a_2.a(binding.inputEdit)
+                    com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.inputEdit)
                     // The empty view shows only when there are no history items.
                     ViewUtils.setVisibleIf(binding.emptyView, activity.historyAdapter.historyItems.size == 0)
                     activity.initialized = false
@@ -27,7 +27,7 @@ class AddTextClickListener(
                     val binding = activity.binding
                     binding.switchText.setText("历史")
                     binding.historyView.visibility = View.GONE
-                    com.blankj.utilcode.util.a_2.b(binding.inputEdit)
+                    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(binding.inputEdit)
                     activity.initialized = true
                 }
             }
@@ -40,7 +40,7 @@ class AddTextClickListener(
             3 -> {
                 // Focus is cleared before the a_2.a call and the dismiss.
                 activity.binding.inputEdit.clearFocus()
-                com.blankj.utilcode.util.a_2.a(activity.binding.inputEdit)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity.binding.inputEdit)
                 activity.dismiss()
             }
 

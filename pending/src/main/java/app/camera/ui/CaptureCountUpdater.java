@@ -57,7 +57,7 @@ public final class CaptureCountUpdater extends SuspendLambda implements Function
         DialogSheetCaptureBinding binding2 = (DialogSheetCaptureBinding)viewBinding;
         // The hint places count between two fixed text pieces, so a count of 4 puts "4" between
         // them.
-        binding2.hintView.setText(VideoHandle.a_2.g("拍摄", count, "张自动完成拼图"));
+        binding2.hintView.setText("拍摄" + count + "张自动完成拼图");
         return Unit.INSTANCE;
     }
 }

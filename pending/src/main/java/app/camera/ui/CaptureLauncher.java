@@ -1,7 +1,9 @@
 package app.camera.ui;
 
 import com.ralterix.cameraguru.dialog.DialogSheetCapture;
-import extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +42,7 @@ public final class CaptureLauncher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
 
-        AppExtensionsKt.launch((CoroutineScope) this.scope, null, null, new CaptureSelectionCollector(this.capture, null), 3);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> CaptureSelectionCollectorKt.collectCaptureSelection(this.capture, c));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts LocationCollectorCoroutine in the scope it is invoked with.
@@ -41,7 +43,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         LocationSearchDialog locationSearchDialog = this.owner;
         // The child coroutine is launched, not awaited, so this body returns Unit at once while
         // collection keeps running in the same scope.
-        AppExtensionsKt.launch(coroutineScope, null, null, new LocationCollectorCoroutine(locationSearchDialog, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LocationCollectorCoroutineKt.collectStarPlaces(locationSearchDialog, c));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class LayoutEntity {
     @Override
     public int hashCode() {
         // content must not be null when hashing, since its hashCode is called directly.
-        int hash = androidx.exifinterface.media.a_2.h(this.imgSelectId, this.content.hashCode() * 31, 31);
+        int hash = (this.content.hashCode() * 31 + Integer.hashCode(this.imgSelectId)) * 31;
         return Integer.hashCode(this.imgNormalId) + hash;
     }
 
@@ -53,6 +53,6 @@ public final class LayoutEntity {
         builder.append(", imgSelectId=");
         builder.append(this.imgSelectId);
         builder.append(", imgNormalId=");
-        return VideoHandle.a_2.o(builder, this.imgNormalId, ')');
+        return builder.append(this.imgNormalId).append(')').toString();
     }
 }

@@ -37,7 +37,7 @@ public final class LayoutEntity2 {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isVip) + androidx.exifinterface.media.a_2.h(this.imgNormalId, androidx.exifinterface.media.a_2.h(this.imgSelectId, this.content.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.isVip) + ((this.content.hashCode() * 31 + Integer.hashCode(this.imgSelectId)) * 31 + Integer.hashCode(this.imgNormalId)) * 31;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class LayoutEntity2 {
         sb.append(", imgNormalId=");
         sb.append(this.imgNormalId);
         sb.append(", isVip=");
-        return androidx.exifinterface.media.a_2.u(sb, this.isVip, ')');
+        return sb.append(this.isVip).append(')').toString();
     }
 }

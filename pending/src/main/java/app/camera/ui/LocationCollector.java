@@ -3,7 +3,7 @@ package app.camera.ui;
 import com.ralterix.cameraguru.ui.location.LocationViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class LocationCollector extends SuspendLambda implements Function2 
         LocationSearchDialog locationSearchDialog = this.owner;
         // Takes one snapshot of the current state value as a list. Later changes to starPlaces are
         // not followed by this call.
-        locationSearchDialog.getSearchViewModel().updateStarPlaces(PathListUtil.toList((Iterable) ((LocationViewModel) locationSearchDialog.locationViewModel.getValue()).starPlaces.state.getValue()));
+        locationSearchDialog.getSearchViewModel().updateStarPlaces(CollectionsKt.toList((Iterable) ((LocationViewModel) locationSearchDialog.locationViewModel.getValue()).starPlaces.state.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network3.KoinLazyFactory
 import app.location.LocationCallback
 import app.location.LocationHelper
-import app.view.setDebouncedClickListener
-import app.view.setGone
-import app.view.setVisible
+import app.media.file.setDebouncedClickListener
+import app.media.file.setGone
+import app.media.file.setVisible
 import app.widget.EditTextWatcher
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.PoiItem
@@ -73,9 +73,9 @@ class LocationSearchDialog(
     val locationHelper = getSearchViewModel()
     // Registers this dialog to receive the nearby, keyword and location callbacks below.
     locationHelper.callback = this
-    setDebouncedClickListener(binding.mustBackAny, LocationDialogClick(this, 0))
-    setDebouncedClickListener(binding.mustLocationAny, LocationDialogClick(this, 1))
-    setDebouncedClickListener(binding.mustSearchTv, LocationDialogClick(this, 2))
+    binding.mustBackAny.setDebouncedClickListener(LocationDialogClick(this, 0))
+    binding.mustLocationAny.setDebouncedClickListener(LocationDialogClick(this, 1))
+    binding.mustSearchTv.setDebouncedClickListener(LocationDialogClick(this, 2))
     binding.mustSearchEt.addTextChangedListener(EditTextWatcher(this, 3))
     // Child clicks on must_collect_any reach the child listener only for ids registered here. Ids
     // 0/1 serve the search list, 2/3 the nearby list.
@@ -96,15 +96,15 @@ class LocationSearchDialog(
     if(p1 == searchTab){
       binding.mustSearchTv.setText("取消")
       binding.mustSearchTv.setTextColor(Color.parseColor("#666666"))
-      binding.mustSearchTv.shapeBuilder?.b = Color.parseColor("#00000000")
-      binding.mustSearchTv.shapeBuilder?.c(binding.mustSearchTv)
+      binding.mustSearchTv.shapeBuilder?.setShapeSolidColor(Color.parseColor("#00000000"))
+      binding.mustSearchTv.shapeBuilder?.into(binding.mustSearchTv)
       binding.mustSearchHideAny.setGone()
       binding.mustRecyclerView.adapter = searchAdapter
     }else{
       binding.mustSearchTv.setText("搜索")
       binding.mustSearchTv.setTextColor(Color.parseColor("#FFFFFF"))
-      binding.mustSearchTv.shapeBuilder?.b = Color.parseColor("#3DC599")
-      binding.mustSearchTv.shapeBuilder?.c(binding.mustSearchTv)
+      binding.mustSearchTv.shapeBuilder?.setShapeSolidColor(Color.parseColor("#3DC599"))
+      binding.mustSearchTv.shapeBuilder?.into(binding.mustSearchTv)
       binding.mustSearchHideAny.setVisible()
       binding.mustRecyclerView.adapter = nearbyAdapter
     }
@@ -132,7 +132,7 @@ class LocationSearchDialog(
     if(poiPending){
       poiPending = false
       getSearchViewModel().savePoi(com.bumptech.glide.e_2.Q(pois[0]))
-      dialog.lifecycleScope.launch(Dispatchers.IO, block = DelayedRefreshCoroutine(this))
+      dialog.lifecycleScope.launch(Dispatchers.IO) { delayedRefresh(this@LocationSearchDialog) }
     }else{
       // With no selected POI, the labels keep their current text.
       val value = getSearchViewModel().selectedPoi.value as PoiEntity?
@@ -152,6 +152,6 @@ class LocationSearchDialog(
    */
   override fun onLocationChanged(location: AMapLocation) {
     dialog.lifecycleScope.launch(Dispatchers.Default, block = LocationCollector(this))
-    dialog.lifecycleScope.launch(Dispatchers.IO, block = DelayedLoadCoroutine(this))
+    dialog.lifecycleScope.launch(Dispatchers.IO) { delayedLoad(this@LocationSearchDialog) }
   }
 }

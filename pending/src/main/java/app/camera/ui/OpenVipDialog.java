@@ -23,11 +23,13 @@ import com.ralterix.cameraguru.ui.user.UserProfileViewModel;
 import com.hnzmkj.zcameraguru.R;
 
 import app.callback.DialogCallback;
-import app.coroutines.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.koin.KoinContainer;
-import app.koin.component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.media.file.ViewUtilsKt;
@@ -156,7 +158,7 @@ public final class OpenVipDialog implements KoinComponent {
             // Orientation 0 is horizontal, so the benefit items scroll sideways.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
             recyclerView.setAdapter(this.benefitAdapter);
-            this.benefitAdapter.g = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 21);
+            this.benefitAdapter.setOnItemClickListener(new androidx.camera.camera2.internal.compat.workaround.a_2(this, 21));
             // The second argument picks the action, and each value is bound to one view here: 1
             // close, 2 wx, 3 zfb, 0 protocol.
             ViewUtilsKt.setClickListener(closeView, new MemberActionClick(this, 1));
@@ -165,10 +167,10 @@ public final class OpenVipDialog implements KoinComponent {
             ViewUtilsKt.setClickListener(protocolView, new MemberActionClick(this, 0));
             // Both coroutines run in the dialog's lifecycle scope, so they are cancelled when that
             // lifecycle is destroyed.
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(this.dialog), null, null, new DialogLifecycleCollector(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DialogLifecycleCollectorKt.collectDialogLifecycle(this, c));
             // This must run after binding is assigned, because it writes to the check views.
             this.selectPayType(false);
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(this.dialog), null, null, new PayListLoader(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PayListLoaderKt.loadPayList(this, c));
             return;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -206,7 +208,7 @@ public final class OpenVipDialog implements KoinComponent {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 

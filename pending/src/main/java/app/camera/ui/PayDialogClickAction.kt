@@ -28,7 +28,7 @@ internal class PayDialogClickAction(
                     val productList = host.productList
                     if (productList.isNotEmpty() && productList[0].id == null) {
                         productList.remove(productList[0])
-                        host.benefitAdapter.q(productList)
+                        host.benefitAdapter.updateData(productList)
                     }
                 }
             }

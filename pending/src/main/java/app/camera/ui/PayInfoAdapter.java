@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
-import shape.ShapeStyle;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * List adapter for pay plans. selectedPosition is the layout position drawn as selected.
@@ -29,7 +29,7 @@ public final class PayInfoAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object object) {
+    public void convert(BaseViewHolder holder, Object object) {
 
         PayInfo item = (PayInfo) object;
         DeviceUtils.checkParameterNotNull(holder, "holder");
@@ -55,23 +55,23 @@ public final class PayInfoAdapter extends BaseQuickAdapter {
             amountView.setText(amount != null ? amount : fallback);
         }
 
-        ShapeStyle shapeBuilder;
+        ShapeBuilder shapeBuilder;
         if (vipItem != null) {
             // The selected row gets a cream fill with a gold stroke. Other rows get a white fill
             // with a black stroke at low alpha.
             if (holder.getLayoutPosition() == this.selectedPosition) {
                 shapeBuilder = vipItem.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.solidColor = Color.parseColor("#FAF3DB");
-                    shapeBuilder.strokeColor = Color.parseColor("#D8B55B");
-                    shapeBuilder.applyTo(vipItem);
+                    shapeBuilder.setShapeSolidColor(Color.parseColor("#FAF3DB"));
+                    shapeBuilder.setShapeStrokeColor(Color.parseColor("#D8B55B"));
+                    shapeBuilder.into(vipItem);
                 }
             } else {
                 shapeBuilder = vipItem.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.solidColor = Color.parseColor("#FFFFFF");
-                    shapeBuilder.strokeColor = Color.parseColor("#1A000000");
-                    shapeBuilder.applyTo(vipItem);
+                    shapeBuilder.setShapeSolidColor(Color.parseColor("#FFFFFF"));
+                    shapeBuilder.setShapeStrokeColor(Color.parseColor("#1A000000"));
+                    shapeBuilder.into(vipItem);
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class PayInfoAdapter extends BaseQuickAdapter {
             ViewUtilsKt.setGone(spaceStart);
         }
 
-        if (holder.getLayoutPosition() == d.size() - 1) {
+        if (holder.getLayoutPosition() == getData().size() - 1) {
             if (spaceEnd != null) {
                 ViewUtilsKt.setVisible(spaceEnd);
             }
@@ -125,6 +125,6 @@ public final class PayInfoAdapter extends BaseQuickAdapter {
 
         // when the first plan has no id, preselect the second one
         this.selectedPosition = ((PayInfo) data.get(0)).getId() == null ? 1 : 0;
-        this.p(data);
+        this.setList(data);
     }
 }

@@ -23,7 +23,7 @@ internal suspend fun loadPayList(host: OpenVipDialog) {
         payList.list.forEach { payInfo ->
             productList.add(payInfo)
         }
-        host.benefitAdapter.q(productList)
+        host.benefitAdapter.updateData(productList)
         // 默认取首个档位的 id
         host.extraInfo = payList.list[0].id ?: ""
     }

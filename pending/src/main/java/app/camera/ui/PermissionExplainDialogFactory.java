@@ -3,7 +3,6 @@ package app.camera.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
-import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -17,8 +16,8 @@ import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 import app.prefs.DeviceUtils;
 import app.media.file.ViewUtilsKt;
-import display.DisplayHelper;
-import skin.SkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Builds a top-anchored dialog that explains a permission request.
@@ -72,27 +71,14 @@ public final class PermissionExplainDialogFactory {
                         }
 
                         // reuse the cached "default" skin manager, creating it on first use
-                        String[] attrs = SkinManager.skinAttrs;
                         Context applicationContext = context.getApplicationContext();
                         Resources resources = applicationContext.getResources();
                         String packageName = applicationContext.getPackageName();
-                        ArrayMap managers = SkinManager.managers;
-                        SkinManager skinManager = (SkinManager) managers.get("default");
-                        if (skinManager == null) {
-                            skinManager = new SkinManager(resources, "default", packageName);
-                            managers.put("default", skinManager);
-                        }
+                        QMUISkinManager skinManager = QMUISkinManager.of("default", resources, packageName);
                         // The old skin manager is unregistered so it stops applying to this
                         // dialog. The new one is registered here only if the dialog is already
                         // showing.
-                        final SkinManager oldSkinManager = dialog.d;
-                        if (oldSkinManager != null) {
-                            oldSkinManager.unregister(dialog);
-                        }
-                        dialog.d = skinManager;
-                        if (dialog.isShowing()) {
-                            dialog.d.register(dialog);
-                        }
+                        dialog.setSkinManager(skinManager);
                         dialog.setContentView(layout);
                         dialog.setCanceledOnTouchOutside(true);
                         dialog.setCanceledOnTouchOutside(true);
@@ -102,7 +88,7 @@ public final class PermissionExplainDialogFactory {
                             if (layoutParams != null) {
                                 // 48 is Gravity.TOP, so the dialog sits at the top of the screen.
                                 layoutParams.gravity = 48;
-                                float density = DisplayHelper.density;
+                                float density = QMUIDisplayHelper.DENSITY;
                                 // The width is set to the full display width in pixels.
                                 layoutParams.width = context.getResources().getDisplayMetrics().widthPixels;
                                 // This style supplies the show and hide animations.

@@ -8,8 +8,8 @@ import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.cameraguru.ui.location.LocationViewModel;
 import com.hnzmkj.zcameraguru.R;
 
-import app.adapter.listener.ItemChildClickListener;
-import app.adapter.listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.prefs.DeviceUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.Iterator;
  * the nearby list. For item clicks, type 0 means the search list and any other value the nearby
  * list.
  */
-public final class PoiClickListener implements ItemClickListener, ItemChildClickListener {
+public final class PoiClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final int type;
     public final LocationSearchDialog owner;
 
@@ -42,14 +42,14 @@ public final class PoiClickListener implements ItemClickListener, ItemChildClick
                 PoiAdapter poiAdapter = locationSearchDialog.searchAdapter;
                 // The search adapter's data must hold PoiItem entries at position i, or the cast
                 // fails.
-                Object obj2 = poiAdapter.d.get(i);
+                Object obj2 = poiAdapter.getData().get(i);
                 PoiItem poiItem = (PoiItem) obj2;
                 ArrayList arrayList = poiAdapter.selectedPois;
                 // the item counts as collected when its poi id is already in the selected list
                 if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        if (DeviceUtils.equalsSafe(((PoiEntity) it.next()).getPoiId(), ((PoiItem) poiAdapter.d.get(i)).getPoiId())) {
+                        if (DeviceUtils.equalsSafe(((PoiEntity) it.next()).getPoiId(), ((PoiItem) poiAdapter.getData().get(i)).getPoiId())) {
                             z = true;
                             break;
                         }
@@ -68,7 +68,7 @@ public final class PoiClickListener implements ItemClickListener, ItemChildClick
                 DeviceUtils.checkParameterNotNull(view, "view");
                 // Nearby rows already hold PoiEntity, so the entity goes straight to toggleStar
                 // and selectPoi.
-                Object obj3 = locationSearchDialog.nearbyAdapter.d.get(i);
+                Object obj3 = locationSearchDialog.nearbyAdapter.getData().get(i);
                 PoiEntity poiEntity = (PoiEntity) obj3;
                 // Nearby entries always pass false, whatever their current state.
                 if (view.getId() == R.id.must_collect_any) {
@@ -87,7 +87,7 @@ public final class PoiClickListener implements ItemClickListener, ItemChildClick
             case 0:
                 DeviceUtils.checkParameterNotNull(locationSearchDialog, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
-                Object obj2 = locationSearchDialog.searchAdapter.d.get(i);
+                Object obj2 = locationSearchDialog.searchAdapter.getData().get(i);
                 PoiItem poiItem = (PoiItem) obj2;
                 locationSearchDialog.getSearchViewModel().selectPoi(com.bumptech.glide.e_2.Q(poiItem));
                 // Both branches dismiss the dialog right after the selection is handed to the view
@@ -97,7 +97,7 @@ public final class PoiClickListener implements ItemClickListener, ItemChildClick
             default:
                 DeviceUtils.checkParameterNotNull(locationSearchDialog, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
-                Object obj3 = locationSearchDialog.nearbyAdapter.d.get(i);
+                Object obj3 = locationSearchDialog.nearbyAdapter.getData().get(i);
                 PoiEntity poiEntity = (PoiEntity) obj3;
                 locationSearchDialog.getSearchViewModel().selectPoi(poiEntity);
                 locationSearchDialog.dismissDialog();

@@ -7,8 +7,8 @@ import android.text.SpannedString;
 
 
 import app.device.DeviceIdProvider;
-import app.di.KoinComponent;
-import app.di.core.KoinContainer;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import app.network3.KoinLazyFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,12 +28,12 @@ public final class PolicyTextBuilder implements KoinComponent {
         Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 28));
         // The device id is appended with no separator. The configured property must therefore
         // already end where the id belongs: property "P" and id "D" give "PD".
-        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("", "policyUrl")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
-        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("", "serviceUrl")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
+        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
+        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
     }
 
     @Override
-    public KoinContainer getKoin() {
+    public Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 

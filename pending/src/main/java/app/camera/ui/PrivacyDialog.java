@@ -23,8 +23,8 @@ import com.ralterix.cameraguru.databinding.LayoutPrivacyActionStrictBinding;
 import com.hnzmkj.zcameraguru.R;
 
 import app.callbacks.CallbackLambda;
-import app.di.KoinComponent;
-import app.di.core.KoinContainer;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 import app.network3.KoinLazyFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -192,7 +192,7 @@ public final class PrivacyDialog implements KoinComponent {
     }
 
     @Override
-    public KoinContainer getKoin() {
+    public Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 }

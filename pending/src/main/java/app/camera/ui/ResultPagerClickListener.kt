@@ -1,8 +1,8 @@
 package app.camera.ui
 
 import android.view.View
-import app.camera.image.ImageLoaderHolder
-import app.camera.request.ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import app.media.file.ViewUtils
 import com.hnzmkj.zcameraguru.R
 
@@ -37,9 +37,9 @@ class ResultPagerClickListener(
                     // The list index is position - 1, e.g. position 3 of 5 loads images[2] and
                     // shows "3/5".
                     val imgPath = pos.images[pos.position - 1].path
-                    val imageLoader = ImageLoaderHolder.getInstance(imgView.context)
-                    ImageRequestBuilder(imgView.context).let { video ->
-                        video.data = imgPath
+                    val imageLoader = Coil.imageLoader(imgView.context)
+                    ImageRequest.Builder(imgView.context).let { video ->
+                        video.data(imgPath)
                         video.target(imgView)
                         // The same drawable serves as both placeholder and error image.
                         video.placeholder(R.drawable.bg_error)
@@ -69,9 +69,9 @@ class ResultPagerClickListener(
                     pos.binding.indexText.text = "${pos.position}/${pos.images.size}"
                     val imgView = pos.binding.mustImageIv
                     val imgPath = pos.images[pos.position - 1].path
-                    val imageLoader = ImageLoaderHolder.getInstance(imgView.context)
-                    ImageRequestBuilder(imgView.context).let { video ->
-                        video.data = imgPath
+                    val imageLoader = Coil.imageLoader(imgView.context)
+                    ImageRequest.Builder(imgView.context).let { video ->
+                        video.data(imgPath)
                         video.target(imgView)
                         video.placeholder(R.drawable.bg_error)
                         video.error(R.drawable.bg_error)

@@ -20,13 +20,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import container.KoinContainer;
-import component.KoinComponent;
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderEngine;
-import imageloader.ImageLoaderHolder;
-import request.ImageRequest;
-import request.ImageRequestBuilder;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.network3.KoinLazyFactory;
@@ -158,16 +156,16 @@ public final class ResultPreviewDialog implements KoinComponent {
             DeviceUtils.checkNotNullExpressionValue(imageView, "mustImageIv");
             // Index position - 1 converts the 1-based position to the list index.
             String imagePath = ((File) images.get(position - 1)).getPath();
-            ImageLoader imageLoader = ImageLoaderHolder.get(imageView.getContext());
-            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-            builder.data = imagePath;
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(imagePath);
             builder.target(imageView);
             String path = MediaFiles.moviesDir;
             // The same drawable is shown while loading and when loading fails.
             builder.placeholder(R.drawable.bg_error);
             builder.error(R.drawable.bg_error);
             ImageRequest imageRequest = builder.build();
-            ((ImageLoaderEngine) imageLoader).enqueue(imageRequest);
+            imageLoader.enqueue(imageRequest);
             // a single image needs no counter or paging buttons
             if (this.images.size() == 1) {
                 TextView sizeTv = binding.mustSizeTv;
@@ -185,7 +183,7 @@ public final class ResultPreviewDialog implements KoinComponent {
 
 
     @Override
-    public KoinContainer getKoin() {
+    public Koin getKoin() {
         // The Koin container is the shared instance from PrefsUtil.
         return PrefsUtil.getKoinInstance();
     }

@@ -9,7 +9,9 @@ import com.ralterix.cameraguru.databinding.DialogOpenVipBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
@@ -59,7 +61,7 @@ public final class VipButtonBinder extends SuspendLambda implements Function2 {
             // Pay info is fetched only after the agreement has been accepted. The fetch runs in
             // the dialog's lifecycle scope.
             if (this.this$0.hasAgreed) {
-                AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0.dialog), null, null, new PayInfoContinuation(this.this$0, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0.dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PayInfoContinuationKt.requestPayInfo(this.this$0, c));
             }
             binding.mustPayTv.setText("立即开通");
             ShapeTextView shapeTextView2 = binding.mustPayTv;

@@ -4,7 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.extensions.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,8 +43,8 @@ public final class VipPageLoader extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Both launches use the same scope taken from L$0. This body returns Unit right after
         // issuing them.
-        AppExtensionsKt.launch(coroutineScope, null, null, new PayFlowCollector(this.this$0, null), 3);
-        AppExtensionsKt.launch(coroutineScope, null, null, new PayStateCollector(this.this$0, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PayFlowCollectorKt.collectPayFlow(this.this$0, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> PayStateCollectorKt.collectPayState(this.this$0, c));
         return Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class VipPayStatusHandler extends SuspendLambda implements Function
                 // gets the same list instance back.
                 if (!productList.isEmpty() && ((PayInfo) productList.get(0)).getId() == null) {
                     productList.remove(productList.get(0));
-                    openVipDialog.benefitAdapter.submitList(productList);
+                    openVipDialog.benefitAdapter.updateData(productList);
                 }
             }
         }

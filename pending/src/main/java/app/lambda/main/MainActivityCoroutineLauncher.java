@@ -2,7 +2,6 @@ package app.lambda.main;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import extensions.AppExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -41,10 +40,10 @@ public final class MainActivityCoroutineLauncher extends SuspendLambda implement
         MainActivity mainActivity = this.activity;
         // Each collector gets its own launch, so one that suspends indefinitely does not hold back
         // the others. The order here sets no order on their results.
-        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorC(mainActivity, null), 3);
-        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorE(mainActivity, null), 3);
-        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorF(mainActivity, null), 3);
-        AppExtensionsKt.launch$default(coroutineScope, null, null, new MainActivityFlowCollectorD(mainActivity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new MainActivityFlowCollectorC(mainActivity).collect((Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new MainActivityFlowCollectorE(mainActivity).collect((Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new MainActivityFlowCollectorF(mainActivity).collect((Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new MainActivityFlowCollectorD(mainActivity).collect((Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -115,10 +115,10 @@ class MultiActionLambda(
             val proposedContext = arg2 as CoroutineContext.Element
             val key = proposedContext.key
             val collectElement = (captured as ua.d0_2).b_3.get(key)
-            if (key === qa.b0_2.b) {
-                val collectJob = collectElement as qa.f1_2?
-                var current = proposedContext as qa.f1_2?
-                var emissionParentJob: qa.f1_2? = null
+            if (key === kotlinx.coroutines.Job) {
+                val collectJob = collectElement as kotlinx.coroutines.Job?
+                var current = proposedContext as kotlinx.coroutines.Job?
+                var emissionParentJob: kotlinx.coroutines.Job? = null
                 // Walk up through scope coroutines until the collecting job or a non-scope job is reached
                 while (current != null) {
                     if (current === collectJob || current !is va.v_2) {
@@ -126,8 +126,8 @@ class MultiActionLambda(
                         break
                     }
                     // A null parent handle ends the walk with emissionParentJob still null.
-                    val parentHandle = qa.o1_2.b_3.get(current as qa.o1_2) as qa.o_2?
-                    current = parentHandle?.parent
+                    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+                    current = current.parent
                 }
                 // If both jobs are null, they compare equal and the check passes.
                 if (emissionParentJob !== collectJob) {

@@ -26,7 +26,7 @@ public final class CommonPlaceLaunchContinuation extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
-        m0.b.x((kotlinx.coroutines.CoroutineScope) L$0, null, null, new CommonPlaceCollector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) L$0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new CommonPlaceCollector(this.fragment).collect((kotlin.coroutines.Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

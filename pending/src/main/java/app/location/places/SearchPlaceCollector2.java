@@ -2,7 +2,6 @@ package app.location.places;
 
 import com.ralterix.cameraguru.ui.location.SearchPlaceFragment2;
 
-import coroutines.AppExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +38,7 @@ public final class SearchPlaceCollector2 extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(obj);
         // The collector is started from the received scope, and this block returns Unit right
         // after handing it off.
-        AppExtensionsKt.launch$default((CoroutineScope) this.L$0, null, null, new SearchPlace2Collector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.L$0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SearchPlace2Collector(this.fragment).collect((Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.location.places;
 
 import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 
-import coroutines.AppExtensionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +36,7 @@ public final class SelectPlaceCollector2 extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Hands the received scope to the launch call, and this block returns Unit right after.
-        AppExtensionsKt.launch$default((CoroutineScope) this.L$0, null, null, new SelectPlaceCollector(this.fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.L$0, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SelectPlaceCollector(this.fragment).collect((Continuation) c));
         return Unit.INSTANCE;
     }
 }

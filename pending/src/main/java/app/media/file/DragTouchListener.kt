@@ -41,13 +41,13 @@ class DragTouchListener(
                 MotionEvent.ACTION_MOVE -> {
                     // The second argument is the parent size minus the view size, for example 1080
                     // - 200 = 880.
-                    v.x = com.bumptech.glide.d_2.k(
-                        event.rawX + dx.element,
+                    v.x = (event.rawX + dx.element).coerceIn(
+                        0f,
                         (screenWidth - dragView.width).toFloat()
                     )
                     // 在屏幕范围内更新视图位置
-                    v.y = com.bumptech.glide.d_2.k(
-                        event.rawY + dy.element,
+                    v.y = (event.rawY + dy.element).coerceIn(
+                        0f,
                         (screenHeight - dragView.height).toFloat()
                     )
                     lastAction.element = MotionEvent.ACTION_MOVE

@@ -32,12 +32,12 @@ public abstract class MediaFiles {
     public static final String moviesDir;
     static {
         String dcimPath = getExternalPath(Environment.DIRECTORY_DCIM);
-        String appDir = VideoHandle.a_2.m(dcimPath, "/zcameraguru");
-        imagesDir = VideoHandle.a_2.m(appDir, "/images");
+        String appDir = dcimPath + "/zcameraguru";
+        imagesDir = appDir + "/images";
         moviesDir = getExternalPath(Environment.DIRECTORY_MOVIES);
-        cacheDir = VideoHandle.a_2.m(appDir, "/cache");
-        previewDir = VideoHandle.a_2.m(appDir, "/preview");
-        lianDir = VideoHandle.a_2.m(appDir, "/lian");
+        cacheDir = appDir + "/cache";
+        previewDir = appDir + "/preview";
+        lianDir = appDir + "/lian";
     }
 
     public static final void deleteDir(String path) {
@@ -64,7 +64,7 @@ public abstract class MediaFiles {
             file.delete(); // 删除文件
         } else {
             // 如果文件不存在
-            System.out.println((Object) VideoHandle.a_2.k("文件不存在：", file));
+            System.out.println((Object) ("文件不存在：" + file));
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class MediaFiles {
 
     public static final String getExternalPath(String dir) {
         String root = Environment.getExternalStorageDirectory().getAbsolutePath();
-        return VideoHandle.a_2.s(new StringBuilder().append(root), File.separator, dir);
+        return root + File.separator + dir;
     }
 
     public static final String getAppImagesDir(Context context) {

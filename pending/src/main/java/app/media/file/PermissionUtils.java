@@ -21,7 +21,7 @@ import app.ui.dialog.DialogActionLambda;
 
 import permission.PermissionRequest;
 
-import common.CollectionBase;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public abstract class PermissionUtils {
     /**
      * Android 13+ set. CAMERA is included, so one check covers both media access and capture.
      */
-    public static final List<String> mediaAndCameraPermissions = CollectionBase.listOfArray(new String[]{
+    public static final List<String> mediaAndCameraPermissions = CollectionsKt.listOf(new String[]{
             "android.permission.READ_MEDIA_AUDIO",
             "android.permission.READ_MEDIA_IMAGES",
             "android.permission.READ_MEDIA_VIDEO",
@@ -45,19 +45,19 @@ public abstract class PermissionUtils {
      * Pre-Android 13 set. It also carries CAMERA so both branches of hasStoragePermissions require
      * the camera.
      */
-    public static final List<String> legacyStoragePermissions = CollectionBase.listOfArray(new String[]{
+    public static final List<String> legacyStoragePermissions = CollectionsKt.listOf(new String[]{
             "android.permission.WRITE_EXTERNAL_STORAGE",
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.CAMERA"});
     
-    public static final List<String> writeStoragePermission = CollectionBase.listOfSingle("android.permission.WRITE_EXTERNAL_STORAGE");
-    public static final List<String> mediaPermissions = CollectionBase.listOfArray(new String[]{
+    public static final List<String> writeStoragePermission = CollectionsKt.listOf("android.permission.WRITE_EXTERNAL_STORAGE");
+    public static final List<String> mediaPermissions = CollectionsKt.listOf(new String[]{
             "android.permission.READ_MEDIA_AUDIO",
             "android.permission.READ_MEDIA_IMAGES",
             "android.permission.READ_MEDIA_VIDEO"});
     
-    public static final List<String> manageStoragePermission = CollectionBase.listOfSingle("android.permission.MANAGE_EXTERNAL_STORAGE");
-    public static final List<String> locationPermissions = CollectionBase.listOfArray(new String[]{
+    public static final List<String> manageStoragePermission = CollectionsKt.listOf("android.permission.MANAGE_EXTERNAL_STORAGE");
+    public static final List<String> locationPermissions = CollectionsKt.listOf(new String[]{
             "android.permission.ACCESS_FINE_LOCATION",
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS"});
@@ -68,7 +68,7 @@ public abstract class PermissionUtils {
      */
     public static final boolean hasLocationPermissions(Context context) {
         for (String str : locationPermissions) {
-            if (!com.bumptech.glide.f_2.n(context, str)) return false;
+            if (!(androidx.core.content.ContextCompat.checkSelfPermission(context, str) == android.content.pm.PackageManager.PERMISSION_GRANTED)) return false;
         }
         return true;
     }
@@ -78,11 +78,11 @@ public abstract class PermissionUtils {
         // Android 13+ uses the granular media permissions
         if (Build.VERSION.SDK_INT >= 33) {
             for (String str : mediaAndCameraPermissions) {
-                if (!com.bumptech.glide.f_2.n(context, str)) return false;
+                if (!(androidx.core.content.ContextCompat.checkSelfPermission(context, str) == android.content.pm.PackageManager.PERMISSION_GRANTED)) return false;
             }
         } else {
             for (String str : legacyStoragePermissions) {
-                if (!com.bumptech.glide.f_2.n(context, str)) return false;
+                if (!(androidx.core.content.ContextCompat.checkSelfPermission(context, str) == android.content.pm.PackageManager.PERMISSION_GRANTED)) return false;
             }
         }
         // Even with every runtime permission granted, Android 11+ also needs all-files access, so

@@ -36,7 +36,7 @@ public final class WaterBean {
     public final int hashCode() {
         // Uses the same three fields as equals so equal beans hash alike. A null title adds 0
         // instead of throwing.
-        return androidx.exifinterface.media.a_2.h(this.resId, Integer.hashCode(this.id) * 31, 31) + (this.title == null ? 0 : this.title.hashCode());
+        return (Integer.hashCode(this.id) * 31 + Integer.hashCode(this.resId)) * 31 + (this.title == null ? 0 : this.title.hashCode());
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class WaterBean {
         sb2.append(", resId=");
         sb2.append(this.resId);
         sb2.append(", title=");
-        return VideoHandle.a_2.r(sb2, this.title, ')');
+        return sb2.append(this.title).append(')').toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.settings.coroutine
 
 import app.permission.PermissionHandler
-import com.bumptech.glide.f_2
 import com.ralterix.cameraguru.ui.settings.PermissionFragment
 import kotlin.jvm.internal.Ref
 
@@ -14,7 +13,7 @@ suspend fun AudioPermissionUpdater(
 ): Unit {
     // The switch stays on only if every permission of the group is granted
     PermissionHandler.audioGroup.forEach {
-        if (!f_2.n(fragment.requireContext(), it)) {
+        if (!(androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
             allGranted.element = false
         }
     }

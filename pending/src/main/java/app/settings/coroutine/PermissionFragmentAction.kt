@@ -1,7 +1,8 @@
 package app.settings.coroutine
 
 import android.Manifest
-import com.bumptech.glide.f_2
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import com.ralterix.cameraguru.ui.settings.PermissionFragment
 
 /**
@@ -30,7 +31,7 @@ class PermissionFragmentAction(
                 // This throws if it runs after the view binding has been cleared.
                 val binding = fragment.viewBinding!!
                 val hasCamera =
-                    f_2.n(fragment.requireContext(), Manifest.permission.CAMERA)
+                    ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 binding.cameraSwitch.isChecked = hasCamera
                 fragment.lazyHolder.value.gridVisible = true
             }
@@ -38,10 +39,10 @@ class PermissionFragmentAction(
             else -> {
                 fragment.hasRequested = true
                 val binding = fragment.viewBinding!!
-                val hasCamera = f_2.n(
+                val hasCamera = ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.RECORD_AUDIO
-                )
+                ) == PackageManager.PERMISSION_GRANTED
                 binding.audioSwitch.isChecked = hasCamera
             }
         }

@@ -1,6 +1,6 @@
 package app.settings.coroutine;
 
-import async.AppExtensionsKt;
+import kotlin.coroutines.Continuation;
 import com.ralterix.cameraguru.ui.settings.RadioFragment;
 
 import kotlin.jvm.functions.Function2;
@@ -37,8 +37,8 @@ public final class RadioLaunchCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.value;
         RadioFragment radioFragment = this.fragment;
         // Both collectors are launched on the same scope, each with its own launch call.
-        AppExtensionsKt.launch(scope, null, null, new RadioUserProfileCollector(radioFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new RadioSettingCollector(radioFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RadioUserProfileCollectorKt.RadioUserProfileCollector(radioFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> RadioSettingCollectorKt.RadioSettingCollector(radioFragment, (Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

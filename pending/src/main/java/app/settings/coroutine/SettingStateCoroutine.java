@@ -1,6 +1,6 @@
 package app.settings.coroutine;
 
-import async.AppExtensionsKt;
+import kotlin.coroutines.Continuation;
 import com.ralterix.cameraguru.ui.settings.SettingFragment;
 
 import kotlin.jvm.functions.Function2;
@@ -38,15 +38,15 @@ public final class SettingStateCoroutine extends kotlin.coroutines.jvm.internal.
         SettingFragment settingFragment = this.fragment;
         // All nine collectors are started by separate launch calls on the same scope. A new
         // collector needs its own launch line here.
-        AppExtensionsKt.launch(scope, null, null, new UserProfileCollector(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new CollectFlowD(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new CollectFlowF(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new CollectFlowG(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new CollectFlowH(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new CollectFlowI(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new SettingFlowCollector(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new SettingFlowCollector2(settingFragment, null), 3);
-        AppExtensionsKt.launch(scope, null, null, new SettingFlowCollector3(settingFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> UserProfileCollectorKt.UserProfileCollector(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectFlowDKt.CollectFlowD(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectFlowFKt.CollectFlowF(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectFlowGKt.CollectFlowG(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectFlowHKt.CollectFlowH(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> CollectFlowIKt.CollectFlowI(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SettingFlowCollectorKt.SettingCheckOSync(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SettingFlowCollector2Kt.SettingCheckPSync(settingFragment, (Continuation) c));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> SettingFlowCollector3Kt.SettingCheckJSync(settingFragment, (Continuation) c));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelKt;
 
-import async.AppExtensionsKt;
 import app.prefs.DeviceUtils;
 import navigation.VipNavigator;
 import user.UserInfoHolder;
@@ -73,7 +72,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 if (settingViewModel2.isVip()) {
 
                     SettingViewModel settingViewModel2s = fragment1.getViewModel();
-                    AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel2s), null, null, new HideWatermarkCoroutine(settingViewModel2s, boo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel2s), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideWatermarkCoroutine(settingViewModel2s, boo, null));
                 } else {
                     FragmentSettingBinding fsb2 = (FragmentSettingBinding) monitor.binding;
 
@@ -92,7 +91,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                         fragment2.userInfoLazy.getValue();
                 if (settingViewModel3.isVip()) {
                     SettingViewModel settingViewModel3s = fragment2.getViewModel();
-                    AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel3s), null, null, new HideSecurityCodeCoroutine(settingViewModel3s, boo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel3s), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HideSecurityCodeCoroutine(settingViewModel3s, boo, null));
                 } else {
                     FragmentSettingBinding fsb = (FragmentSettingBinding) monitor.binding;
 
@@ -113,7 +112,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 SettingViewModel settingViewModel4 = fragment3.getViewModel();
                 // Switches 3 to 6 have no membership check. Each one passes the new state to its
                 // own update coroutine.
-                AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel4), null, null, new FlagUpdateCoroutine(settingViewModel4, boo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagUpdateCoroutine(settingViewModel4, boo, null));
                 return;
 
 
@@ -122,7 +121,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 int index4 = SettingFragment.DEFAULT_INDEX;
                 DeviceUtils.checkParameterNotNull(fragment4, "this$0");
                 SettingViewModel settingViewModel5 = fragment4.getViewModel();
-                AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel5), null, null, new StateUpdateCoroutine(settingViewModel5, boo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateUpdateCoroutine(settingViewModel5, boo, null));
                 return;
 
 
@@ -131,14 +130,14 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 int index5 = SettingFragment.DEFAULT_INDEX;
                 DeviceUtils.checkParameterNotNull(fragment5, "this$0");
                 SettingViewModel settingViewModel6 = fragment5.getViewModel();
-                AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel6), null, null, new ValueUpdateCoroutine(settingViewModel6, boo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValueUpdateCoroutine(settingViewModel6, boo, null));
                 return;
             default:
                 SettingFragment fragment6 = this.monitor;
                 int index6 = SettingFragment.DEFAULT_INDEX;
                 DeviceUtils.checkParameterNotNull(fragment6, "this$0");
                 SettingViewModel settingViewModel7 = fragment6.getViewModel();
-                AppExtensionsKt.launch(ViewModelKt.getViewModelScope(settingViewModel7), null, null, new SwitchUpdateCoroutine(settingViewModel7, boo, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwitchUpdateCoroutine(settingViewModel7, boo, null));
 
         }
 

@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
@@ -192,11 +193,10 @@ internal class DialogActionLambda(
                 val counter = payload as Ref.IntRef
                 // Because it runs in lifecycleScope, the load is cancelled when the fragment's
                 // lifecycle is destroyed.
-                AppExtensionsKt.launch(
-                    fragment.lifecycleScope,
-                    qa.n0_2.b,
-                    null,
-                    LoadPreviewFilesCoroutine(fragment, counter, null)
+                @Suppress("UNCHECKED_CAST")
+                fragment.lifecycleScope.launch(
+                    kotlinx.coroutines.Dispatchers.IO,
+                    block = LoadPreviewFilesCoroutine(fragment, counter, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             8 -> {

@@ -2,7 +2,7 @@ package androidx.camera.camera2.internal;
 
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-import concurrent.CompleterCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Async function whose kind decides both casts: kind 0 expects a Pipeline target with a Boolean
@@ -20,7 +20,7 @@ public final /* synthetic */ class w_2 implements AsyncFunction {
     }
 
     @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
-    public final CompleterCallback apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int i = this.a;
         Object target = this.b;
         if (i == 0) {

@@ -28,11 +28,12 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment;
 
 import dialog.DialogClickListener;
 
-import futures.CompleterCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import media.UserProfileCollectAction;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.actions.LoadMoreHelper;
 
@@ -80,7 +81,7 @@ public final class c_2 implements Runnable {
                 ((CameraStateRegistry.OnConfigureAvailableListener) target).onConfigureAvailable();
                 return;
             case 2:
-                DeferrableSurfaces.a((CompleterCallback) target);
+                DeferrableSurfaces.a((ListenableFuture) target);
                 return;
             case 3:
                 ProcessCameraProvider.e((ProcessCameraProvider) target);
@@ -155,7 +156,7 @@ public final class c_2 implements Runnable {
                 if (layoutFilterBinding == null) {
                     // If throwUninitialized returns, throw null still aborts with a
                     // NullPointerException, so filterMenu is never read from a null binding.
-                    DeviceUtils.throwUninitialized("filterBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterBinding");
                     throw null;
                 }
                 View view = layoutFilterBinding.filterMenu;

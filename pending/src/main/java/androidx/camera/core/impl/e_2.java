@@ -4,7 +4,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
-import futures.CompleterCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runnable carrying two objects and a long. Kind 0 completes through DeferrableSurfaces.b, and any
@@ -31,7 +31,7 @@ public final class e_2 implements Runnable {
         Object first = this.c;
         switch (kind) {
             case 0:
-                DeferrableSurfaces.b((CompleterCallback) first, (CallbackToFutureAdapter.Completer) second, time);
+                DeferrableSurfaces.b((ListenableFuture) first, (CallbackToFutureAdapter.Completer) second, time);
                 return;
             default:
                 VideoRendererEventListener.EventDispatcher.e((VideoRendererEventListener.EventDispatcher) first, second, time);

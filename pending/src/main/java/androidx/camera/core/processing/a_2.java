@@ -17,8 +17,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import app.camera.CameraController;
-import futures.CompleterCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose meaning depends on type; each case casts first to fourth to the types that case
@@ -52,7 +53,7 @@ public final class a_2 implements Runnable {
                 return;
             default:
                 CameraController cameraController = (CameraController) this.first;
-                final Future<ProcessCameraProvider> future = (CompleterCallback) this.second;
+                final Future<ProcessCameraProvider> future = (ListenableFuture) this.second;
                 FragmentActivity fragmentActivity = (FragmentActivity) this.third;
                 Preview.SurfaceProvider surfaceProvider = (Preview.SurfaceProvider) this.fourth;
                 DeviceUtils.checkParameterNotNull(cameraController, "this$0");
@@ -77,7 +78,7 @@ public final class a_2 implements Runnable {
                     Recorder.Builder builder3 = new Recorder.Builder();
                     ExecutorService executorService = cameraController.cameraExecutor;
                     if (executorService == null) {
-                        DeviceUtils.throwUninitialized("cameraExecutor");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                         // The throw keeps a null executor from reaching Recorder.Builder even if
                         // the call above returns.
                         throw null;

@@ -30,7 +30,7 @@ import feed.ExpressAd;
 import feed.ExpressAdSource;
 import feed.FeedAd;
 import feed.PresetSource;
-import format.TimeFormatSpec;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import http.CallbackRelay;
 import http.ExecutorCall;
@@ -98,7 +98,7 @@ public final class b implements Runnable {
                 Function2 blockFunction = (Function2) this.first;
                 Activity activity = (Activity) this.second;
                 ViewGroup viewGroup = (ViewGroup) this.third;
-                TimeFormatSpec timeFormatSpec = AdLoader.scope;
+                Lazy timeFormatSpec = AdLoader.scope;
                 DeviceUtils.checkParameterNotNull(blockFunction, "$showFeedAd");
                 DeviceUtils.checkParameterNotNull(activity, "$activity");
                 DeviceUtils.checkParameterNotNull(viewGroup, "$adContainer");

@@ -25,10 +25,12 @@ import app.camera.CameraController;
 import app.camera.CaptureToastShow;
 import app.camera.CaptureWatermarkProgress2;
 import va.MainDispatcher;
-import extensions.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.media.file.MediaFiles;
 import scheduler.DefaultDispatcher;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer that takes a SurfaceRequest.Result when type is 0 and a video record event for any
@@ -85,12 +87,12 @@ public final class h_2 implements Consumer {
                             DeviceUtils.checkNotNullParam(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                             DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                            AppExtensionsKt.launch(lifecycleScope, MainDispatcher.main, null, new CaptureToastShow(captureFragment, message, null), 2);
+                            BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureToastShow(captureFragment, message, null));
                             return;
                         }
                         // Reached only when callback is null; the throw after it means this path
                         // never returns normally.
-                        DeviceUtils.throwUninitialized("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                     // Above API 29 the recording is read from the movies directory; older versions resolve its path from the output URI.
@@ -135,10 +137,10 @@ public final class h_2 implements Consumer {
                         DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                         // The work is launched in the fragment view's lifecycle scope on the main
                         // dispatcher, so it is cancelled when that view is destroyed.
-                        AppExtensionsKt.launch(lifecycleScope, MainDispatcher.main, null, new CaptureWatermarkProgress2(captureFragment, str, str10, null), 2);
+                        BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureWatermarkProgress2(captureFragment, str, str10, null));
                         return;
                     }
-                    DeviceUtils.throwUninitialized("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
                 return;

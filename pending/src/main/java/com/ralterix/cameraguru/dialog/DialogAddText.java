@@ -19,7 +19,7 @@ import callbacks.ResultCallback;
 
 import app.camera.StickerResultCallback;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.ralterix.cameraguru.databinding.DialogAddTextBinding;
 import com.ralterix.cameraguru.ui.camera.AddColorAdapter;
 import com.ralterix.cameraguru.ui.camera.HistoryAdapter;
@@ -135,7 +135,7 @@ public final class DialogAddText extends QMUIBaseDialog {
         // -1 is MATCH_PARENT, so the content fills the dialog window in both directions.
         setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
 
-        a_2.b(b.editView);
+        KeyboardUtils.showSoftInput(b.editView);
 
         historyAdapter = new HistoryAdapter(new AddTextDialogHolder(this));
         b.historyView.setAdapter(historyAdapter);

@@ -16,9 +16,9 @@ import com.ralterix.cameraguru.databinding.DialogSheetWaterBinding;
 import com.ralterix.cameraguru.ui.BottomSheetFragment;
 import com.hnzmkj.zcameraguru.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.KoinContainer;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,7 +39,7 @@ public final class DialogAddWater extends BottomSheetFragment<DialogSheetWaterBi
     public final Lazy koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 0));
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         // The shared container comes from PrefsUtil instead of being created per sheet.
         return PrefsUtil.getKoinInstance();
     }

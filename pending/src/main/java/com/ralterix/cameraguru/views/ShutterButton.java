@@ -24,9 +24,9 @@ import app.water.KoinGetLambda;
 
 import com.hnzmkj.zcameraguru.R;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
 import controls.RecordState;
 import controls.ShutterListener;
@@ -100,7 +100,7 @@ public final class ShutterButton extends View implements KoinComponent {
     }
 
     @Override
-    public KoinContainer getKoin() {
+    public Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 

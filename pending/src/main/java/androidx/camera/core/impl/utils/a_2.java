@@ -36,12 +36,14 @@ import app.album.AlbumSearchBlock;
 import app.async.n0_2;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdLoader;
 
-import extensions.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import format.TimeFormatSpec;
+import kotlin.Lazy;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -138,7 +140,7 @@ public final class a_2 implements Runnable {
                 Activity activity = (Activity) target;
                 String str = (String) argument;
                 // Reading the static field makes sure its class is initialized
-                TimeFormatSpec timeFormatSpec = AdLoader.scope;
+                Lazy timeFormatSpec = AdLoader.scope;
                 // A null activity or message stops here, before any toast is built.
                 DeviceUtils.checkParameterNotNull(activity, "$activity");
                 DeviceUtils.checkParameterNotNull(str, "$msg");
@@ -161,12 +163,12 @@ public final class a_2 implements Runnable {
                 // The search runs in the fragment's lifecycle scope and is cancelled when that
                 // lifecycle ends. The menu is hidden straight after launch without waiting for
                 // results.
-                AppExtensionsKt.launchTask(LifecycleOwnerKt.getLifecycleScope(albumFragment), n0_2.b, null, new AlbumSearchBlock(albumFragment, str2, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(albumFragment), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new AlbumSearchBlock(albumFragment, str2, null));
                 LayoutMediaDirBinding layoutMediaDirBinding = albumFragment.mediaBinding;
                 if (layoutMediaDirBinding == null) {
                     // If throwUninitialized returns, throw null still aborts with a
                     // NullPointerException, so mediaMenu is never read from a null binding.
-                    DeviceUtils.throwUninitialized("mediaBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
                     throw null;
                 }
                 View view = layoutMediaDirBinding.mediaMenu;

@@ -16,6 +16,7 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment2;
 import app.media.file.ImageLoadUtils;
 import app.preview.AdConfig;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class e_2 implements Runnable {
                 ActivityImagePreviewBinding activityImagePreviewBinding = imagePreviewActivity.binding;
                 int position = 0;
                 if (activityImagePreviewBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A negative value moves the pager to item 0, but the title below still uses value
@@ -84,7 +85,7 @@ public final class e_2 implements Runnable {
                     titleBinding.titleBar.setTitle((value + 1) + "/" + ((List) imagePreviewActivity.imageList.getValue()).size());
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 WaterEditFragment waterEditFragment = (WaterEditFragment) target;
@@ -97,7 +98,7 @@ public final class e_2 implements Runnable {
                 float scale = 0.5f + (((float) value) * 0.01f);
                 float appliedScale = scale;
                 View recyclerWater = ((FragmentWaterEditBinding) waterEditBinding).recyclerWater;
-                DeviceUtils.checkExpressionNotNull(recyclerWater, "recyclerWater");
+                Intrinsics.checkNotNullExpressionValue(recyclerWater, "recyclerWater");
                 List list = ImageLoadUtils.items;
                 // The pivot is the bottom-left corner, so scaling keeps that corner fixed. The
                 // height is read at run time, and before layout it is 0, which puts the pivot at
@@ -116,7 +117,7 @@ public final class e_2 implements Runnable {
                 float fragmentScale = 0.5f + (((float) value) * 0.01f);
                 float savedScale = fragmentScale;
                 View recyclerWaterView = ((FragmentWaterEdit2Binding) waterEdit2Binding).recyclerWater;
-                DeviceUtils.checkExpressionNotNull(recyclerWaterView, "recyclerWater");
+                Intrinsics.checkNotNullExpressionValue(recyclerWaterView, "recyclerWater");
                 recyclerWaterView.setPivotX(0.0f);
                 recyclerWaterView.setPivotY((float) recyclerWaterView.getHeight());
                 recyclerWaterView.setScaleX(fragmentScale);

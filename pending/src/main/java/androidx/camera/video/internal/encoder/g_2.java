@@ -1,6 +1,6 @@
 package androidx.camera.video.internal.encoder;
 
-import async.CompleterCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runnable that passes its ByteBufferInput and CompleterCallback to j when a is 0, and to c
@@ -9,9 +9,9 @@ import async.CompleterCallback;
 public final class g_2 implements Runnable {
     public final int a;
     public final EncoderImpl.ByteBufferInput b;
-    public final CompleterCallback c;
+    public final ListenableFuture c;
 
-    public g_2(EncoderImpl.ByteBufferInput byteBufferInput, CompleterCallback completerCallback, int kind) {
+    public g_2(EncoderImpl.ByteBufferInput byteBufferInput, ListenableFuture completerCallback, int kind) {
         this.a = kind;
         this.b = byteBufferInput;
         this.c = completerCallback;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds fixed WaterEditBean lists and filters them by id. Every member is static and keeps no
@@ -251,7 +251,7 @@ public final class WaterUtilsKt {
             case 6:
             case 8:
                 // Works on a reordered copy of the full list
-                List<WaterEditBean> reordered = q_2.x0(list);
+                List<WaterEditBean> reordered = CollectionsKt.toMutableList(list);
                 // The two removals at index 3 take out the entries at positions 3 and 4 in turn,
                 // because the first removal shifts the next entry down. list.get(3) and
                 // list.get(4) below read the input list, not reordered.

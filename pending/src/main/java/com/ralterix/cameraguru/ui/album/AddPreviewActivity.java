@@ -13,7 +13,7 @@ import app.camera.ui.ActivityCallback;
 
 import kotlin.LazyThreadSafetyMode;
 
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.prefs.NullChecks;
 
@@ -45,7 +45,7 @@ public final class AddPreviewActivity extends BaseActivity {
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("addPath");
         NullChecks.checkNotNull(stringArrayListExtra);
         AddPreviewFragment addPreviewFragment = new AddPreviewFragment();
-        addPreviewFragment.imagePaths = PathListUtil.toList(stringArrayListExtra);
+        addPreviewFragment.imagePaths = CollectionsKt.toList(stringArrayListExtra);
         // replace also removes any fragment restored into the container on recreation, so the
         // paths always come from the current intent.
         txn.replace(R.id.fragment_container, addPreviewFragment);

@@ -1,5 +1,8 @@
 package com.ralterix.cameraguru.ui.album;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,19 +59,19 @@ import animation.AnimatorUpdateDispatcher;
 
 import collection.CollectionUtils;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.KoinContainer;
+import org.koin.core.Koin;
 
 import app.datastore.PreferenceHolder;
 
-import app.async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import extensions.AppExtensionsKt;
 
 import flow.SettingStateFlow;
 
-import global.KoinAccess;
+import app.prefs.PrefsUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -132,8 +135,8 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
     }
 
     @Override
-    public final KoinContainer getKoin() {
-        return KoinAccess.getKoinInstance();
+    public final Koin getKoin() {
+        return PrefsUtil.getKoinInstance();
     }
 
     /**
@@ -148,7 +151,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
         if (!((Collection) listFlow.state.getValue()).isEmpty()) {
             WaterEditModel model = (WaterEditModel) viewModel.waterEditModel.getValue();
             List list = (List) listFlow.state.getValue();
-            AppExtensionsKt.launchCoroutine(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.IO), null, null, new FileFilterTask(model, list, null), 3);
+            BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileFilterTask(model, list, null));
         }
 
         Context requireContext = fragment.requireContext();
@@ -197,7 +200,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
     public final void initData() {
         // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
         // fragment is destroyed.
-        AppExtensionsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AlbumStateCollector2(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumStateCollector2(this, null));
     }
 
     /**
@@ -209,16 +212,13 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
 
             // An empty title keeps the current text and runs the show block.
             if ("".equals(title)) {
-                AppExtensionsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this),
-                        null, null, new MediaMenuShowBlock(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaMenuShowBlock(this, null));
             } else {
                 ((FragmentAlbumBinding) Objects.requireNonNull(viewBinding)).textTitle.setText(title);
-                AppExtensionsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this),
-                        null, null, new AnimateMediaMenuCoroutine(this, title, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateMediaMenuCoroutine(this, title, null));
             }
         } else {
-            AppExtensionsKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this),
-                    null, null, new ToggleMediaMenuCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleMediaMenuCoroutine(this, null));
         }
     }
 

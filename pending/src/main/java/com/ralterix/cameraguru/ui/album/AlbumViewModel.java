@@ -11,27 +11,27 @@ import app.album.LoadAlbumItems;
 import app.album.QueryOrderCoroutine;
 import app.album.TrashLoadCollector;
 import kotlinx.coroutines.CoroutineScope;
-import app.async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import callback.ScanCallback;
-import collection.SharingStrategy;
-import component.KoinComponent;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.component.KoinComponent;
 import datastore.IndexedFlow;
-import density.DensityUtils;
-import ext.AppExtensionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import fetch.Callback;
 import kotlin.jvm.functions.Function0;
 import fileops.CopyOptions;
 import fileops.FileOperations;
 import fileops.MediaScanTask;
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FilterFlow;
 import flow.ListFlow;
-import flow.SettingStateFlow;
-import flow.SharingPolicies;
-import flow.SharingPolicy;
-import flow.StateFlow;
-import flow.StateFlows;
-import koin.KoinContainer;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import org.koin.core.Koin;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.media.file.MediaFiles;
@@ -69,13 +69,13 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
      * Its value is never read for meaning. Each increment makes listFlow emit again, which reloads
      * the album even when the sort option is unchanged.
      */
-    public final StateFlow refreshTrigger;
-    public final StateFlow keyword;
-    public final StateFlow titleFilter;
-    public final SettingStateFlow trashItems;
-    public final SettingStateFlow itemsWithDate;
-    public final SettingStateFlow filteredItems;
-    public final CombinedFlow loadedItems;
+    public final MutableStateFlow refreshTrigger;
+    public final MutableStateFlow keyword;
+    public final MutableStateFlow titleFilter;
+    public final StateFlow trashItems;
+    public final StateFlow itemsWithDate;
+    public final StateFlow filteredItems;
+    public final Flow loadedItems;
 
     public AlbumViewModel() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -90,17 +90,17 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         KoinServiceProvider translator = new KoinServiceProvider(this, 12);
         this.translatorLazy = kotlin.LazyKt.lazy(mode, translator);
 
-        StateFlow sortOption = StateFlows.create(SortOption.DEFAULT);
-        this.refreshTrigger = StateFlows.create(0);
-        this.keyword = StateFlows.create("");
-        StateFlow titleFilter = StateFlows.create("");
+        MutableStateFlow sortOption = StateFlowKt.MutableStateFlow(SortOption.DEFAULT);
+        this.refreshTrigger = StateFlowKt.MutableStateFlow(0);
+        this.keyword = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow titleFilter = StateFlowKt.MutableStateFlow("");
         this.titleFilter = titleFilter;
 
         QueryOrderCoroutine queryBuilder = new QueryOrderCoroutine(3, null);
         FilterFlow listFlow = new FilterFlow(sortOption, this.refreshTrigger, queryBuilder);
         // flatMapLatest cancels a load still running for an older sort or refresh value when a new
         // value arrives, so an old result never overwrites a newer one.
-        UserProfileCollectAction mappedInput = DensityUtils.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 0));
+        Flow mappedInput = FlowKt.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 0));
 
         List imageList = new ArrayList();
         TrashLoadCollector imageFlow = new TrashLoadCollector(this, null);
@@ -108,22 +108,22 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
 
         // Loading runs on Dispatchers.IO. stateIn keeps the last emitted list so the UI can read
         // it synchronously.
-        CombinedFlow flow = DensityUtils.flowOn(titleListFlow, Dispatchers.IO);
+        Flow flow = FlowKt.flowOn(titleListFlow, Dispatchers.getIO());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingPolicy policy = SharingPolicies.defaultPolicy();
-        SharingStrategy strategy = SharingStrategy.INSTANCE;
-        this.trashItems = DensityUtils.stateIn(flow, scope, policy, strategy);
+        SharingStarted policy = SharingStarted.Companion.getEagerly();
+        List strategy = CollectionsKt.emptyList();
+        this.trashItems = FlowKt.stateIn(flow, scope, policy, strategy);
 
-        CombinedFlow itemsFlow = DensityUtils.flowOn(mappedInput, Dispatchers.IO);
+        Flow itemsFlow = FlowKt.flowOn(mappedInput, Dispatchers.getIO());
         IndexedFlow itemsWithDateFlow = new IndexedFlow(itemsFlow, 14);
-        this.itemsWithDate = DensityUtils.stateIn(itemsWithDateFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), strategy);
+        this.itemsWithDate = FlowKt.stateIn(itemsWithDateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), strategy);
 
-        CombinedFlow groupedFlow = DensityUtils.flowOn(mappedInput, Dispatchers.IO);
+        Flow groupedFlow = FlowKt.flowOn(mappedInput, Dispatchers.getIO());
         IndexedFlow filteredFlow = new IndexedFlow(groupedFlow, 15);
-        this.filteredItems = DensityUtils.stateIn(filteredFlow, ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy(), strategy);
+        this.filteredItems = FlowKt.stateIn(filteredFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), strategy);
 
-        UserProfileCollectAction profileFlow = DensityUtils.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 1));
-        this.loadedItems = DensityUtils.flowOn(profileFlow, Dispatchers.IO);
+        Flow profileFlow = FlowKt.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 1));
+        this.loadedItems = FlowKt.flowOn(profileFlow, Dispatchers.getIO());
     }
 
     /**
@@ -151,7 +151,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -160,7 +160,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
      * between. For example, 3 becomes 4.
      */
     public final void refresh() {
-        StateFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = this.refreshTrigger;
@@ -174,7 +174,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         DeviceUtils.checkParameterNotNull(onError, "onError");
         // The lookup runs on Dispatchers.IO. FindImageByCode receives both callbacks and decides
         // which one runs.
-        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.IO, null, new FindImageByCode(code, this, onSuccess, onError, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FindImageByCode(code, this, onSuccess, onError, null));
     }
 
     /**
@@ -182,7 +182,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
      * with 5 items. The image is shared only when the check on its path passes.
      */
     public final void shareCurrentImage(Context context) {
-        SettingStateFlow data = this.filteredItems;
+        StateFlow data = this.filteredItems;
         if (((Collection) data.stateFlow.getValue()).isEmpty() || this.currentIndex >= ((List) data.stateFlow.getValue()).size()) {
             return;
         }
@@ -198,7 +198,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
     }
 
     public final void setTitleFilter(String keyword) {
-        StateFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = this.titleFilter;
@@ -211,7 +211,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
 
     public final void setKeyword(String keyword) {
         DeviceUtils.checkParameterNotNull(keyword, "string");
-        StateFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = this.keyword;

@@ -5,13 +5,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.album.EditModeEmitter;
 import app.album.SignalTrueTask;
-import collections.PathListUtil;
-import collection.PuzzleCache;
-import ext.AppExtensionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import flow.ModeCollector;
-import flow.SettingStateFlow;
-import flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.prefs.DeviceUtils;
 import com.ralterix.android.filemanager.model.FileItem;
 
@@ -23,25 +26,25 @@ import java.util.Set;
  * mutated.
  */
 public final class EditModeViewModel extends ViewModel {
-    public final StateFlow selectedItems;
+    public final MutableStateFlow selectedItems;
     public Set lastSelection;
-    public final StateFlow editMode;
+    public final MutableStateFlow editMode;
     public final ModeCollector editModeState;
-    public final SettingStateFlow selectedState;
+    public final StateFlow selectedState;
 
     public EditModeViewModel() {
-        PuzzleCache emptySet = PuzzleCache.INSTANCE;
-        StateFlow stateFlow = StateFlows.create(emptySet);
+        Set emptySet = SetsKt.emptySet();
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(emptySet);
         this.selectedItems = stateFlow;
         this.lastSelection = emptySet;
-        StateFlow editModeFlow = StateFlows.create(Boolean.FALSE);
+        MutableStateFlow editModeFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.editMode = editModeFlow;
         this.editModeState = new ModeCollector(editModeFlow, this, 3);
-        this.selectedState = new SettingStateFlow(stateFlow);
+        this.selectedState = FlowKt.asStateFlow(stateFlow);
     }
 
     public final void emitSelectionChanged() {
-        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SignalTrueTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignalTrueTask(this, null));
     }
 
     /**
@@ -49,20 +52,20 @@ public final class EditModeViewModel extends ViewModel {
      * EditModeEmitter is launched afterwards.
      */
     public final void clearSelection() {
-        StateFlow flow;
+        MutableStateFlow flow;
         Object value;
         do {
             flow = this.selectedItems;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, PuzzleCache.INSTANCE));
+        } while (!flow.compareAndSet(value, SetsKt.emptySet()));
         Set set = (Set) value;
         this.lastSelection = set;
-        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new EditModeEmitter(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditModeEmitter(this, null));
     }
 
     public final void deselect(FileItem item) {
         DeviceUtils.checkParameterNotNull(item, "item");
-        StateFlow flow;
+        MutableStateFlow flow;
         Object value;
         Set fullSet;
         do {
@@ -70,7 +73,7 @@ public final class EditModeViewModel extends ViewModel {
             value = flow.getValue();
             // The copy is made inside the loop so that a retry starts from the latest value, not
             // from a set built on a value that lost the race.
-            fullSet = PathListUtil.copySet((Set) value);
+            fullSet = CollectionsKt.toMutableSet((Set) value);
             fullSet.remove(item);
         } while (!flow.compareAndSet(value, fullSet));
         this.lastSelection = fullSet;
@@ -82,13 +85,13 @@ public final class EditModeViewModel extends ViewModel {
      */
     public final void select(FileItem item) {
         DeviceUtils.checkParameterNotNull(item, "item");
-        StateFlow flow;
+        MutableStateFlow flow;
         Object value;
         Set fullSet;
         do {
             flow = this.selectedItems;
             value = flow.getValue();
-            fullSet = PathListUtil.copySet((Set) value);
+            fullSet = CollectionsKt.toMutableSet((Set) value);
             fullSet.add(item);
         } while (!flow.compareAndSet(value, fullSet));
         this.lastSelection = fullSet;

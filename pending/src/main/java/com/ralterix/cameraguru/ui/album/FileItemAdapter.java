@@ -1,5 +1,6 @@
 package com.ralterix.cameraguru.ui.album;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -91,14 +92,14 @@ public final class FileItemAdapter extends ListAdapter {
         DeviceUtils.checkParameterNotNull(parent, "parent");
         // Only type 10 inflates a header. Every other type inflates a media cell.
         if (i == 10) {
-            View root = androidx.exifinterface.media.a_2.l(parent, R.layout.item_title, parent, false);
+            View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_title, parent, false);
             if (root == null) {
                 throw new NullPointerException("rootView");
             }
             ItemTitleBinding binding = new ItemTitleBinding((AppCompatTextView) root);
             return new ItemTitleViewHolder(binding);
         }
-        View mediaRoot = androidx.exifinterface.media.a_2.l(parent, R.layout.item_media, parent, false);
+        View mediaRoot = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media, parent, false);
         // Each required child is checked, and a missing one throws a NullPointerException naming
         // its resource id. text_duration and view_play must exist even though the binding does not
         // take them.

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import log.LogConfig;
 
-import logging.LoggerHolder;
-import logging.Logger;
+import timber.log.Timber;
 
 import app.prefs.DeviceUtils;
 
@@ -40,9 +39,7 @@ public final class FileItemDecoration extends RecyclerView.ItemDecoration {
             String message = "recycler view state " + state + ", position " + position;
             int level = LogConfig.level;
             DeviceUtils.checkParameterNotNull(message, "message");
-            Logger logger = LoggerHolder.logger;
-            logger.explicitTag.set("FileItemDecoration");
-            logger.log(3, null, message);
+            Timber.tag("FileItemDecoration").d(message);
             RecyclerView.Adapter itemAdapter = this.adapter;
             int viewType = itemAdapter.getItemViewType(position);
             Context context = this.context;

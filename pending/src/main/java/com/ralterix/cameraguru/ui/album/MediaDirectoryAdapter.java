@@ -24,6 +24,7 @@ import app.album.AlbumClickHandler;
 import app.media.MediaDirectory;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageloader.ImageLoader;
 import imageloader.ImageLoaderEngine;
@@ -50,7 +51,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
         public final boolean areItemsTheSame(MediaDirectory oldItem, MediaDirectory newItem) {
             DeviceUtils.checkParameterNotNull(oldItem, "oldItem");
             DeviceUtils.checkParameterNotNull(newItem, "newItem");
-            return DeviceUtils.areEqual(oldItem.dirName, newItem.dirName);
+            return Intrinsics.areEqual(oldItem.dirName, newItem.dirName);
         }
 
         // Whole-item equality decides whether a matched row is bound again; any field that differs
@@ -59,7 +60,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
         public final boolean areContentsTheSame(MediaDirectory oldItem, MediaDirectory newItem) {
             DeviceUtils.checkParameterNotNull(oldItem, "oldItem");
             DeviceUtils.checkParameterNotNull(newItem, "newItem");
-            return DeviceUtils.areEqual(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
@@ -72,7 +73,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
     public final void onBindViewHolder(MediaDirectoryViewHolder holder, int position) {
         DeviceUtils.checkParameterNotNull(holder, "holder");
         Object item = getItem(position);
-        DeviceUtils.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         MediaDirectory mediaDirectory = (MediaDirectory) item;
         Function1 onMediaItemClick = this.onMediaItemClick;
         DeviceUtils.checkParameterNotNull(onMediaItemClick, "onMediaItemClick");
@@ -83,13 +84,13 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
         // and click handler are left as the recycled holder had them.
         if (MimeTypeFilter.matches(mimeType, "video/*") || media.isImage()) {
             Context context = holder.itemView.getContext();
-            DeviceUtils.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // A decoded thumbnail is used first; when loadThumbnail returns null the loader is
             // given the file path parsed as a Uri instead.
             Bitmap thumbnail = media.loadThumbnail(context);
             if (thumbnail != null) {
                 QMUIRadiusImageView cover = holder.binding.cover;
-                DeviceUtils.checkNotNullExpressionValue(cover, "cover");
+                Intrinsics.checkNotNullExpressionValue(cover, "cover");
                 ImageLoader imageLoader = ImageLoaderHolder.get(cover.getContext());
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(cover.getContext());
                 imageRequestBuilder.data = thumbnail;
@@ -99,7 +100,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
                 loaderEngine.enqueue(imageRequest);
             } else {
                 QMUIRadiusImageView cover2 = holder.binding.cover;
-                DeviceUtils.checkNotNullExpressionValue(cover2, "cover");
+                Intrinsics.checkNotNullExpressionValue(cover2, "cover");
                 Uri uri = Uri.parse(media.path);
                 ImageLoader imageLoader2 = ImageLoaderHolder.get(cover2.getContext());
                 ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(cover2.getContext());
@@ -113,7 +114,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
             String countText = VideoHandle.a_2.o(new StringBuilder(), mediaDirectory.dirCount, '\u9879');
             holder.binding.textDesc.setText(countText);
             QMUIConstraintLayout rootLayout = holder.binding.root;
-            DeviceUtils.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
             // A new listener is set on every bind, so a recycled row never keeps the previous
             // directory's click target.
             ViewUtilsKt.setDebouncedClickListener(rootLayout, new ItemClickListener(mediaDirectory, onMediaItemClick));

@@ -26,8 +26,11 @@ import app.camera.ui.ViewModelFactory;
 import app.picture.UnitProvider;
 import permission.PermissionHelper;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -85,7 +88,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
         // Collection starts only if permission is already granted when this runs; otherwise
         // nothing is collected from here.
         if (this.permissionGranted) {
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NewAlbumStateCollector(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewAlbumStateCollector(this, null));
         }
     }
 
@@ -94,7 +97,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
         // Asks for permission only while it has not been granted.
         if (!this.permissionGranted) {
             FragmentActivity activity = requireActivity();
-            DeviceUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             PermissionHelper.request(activity, new LoadWatermarkFilesAction(this, 0), UnitProvider.UNIT_PROVIDER);
         }
     }
@@ -127,12 +130,12 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
         // when not) differs.
         if (this.permissionGranted) {
             FragmentActivity activity = requireActivity();
-            DeviceUtils.checkNotNullExpressionValue(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             unitProvider = UnitProvider.UNIT_PROVIDER;
             PermissionHelper.request(activity, new LoadWatermarkFilesAction(this, 1), unitProvider);
         } else {
             FragmentActivity activity2 = requireActivity();
-            DeviceUtils.checkNotNullExpressionValue(activity2, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
             unitProvider = UnitProvider.UNIT_PROVIDER;
             PermissionHelper.request(activity2, new LoadWatermarkFilesAction(this, 2), unitProvider);
         }

@@ -19,18 +19,21 @@ import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
-import koincore.KoinContainer;
+import org.koin.core.Koin;
 
 import app.album.ResumeClickAction;
 import app.album.ResumeLifecycleCoroutine;
 import app.camera.ui.KoinServiceProvider;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import coroutine.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -96,40 +99,40 @@ public final class ResumePhotoFragment extends BaseFragment<FragmentResumePhotoB
     public final void initView() {
         DeviceUtils.checkNotNull(this.binding);
         View rootView = ((FragmentResumePhotoBinding) this.binding).root;
-        DeviceUtils.checkNotNullExpressionValue(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         Context context = requireContext();
-        DeviceUtils.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         int statusBarHeight = ViewUtilsKt.getStatusBarHeight(context);
         // The top padding from the layout is replaced by the status bar height, not added to it,
         // so a repeated call does not stack; the other three sides are kept.
         rootView.setPadding(rootView.getPaddingLeft(), statusBarHeight, rootView.getPaddingRight(), rootView.getPaddingBottom());
         DeviceUtils.checkNotNull(this.binding);
         AppCompatImageView btnBack = ((FragmentResumePhotoBinding) this.binding).btnBack;
-        DeviceUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         // ResumeClickAction variant 0 is back, 1 is edit and 2 is resume.
         ViewUtilsKt.setDebouncedClickListener(btnBack, new ResumeClickAction(this, 0));
         DeviceUtils.checkNotNull(this.binding);
         TextView btnEdit = ((FragmentResumePhotoBinding) this.binding).btnEdit;
-        DeviceUtils.checkNotNullExpressionValue(btnEdit, "btnEdit");
+        Intrinsics.checkNotNullExpressionValue(btnEdit, "btnEdit");
         ViewUtilsKt.setDebouncedClickListener(btnEdit, new ResumeClickAction(this, 1));
         DeviceUtils.checkNotNull(this.binding);
         QMUIConstraintLayout btnResume = ((FragmentResumePhotoBinding) this.binding).btnResume;
-        DeviceUtils.checkNotNullExpressionValue(btnResume, "btnResume");
+        Intrinsics.checkNotNullExpressionValue(btnResume, "btnResume");
         ViewUtilsKt.setDebouncedClickListener(btnResume, new ResumeClickAction(this, 2));
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
     @Override
     public final void observeData() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle, so collection is cancelled when the view is destroyed even
         // if the fragment lives on.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ResumeLifecycleCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeLifecycleCoroutine(this, null));
     }
 
 }

@@ -9,7 +9,7 @@ import com.ralterix.cameraguru.ui.BaseActivity;
 import com.hnzmkj.zcameraguru.R;
 
 import app.camera.ui.ActivityCallback;
-import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -27,7 +27,7 @@ public final class TrashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).root);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        DeviceUtils.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         // replace swaps out any fragment already in the container, including one restored after
         // recreation, so a single TrashFragment is shown.
         transaction.replace(R.id.fragment_container, new TrashFragment());

@@ -42,12 +42,15 @@ import app.camera.ui.ViewModelFactory;
 import app.media.file.ViewUtilsKt;
 import text.ColorSpan;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
-import injection.Injector;
-import component.InjectorComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
-import tasks.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,7 +60,7 @@ import kotlin.LazyThreadSafetyMode;
  * Trash screen: a grid of files with an edit mode in which selected files are collected in the
  * edit-mode view model.
  */
-public final class TrashFragment extends BaseFragment<FragmentTrashBinding> implements ItemActionListener, InjectorComponent {
+public final class TrashFragment extends BaseFragment<FragmentTrashBinding> implements ItemActionListener, KoinComponent {
     public LayoutTrashBottomBinding bottomBinding;
     public FileItemAdapter adapter;
     public boolean isEditing;
@@ -86,7 +89,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
     }
 
     @Override
-    public final Injector getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -158,7 +161,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
         DeviceUtils.checkNotNullParam(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection runs in the view lifecycle scope, so it is cancelled when the fragment's view
         // is destroyed, not when the fragment itself is.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TrashLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashLifecycleCollector(this, null));
     }
 
     @Override
@@ -220,7 +223,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
                                         DeviceUtils.checkNotNull(fragmentTrashBinding4);
                                         FileItemAdapter fileItemAdapter = this.adapter;
                                         if (fileItemAdapter == null) {
-                                            DeviceUtils.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         fragmentTrashBinding4.recyclerFile.setAdapter(fileItemAdapter);
@@ -235,7 +238,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
                                                 // this layout manager.
                                                 FileItemAdapter fileItemAdapter2 = TrashFragment.this.adapter;
                                                 if (fileItemAdapter2 == null) {
-                                                    DeviceUtils.throwUninitialized("adapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                     throw null;
                                                 }
                                                 // The grid has 3 columns, so a type-11 item takes
@@ -262,7 +265,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
                                         DeviceUtils.checkNotNullParam(requireContext4, "requireContext(...)");
                                         FileItemAdapter fileItemAdapter3 = this.adapter;
                                         if (fileItemAdapter3 == null) {
-                                            DeviceUtils.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         }
                                         FileItemDecoration fileItemDecoration = new FileItemDecoration(requireContext4, fileItemAdapter3);
@@ -305,7 +308,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
                                         ViewUtilsKt.setDebouncedClickListener(btnEdit, new TrashClickHandler(this, 1));
                                         LayoutTrashTopBinding layoutTrashTopBinding = this.topBinding;
                                         if (layoutTrashTopBinding == null) {
-                                            DeviceUtils.throwUninitialized("topBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("topBinding");
                                             throw null;
                                         }
                                         TextView btnAll = layoutTrashTopBinding.btnAll;
@@ -316,7 +319,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
                                         ViewUtilsKt.setDebouncedClickListener(btnCancel2, new TrashClickHandler(this, 3));
                                         LayoutTrashBottomBinding layoutTrashBottomBinding = this.bottomBinding;
                                         if (layoutTrashBottomBinding == null) {
-                                            DeviceUtils.throwUninitialized("bottomBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("bottomBinding");
                                             throw null;
                                         }
                                         AppCompatButton btnDelete2 = layoutTrashBottomBinding.btnDelete;

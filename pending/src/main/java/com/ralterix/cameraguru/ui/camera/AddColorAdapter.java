@@ -12,13 +12,14 @@ import com.ralterix.cameraguru.databinding.ItemColorAddBinding;
 import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import common.CollectionBase;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import app.media.file.ViewUtilsKt;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.ui.AddTextDialogHolder;
 
@@ -31,7 +32,7 @@ public final class AddColorAdapter extends RecyclerView.Adapter {
      * Six swatches, with white last. getItemCount returns this size, so adding an entry here adds
      * a swatch.
      */
-    public static final List colorResIds = CollectionBase.listOf(new Integer[]{Integer.valueOf(R.color.analysisColor1), Integer.valueOf(R.color.analysisColor2), Integer.valueOf(R.color.analysisColor3), Integer.valueOf(R.color.analysisColor4), Integer.valueOf(R.color.analysisColor5), Integer.valueOf(R.color.white)});
+    public static final List colorResIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.analysisColor1), Integer.valueOf(R.color.analysisColor2), Integer.valueOf(R.color.analysisColor3), Integer.valueOf(R.color.analysisColor4), Integer.valueOf(R.color.analysisColor5), Integer.valueOf(R.color.white)});
     public final AddTextDialogHolder adapterCallback;
     /**
      * Despite its name, this holds a colour resource id, not an index. onBindViewHolder compares
@@ -70,7 +71,7 @@ public final class AddColorAdapter extends RecyclerView.Adapter {
         }
         binding.c.setImageResource(colorResId);
         ConstraintLayout constraintLayout = binding.b;
-        DeviceUtils.checkNotNullExpressionValue(constraintLayout, "btnColor");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "btnColor");
         // The listener captures this item's colour id and position at bind time. A rebind after
         // the list changes is needed to refresh them.
         ViewUtilsKt.setDebouncedClickListener(constraintLayout, new ColorPickListener(callback, colorResId, position));

@@ -25,11 +25,13 @@ import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 import com.ralterix.cameraguru.views.DottedLayout;
 import com.hnzmkj.zcameraguru.R;
 
-import common.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.KoinContainer;
+import org.koin.core.Koin;
 
 import image.ImageLoader;
 import image.ImageLoaderEngine;
@@ -44,6 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.media.file.ViewUtilsKt;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
 import request.ImageRequest;
@@ -109,7 +112,7 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -118,8 +121,8 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         // The view lifecycle is used instead of the fragment's, so the collector is cancelled when
         // the view is destroyed and restarted with a new view.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new AddPreviewResumedCollector(this, null), 3);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPreviewResumedCollector(this, null));
     }
 
     @Override
@@ -127,19 +130,19 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         ViewBinding viewBinding = this.binding;
         DeviceUtils.checkNotNull(viewBinding);
         ImageView imageView = ((FragmentWaterAddPreviewBinding) viewBinding).b;
-        DeviceUtils.checkNotNullExpressionValue(imageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewUtilsKt.setDebouncedClickListener(imageView, new AddPreviewClickListener(this, 0));
         // Only the first path is previewed on entry, whatever selectedIndex holds.
         this.currentPath = (String) this.imagePaths.get(0);
         AlbumViewModel albumViewModel2 = (AlbumViewModel) this.albumViewModel.getValue();
         // The app's private files directory path is handed to the shared album model.
         String path = requireContext().getFilesDir().getPath();
-        DeviceUtils.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         albumViewModel2.setTitle(path);
         ViewBinding viewBinding2 = this.binding;
         DeviceUtils.checkNotNull(viewBinding2);
         ImageView imageView2 = ((FragmentWaterAddPreviewBinding) viewBinding2).e;
-        DeviceUtils.checkNotNullExpressionValue(imageView2, "preview");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "preview");
         String str = this.currentPath;
         // The load is enqueued, not run inline. The preview fills in asynchronously after
         // initViews returns.
@@ -167,17 +170,17 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         ViewBinding viewBinding6 = this.binding;
         DeviceUtils.checkNotNull(viewBinding6);
         ShapeTextView shapeTextView = ((FragmentWaterAddPreviewBinding) viewBinding6).d;
-        DeviceUtils.checkNotNullExpressionValue(shapeTextView, "btnSave");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnSave");
         ViewUtilsKt.setDebouncedClickListener(shapeTextView, new AddPreviewClickListener(this, 1));
         ViewBinding viewBinding7 = this.binding;
         DeviceUtils.checkNotNull(viewBinding7);
         ShapeTextView shapeTextView2 = ((FragmentWaterAddPreviewBinding) viewBinding7).c;
-        DeviceUtils.checkNotNullExpressionValue(shapeTextView2, "btnChange");
+        Intrinsics.checkNotNullExpressionValue(shapeTextView2, "btnChange");
         ViewUtilsKt.setDebouncedClickListener(shapeTextView2, new AddPreviewClickListener(this, 2));
         ViewBinding viewBinding8 = this.binding;
         DeviceUtils.checkNotNull(viewBinding8);
         DottedLayout dottedLayout = ((FragmentWaterAddPreviewBinding) viewBinding8).h;
-        DeviceUtils.checkNotNullExpressionValue(dottedLayout, "waterModelDotted");
+        Intrinsics.checkNotNullExpressionValue(dottedLayout, "waterModelDotted");
         ViewUtilsKt.setDebouncedClickListener(dottedLayout, new AddPreviewClickListener(this, 3));
     }
 

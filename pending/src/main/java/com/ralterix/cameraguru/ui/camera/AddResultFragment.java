@@ -30,11 +30,12 @@ import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
-import common.AppExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import core.KoinContainer;
+import org.koin.core.Koin;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +48,7 @@ import me.leefeng.promptlibrary.PromptDialog;
 import app.media.file.ViewUtilsKt;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
 import app.camera.ui.FragmentActivityProvider;
@@ -74,7 +76,7 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -83,9 +85,9 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
         ViewBinding viewBinding = this.binding;
         DeviceUtils.checkNotNull(viewBinding);
         View root = ((FragmentAddWaterResultBinding) viewBinding).a;
-        DeviceUtils.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         Context requireContext = requireContext();
-        DeviceUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The top padding is replaced, not added to, by the status bar height. For example, with a
         // 24px status bar, any top padding from the layout becomes 24.
         int statusBarHeight = ViewUtilsKt.getStatusBarHeight(requireContext);
@@ -93,24 +95,24 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
         ViewBinding viewBinding2 = this.binding;
         DeviceUtils.checkNotNull(viewBinding2);
         AppCompatImageView appCompatImageView = ((FragmentAddWaterResultBinding) viewBinding2).b;
-        DeviceUtils.checkNotNullExpressionValue(appCompatImageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView, new AddResultClickHandler(this, 0));
         // The dialog is bound to the host activity, so it needs initViews to run while attached.
         this.promptDialog = new PromptDialog(requireActivity());
         ViewBinding viewBinding3 = this.binding;
         DeviceUtils.checkNotNull(viewBinding3);
         QMUIConstraintLayout qMUIConstraintLayout = ((FragmentAddWaterResultBinding) viewBinding3).d;
-        DeviceUtils.checkNotNullExpressionValue(qMUIConstraintLayout, "btnSave");
+        Intrinsics.checkNotNullExpressionValue(qMUIConstraintLayout, "btnSave");
         ViewUtilsKt.setDebouncedClickListener(qMUIConstraintLayout, new AddResultClickHandler(this, 1));
         ViewBinding viewBinding4 = this.binding;
         DeviceUtils.checkNotNull(viewBinding4);
         TextView textView = ((FragmentAddWaterResultBinding) viewBinding4).c;
-        DeviceUtils.checkNotNullExpressionValue(textView, "btnEdit");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnEdit");
         ViewUtilsKt.setDebouncedClickListener(textView, new AddResultClickHandler(this, 2));
         // The app's private files directory path is handed to the shared album model.
         AlbumViewModel albumViewModel2 = (AlbumViewModel) this.albumViewModel.getValue();
         String path = requireContext().getFilesDir().getPath();
-        DeviceUtils.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         albumViewModel2.setTitle(path);
         this.adapter = new WaterAddAdapter(new AddResultRef(this));
         ViewBinding viewBinding5 = this.binding;
@@ -118,7 +120,7 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
         FragmentAddWaterResultBinding fragmentAddWaterResultBinding5 = (FragmentAddWaterResultBinding) viewBinding5;
         WaterAddAdapter waterAddAdapter = this.adapter;
         if (waterAddAdapter == null) {
-            DeviceUtils.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         fragmentAddWaterResultBinding5.e.setAdapter(waterAddAdapter);
@@ -128,13 +130,13 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
         DeviceUtils.checkNotNull(viewBinding6);
         ((FragmentAddWaterResultBinding) viewBinding6).e.setLayoutManager(gridLayoutManager);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Files are loaded on the background dispatcher within the view lifecycle scope. The job
         // is cancelled when the view is destroyed.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), DispatcherHolder.background, null, new AddResultFileLoader(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddResultFileLoader(this, null));
         ListAdapter listAdapter = this.adapter;
         if (listAdapter == null) {
-            DeviceUtils.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // Submitted right after the loader is launched. The loader runs concurrently, so its

@@ -14,6 +14,7 @@ import camera.PhotoCallback;
 import java.io.File;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * CameraX capture callback. It turns the captured frame into an upright bitmap, mirrors it in one
@@ -40,7 +41,7 @@ public final class CameraManager$takePhoto$1 extends ImageCapture.OnImageCapture
         Matrix matrix = new Matrix();
         matrix.postRotate(rotationDegrees);
         Bitmap createBitmap = Bitmap.createBitmap(copy, 0, 0, copy.getWidth(), copy.getHeight(), matrix, true);
-        DeviceUtils.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         // Recycling is allowed because the source is mutable: createBitmap then always returns a
         // new bitmap, even at 0 degrees.
         copy.recycle();
@@ -51,13 +52,13 @@ public final class CameraManager$takePhoto$1 extends ImageCapture.OnImageCapture
             // This is a horizontal flip. Width and height stay unchanged.
             matrix2.preScale(-1.0f, 1.0f);
             Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap, 0, 0, createBitmap.getWidth(), createBitmap.getHeight(), matrix2, true);
-            DeviceUtils.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(createBitmap2, "createBitmap(...)");
             PhotoCallback callback = this.this$0.callback;
             // The callback must be a CaptureFragment, or this cast throws ClassCastException.
             if (callback != null) {
                 ((CaptureFragment) callback).saveBitmapToFile(createBitmap2, this.val$file);
             } else {
-                DeviceUtils.throwUninitialized("callback");
+                Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
         } else {
@@ -65,7 +66,7 @@ public final class CameraManager$takePhoto$1 extends ImageCapture.OnImageCapture
             if (callback2 != null) {
                 ((CaptureFragment) callback2).saveBitmapToFile(createBitmap, this.val$file);
             } else {
-                DeviceUtils.throwUninitialized("callback");
+                Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
         }
@@ -84,7 +85,7 @@ public final class CameraManager$takePhoto$1 extends ImageCapture.OnImageCapture
             return;
         }
         // An unset callback is reported as uninitialized and thrown.
-        DeviceUtils.throwUninitialized("callback");
+        Intrinsics.throwUninitializedPropertyAccessException("callback");
         throw null;
     }
 }

@@ -34,9 +34,9 @@ import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 import com.hnzmkj.zcameraguru.R;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.KoinServiceProvider;
@@ -51,8 +51,10 @@ import watermark.WatermarkProcessor;
 import sticker.StickerItem;
 import sticker.TouchHelper;
 
-import extensions.AppExtensionsKt;
-import extensions.CollectionBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 import stickeractions.StickerAction;
 
@@ -63,7 +65,7 @@ import app.camera.EditLifecycleCollector;
 import app.camera.FilterMenuSlideIn;
 import editactions.FilterMenuSlideOut;
 
-import app.async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import gpufilter.DialogClickListener;
 import gpufilter.ImageFilter;
@@ -78,6 +80,7 @@ import app.water.WaterEditModel;
 import app.render.EglBitmapRenderer;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
 import imagetasks.SetImageTask;
@@ -168,7 +171,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
         editFragment.getWaterAdapters().itemAdapter.setMarkId(editFragment.getWaterState().markId);
         // The follow-up task runs on the main dispatcher, scoped to the fragment's lifecycle, and
         // is cancelled when that lifecycle ends.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.main, null, new EditFragmentDelayTask(editFragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new EditFragmentDelayTask(editFragment, null));
     }
 
     /**
@@ -177,17 +180,17 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     public static void toggleFilterMenu(EditFragment editFragment) {
         LayoutFilterBinding layoutFilterBinding = editFragment.filterBinding;
         if (layoutFilterBinding == null) {
-            DeviceUtils.throwUninitialized("filterBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("filterBinding");
             throw null;
         }
         View filterMenu = layoutFilterBinding.filterMenu;
-        DeviceUtils.checkNotNullExpressionValue(filterMenu, "filterMenu");
+        Intrinsics.checkNotNullExpressionValue(filterMenu, "filterMenu");
         // Only a fully visible menu slides out. INVISIBLE and GONE both count as hidden and slide
         // in.
         if (filterMenu.getVisibility() == 0) {
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), null, null, new FilterMenuSlideOut(editFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterMenuSlideOut(editFragment, null));
         } else {
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), null, null, new FilterMenuSlideIn(editFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterMenuSlideIn(editFragment, null));
         }
     }
 
@@ -238,7 +241,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
             try {
                 EglBitmapRenderer eglBitmapRenderer = this.gpuImage;
                 if (eglBitmapRenderer == null) {
-                    DeviceUtils.throwUninitialized("gpuImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("gpuImage");
                     throw null;
                 }
                 // The bitmap must reach the renderer before the filter is set and the result read
@@ -261,7 +264,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                 }
                 EglBitmapRenderer eglBitmapRenderer2 = this.gpuImage;
                 if (eglBitmapRenderer2 == null) {
-                    DeviceUtils.throwUninitialized("gpuImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("gpuImage");
                     throw null;
                 }
                 ImageFilter imageFilter = (ImageFilter) ImageLoadUtils.filters.get(i3);
@@ -277,7 +280,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                 }
                 EglBitmapRenderer eglBitmapRenderer3 = this.gpuImage;
                 if (eglBitmapRenderer3 == null) {
-                    DeviceUtils.throwUninitialized("gpuImage");
+                    Intrinsics.throwUninitializedPropertyAccessException("gpuImage");
                     throw null;
                 }
                 // The filtered result replaces the StickerView background. Stickers already placed
@@ -293,17 +296,17 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
     @Override
     public final void launchViewLifecycleTask() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection uses the view lifecycle owner, so it stops when the view is destroyed even if
         // the fragment instance survives on the back stack.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new EditLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditLifecycleCollector(this, null));
     }
 
     @Override
@@ -349,7 +352,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 this.filterBinding = new LayoutFilterBinding(linearLayout2, viewFindChildViewById3, appCompatImageView, constraintLayout, recyclerView);
                                                 AlbumViewModel albumModel = getAlbumViewModel();
                                                 String path = requireContext().getFilesDir().getPath();
-                                                DeviceUtils.checkNotNullExpressionValue(path, "getPath(...)");
+                                                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                                                 // The album is loaded from the app's private files
                                                 // directory.
                                                 albumModel.loadAlbum(path);
@@ -375,11 +378,11 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 } else {
                                                     LayoutEditBottomBinding layoutEditBottomBinding = this.editBinding;
                                                     if (layoutEditBottomBinding == null) {
-                                                        DeviceUtils.throwUninitialized("editBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("editBinding");
                                                         throw null;
                                                     }
                                                     View viewFindViewById3 = layoutEditBottomBinding.rootView.findViewById(R.id.btn_share);
-                                                    DeviceUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
                                                     viewFindViewById3.setVisibility(8);
                                                 }
                                                 // The renderer is created before any filtered
@@ -389,7 +392,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 ViewBinding viewBinding5 = this.binding;
                                                 DeviceUtils.checkNotNull(viewBinding5);
                                                 ImageView imageView = ((FragmentEditBinding) viewBinding5).btnBack;
-                                                DeviceUtils.checkNotNullExpressionValue(imageView, "btnBack");
+                                                Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
                                                 // The integer selects the action the shared callback
                                                 // class runs for each button. Each button must keep
                                                 // its own value.
@@ -397,17 +400,17 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 ViewBinding viewBinding6 = this.binding;
                                                 DeviceUtils.checkNotNull(viewBinding6);
                                                 TextView textView5 = ((FragmentEditBinding) viewBinding6).btnAddColor;
-                                                DeviceUtils.checkNotNullExpressionValue(textView5, "btnAddColor");
+                                                Intrinsics.checkNotNullExpressionValue(textView5, "btnAddColor");
                                                 ViewUtilsKt.setOnClick(textView5, new EditFragmentCallback2(this, 4));
                                                 ViewBinding viewBinding7 = this.binding;
                                                 DeviceUtils.checkNotNull(viewBinding7);
                                                 TextView textView6 = ((FragmentEditBinding) viewBinding7).btnSave;
-                                                DeviceUtils.checkNotNullExpressionValue(textView6, "btnSave");
+                                                Intrinsics.checkNotNullExpressionValue(textView6, "btnSave");
                                                 ViewUtilsKt.setOnClick(textView6, new EditFragmentCallback2(this, 9));
                                                 ViewBinding viewBinding8 = this.binding;
                                                 DeviceUtils.checkNotNull(viewBinding8);
                                                 TextView textView7 = ((FragmentEditBinding) viewBinding8).btnAddLine;
-                                                DeviceUtils.checkNotNullExpressionValue(textView7, "btnAddLine");
+                                                Intrinsics.checkNotNullExpressionValue(textView7, "btnAddLine");
                                                 ViewUtilsKt.setOnClick(textView7, new EditFragmentCallback2(this, 10));
                                                 ViewBinding viewBinding9 = this.binding;
                                                 DeviceUtils.checkNotNull(viewBinding9);
@@ -420,23 +423,23 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 }
                                                 LayoutEditBottomBinding layoutEditBottomBinding2 = this.editBinding;
                                                 if (layoutEditBottomBinding2 == null) {
-                                                    DeviceUtils.throwUninitialized("editBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("editBinding");
                                                     throw null;
                                                 }
                                                 View view = layoutEditBottomBinding2.btnAddText;
-                                                DeviceUtils.checkNotNullExpressionValue(view, "btnAddText");
+                                                Intrinsics.checkNotNullExpressionValue(view, "btnAddText");
                                                 ViewUtilsKt.setOnClick(view, new EditFragmentCallback2(this, 12));
                                                 TextView textView8 = layoutEditBottomBinding2.btnAddWater;
-                                                DeviceUtils.checkNotNullExpressionValue(textView8, "btnAddWater");
+                                                Intrinsics.checkNotNullExpressionValue(textView8, "btnAddWater");
                                                 ViewUtilsKt.setOnClick(textView8, new EditFragmentCallback2(this, 13));
                                                 TextView textView9 = layoutEditBottomBinding2.btnClearWater;
-                                                DeviceUtils.checkNotNullExpressionValue(textView9, "btnClearWater");
+                                                Intrinsics.checkNotNullExpressionValue(textView9, "btnClearWater");
                                                 ViewUtilsKt.setOnClick(textView9, new EditFragmentCallback2(this, 14));
                                                 TextView textView10 = layoutEditBottomBinding2.btnEditWater;
-                                                DeviceUtils.checkNotNullExpressionValue(textView10, "btnEditWater");
+                                                Intrinsics.checkNotNullExpressionValue(textView10, "btnEditWater");
                                                 ViewUtilsKt.setOnClick(textView10, new EditFragmentCallback2(this, 15));
                                                 View view2 = layoutEditBottomBinding2.btnAddWaterMore;
-                                                DeviceUtils.checkNotNullExpressionValue(view2, "btnAddWaterMore");
+                                                Intrinsics.checkNotNullExpressionValue(view2, "btnAddWaterMore");
                                                 ViewUtilsKt.setOnClick(view2, new EditFragmentCallback2(this, 16));
                                                 View viewFindViewById5 = layoutEditBottomBinding2.rootView.findViewById(R.id.btn_share);
                                                 if (viewFindViewById5 != null) {
@@ -447,18 +450,18 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 this.filterAdapter = new FilterAdapter(new EditCallbackHolder(this));
                                                 LayoutFilterBinding layoutFilterBinding = this.filterBinding;
                                                 if (layoutFilterBinding == null) {
-                                                    DeviceUtils.throwUninitialized("filterBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("filterBinding");
                                                     throw null;
                                                 }
                                                 AppCompatImageView appCompatImageView2 = layoutFilterBinding.btnCancel;
-                                                DeviceUtils.checkNotNullExpressionValue(appCompatImageView2, "btnCancel");
+                                                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "btnCancel");
                                                 ViewUtilsKt.setOnClick(appCompatImageView2, new EditFragmentCallback2(this, 18));
                                                 AppCompatImageView appCompatImageView3 = layoutFilterBinding.btnNone;
-                                                DeviceUtils.checkNotNullExpressionValue(appCompatImageView3, "btnNone");
+                                                Intrinsics.checkNotNullExpressionValue(appCompatImageView3, "btnNone");
                                                 ViewUtilsKt.setOnClick(appCompatImageView3, new EditFragmentCallback2(this, 19));
                                                 FilterAdapter filterAdapter = this.filterAdapter;
                                                 if (filterAdapter == null) {
-                                                    DeviceUtils.throwUninitialized("filterAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
                                                     throw null;
                                                 }
                                                 RecyclerView recyclerView2 = layoutFilterBinding.filterView;
@@ -490,7 +493,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 DeviceUtils.checkNotNull(viewBinding12);
                                                 StickerView stickerView3 = ((FragmentEditBinding) viewBinding12).stickerView;
                                                 Context contextRequireContext = requireContext();
-                                                DeviceUtils.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+                                                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                                                 // The second StickerItem argument and the
                                                 // StickerAction argument are passed as shown. Each
                                                 // icon's pairing with its action must be kept
@@ -503,7 +506,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                                                 stickerItem3.iconEvent = new StickerAction();
                                                 // The icons are installed in this order: close,
                                                 // scale, flip.
-                                                stickerView3.setIcons(CollectionBase.listOf(new StickerItem[]{stickerItem, stickerItem2, stickerItem3}));
+                                                stickerView3.setIcons(CollectionsKt.listOf(new StickerItem[]{stickerItem, stickerItem2, stickerItem3}));
                                                 ViewBinding viewBinding13 = this.binding;
                                                 DeviceUtils.checkNotNull(viewBinding13);
                                                 ((FragmentEditBinding) viewBinding13).recyclerHide.setAdapter(getWaterAdapters().concatAdapter);

@@ -29,9 +29,11 @@ import app.camera.EditPreviewClickHandler;
 import app.camera.EditPreviewLoadCoroutine;
 import app.camera.EditPreviewRepeatCollector;
 import app.camera.KoinDependencyResolver;
-import component.DependencyComponent;
-import container.DependencyContainer;
-import ktx.Coroutines;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import loader.ImageLoaderEngine;
@@ -49,7 +51,7 @@ import watermark.WatermarkManager;
  * Screen that shows the image at imagePath with back, save, change and dotted-frame actions. View
  * models and services are resolved lazily on first getValue().
  */
-public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPreviewBinding> implements DependencyComponent {
+public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPreviewBinding> implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -115,7 +117,7 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -124,8 +126,8 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
         // Tied to the view's lifecycle, so the collector is cancelled when the view is destroyed
         // and a fresh one starts with the next view.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
-                new EditPreviewRepeatCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new EditPreviewRepeatCollector(this, null));
     }
 
     @Override
@@ -137,8 +139,8 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
 
         // Unlike the collector in initData, this runs on the background dispatcher and is scoped
         // to the fragment, not its view. It is not cancelled when only the view is destroyed.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherProvider.background, null,
-                new EditPreviewLoadCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new EditPreviewLoadCoroutine(this, null));
 
         AlbumViewModel albumModel = (AlbumViewModel) albumViewModel.getValue();
         String path = requireContext().getFilesDir().getPath();

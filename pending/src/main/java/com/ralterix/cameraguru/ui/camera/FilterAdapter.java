@@ -24,8 +24,8 @@ import app.camera.EditCallbackHolder;
 import filtertask.SetFilterTask;
 import gpufilter.FilterRenderer;
 import gpufilter.ImageFilter;
-import ktx.CollectionBase;
-import app.prefs.DeviceUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.render.EglBitmapRenderer;
 import app.media.file.ImageLoadUtils;
 import app.media.file.ViewUtilsKt;
@@ -39,7 +39,7 @@ import java.util.List;
  */
 public final class FilterAdapter extends RecyclerView.Adapter {
 
-    public static final List<String> filterNames = CollectionBase.listOf(new String[]{"闲暇", "周末", "中性", "Chic风", "蓝调", "黑白", "复古"});
+    public static final List<String> filterNames = CollectionsKt.listOf(new String[]{"闲暇", "周末", "中性", "Chic风", "蓝调", "黑白", "复古"});
 
     public final EditCallbackHolder adapterCallback;
 
@@ -58,14 +58,14 @@ public final class FilterAdapter extends RecyclerView.Adapter {
      * 2 and 5.
      */
     public final void setFilter(String filter) {
-        if (DeviceUtils.areEqual(filter, "")) {
+        if (Intrinsics.areEqual(filter, "")) {
             return;
         }
         String oldFilter = currentFilter;
         final List<String> list = filterNames;
         int oldIndex = list.indexOf(oldFilter);
         // Clearing the selection redraws only the previously selected row.
-        if (DeviceUtils.areEqual(filter, "none")) {
+        if (Intrinsics.areEqual(filter, "none")) {
             currentFilter = filter;
             notifyItemChanged(oldIndex);
             return;
@@ -135,10 +135,10 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         // The check mark is only shown when the current filter is one of the listed names.
         if (!list.isEmpty()) {
             for (String s : list) {
-                if (DeviceUtils.areEqual(s, currentFilter)) {
+                if (Intrinsics.areEqual(s, currentFilter)) {
                     // Black text marks the selected row. Every other row uses contentColor.
-                    ViewUtilsKt.setVisibleOrInvisible(checkView, DeviceUtils.areEqual(filterName, currentFilter));
-                    filterTip.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), DeviceUtils.areEqual(filterName, currentFilter) ? R.color.black : R.color.contentColor));
+                    ViewUtilsKt.setVisibleOrInvisible(checkView, Intrinsics.areEqual(filterName, currentFilter));
+                    filterTip.setTextColor(ContextCompat.getColor(viewHolder.itemView.getContext(), Intrinsics.areEqual(filterName, currentFilter) ? R.color.black : R.color.contentColor));
                     return;
                 }
             }

@@ -26,9 +26,11 @@ import app.camera.ui.ViewModelFactory;
 import app.camera.GoClearWaterActions;
 import app.camera.GoClearWaterLifecycleCollector;
 import app.camera.KoinDependencyResolver;
-import component.DependencyComponent;
-import container.DependencyContainer;
-import ktx.Coroutines;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import loader.ImageLoaderEngine;
@@ -44,7 +46,7 @@ import app.media.file.ViewUtilsKt;
 /**
  * Screen that previews the photo at photoPath with back, edit and save actions.
  */
-public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWaterBinding> implements DependencyComponent {
+public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWaterBinding> implements KoinComponent {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -69,7 +71,7 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
     }
 
     @Override
-    public final DependencyContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -77,8 +79,8 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
     public final void initData() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view's lifecycle, so the collector stops when the view is destroyed.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null,
-                new GoClearWaterLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new GoClearWaterLifecycleCollector(this, null));
     }
 
     @Override

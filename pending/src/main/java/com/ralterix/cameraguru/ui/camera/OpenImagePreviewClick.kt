@@ -17,7 +17,7 @@ class OpenImagePreviewClick(
         val paths = arrayOf(path)
         ImagePreviewActivity.start(
             owner.fragment.requireContext(),
-            m0.a_2.s(paths)
+            listOf(*paths)
         )
     }
 }

@@ -22,7 +22,7 @@ import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.ViewModelFactory;
 import app.location.places.CommonPlaceClickHandler;
@@ -30,9 +30,12 @@ import app.location.places.CommonPlaceHolder;
 import app.location.places.CommonPlaceLifecycleCollector;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
-import component.KoinComponent;
-import extensions.AppExtensionsKt;
+import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -50,7 +53,7 @@ public final class CommonPlaceFragment extends BaseFragment<FragmentCommonPlaces
 	}
 	
 	@Override
-	public final KoinContainer getKoin() {
+	public final Koin getKoin() {
 		return PrefsUtil.getKoinInstance();
 	}
 	
@@ -60,7 +63,7 @@ public final class CommonPlaceFragment extends BaseFragment<FragmentCommonPlaces
 		// destroyed, even if the fragment instance lives on.
 		LifecycleOwner owner = getViewLifecycleOwner();
 		DeviceUtils.checkNotNullParam(owner, "getViewLifecycleOwner(...)");
-		AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new CommonPlaceLifecycleCollector(this, null), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommonPlaceLifecycleCollector(this, null));
 	}
 	
 	@Override
@@ -88,7 +91,7 @@ public final class CommonPlaceFragment extends BaseFragment<FragmentCommonPlaces
 		RecyclerView rv = ((FragmentCommonPlacesBinding) binding).recyclerView;
 		CommonPlaceAdapter commonPlaceAdapter = adapter;
 		if (commonPlaceAdapter == null) {
-			DeviceUtils.throwUninitialized("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		rv.setAdapter(commonPlaceAdapter);

@@ -6,21 +6,22 @@ import androidx.lifecycle.ViewModelKt;
 import com.ralterix.android.repository.db.dao.LocationDao;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 import app.camera.KoinDependencyResolver;
 import app.koin.KoinHolder;
 import app.location.places.StarPlaceUpdater;
 import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
-import component.KoinComponent;
-import extensions.AppExtensionsKt;
-import flow.SettingStateFlow;
-import flow.SharingDelay;
-import flow.SharingStarter;
+import org.koin.core.component.KoinComponent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import utils.DensityUtils;
-import collections.EmptyItems;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes the starred places as a state flow and toggles a place's star.
@@ -28,7 +29,7 @@ import collections.EmptyItems;
 public final class LocationViewModel extends ViewModel implements KoinComponent {
 	
 	public final Lazy database;
-	public final SettingStateFlow starPlaces;
+	public final StateFlow starPlaces;
 	
 	public LocationViewModel() {
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -36,11 +37,10 @@ public final class LocationViewModel extends ViewModel implements KoinComponent 
 		// Resolved lazily under synchronization. It is read at once below, so resolution happens
 		// during construction.
 		database = kotlin.LazyKt.lazy(mode, new KoinDependencyResolver(this, 5));
-		SharingDelay.of(0);
 		// Holds EmptyItems until the DAO's first emission. Sharing runs in viewModelScope, so it
 		// stops when the view model is cleared.
-		starPlaces = DensityUtils.toStateFlow(((LocationDao) ((KoinHolder) database.getValue()).koinLazy.getValue()).getStarPlaceList(),
-				ViewModelKt.getViewModelScope(this), SharingStarter.create(), EmptyItems.INSTANCE);
+		starPlaces = FlowKt.stateIn(((LocationDao) ((KoinHolder) database.getValue()).koinLazy.getValue()).getStarPlaceList(),
+				ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), CollectionsKt.emptyList());
 	}
 	
 	/**
@@ -50,11 +50,11 @@ public final class LocationViewModel extends ViewModel implements KoinComponent 
 	 */
 	public final void toggleStar(PoiEntity data, boolean fromDetail) {
 		DeviceUtils.checkParameterNotNull(data, "data");
-		AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new StarPlaceUpdater(fromDetail, this, data, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StarPlaceUpdater(fromDetail, this, data, null));
 	}
 	
 	@Override
-	public final KoinContainer getKoin() {
+	public final Koin getKoin() {
 		return PrefsUtil.getKoinInstance();
 	}
 }

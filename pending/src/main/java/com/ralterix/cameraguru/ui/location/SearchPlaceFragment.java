@@ -34,13 +34,15 @@ import app.camera.KoinDependencyResolver;
 
 import app.prefs.PrefsUtil;
 
-import koin.KoinContainer;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
@@ -67,7 +69,7 @@ public final class SearchPlaceFragment extends BaseFragment<FragmentSearchPlaces
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -75,7 +77,7 @@ public final class SearchPlaceFragment extends BaseFragment<FragmentSearchPlaces
     public final void startCollecting() {
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // starts again with a new view.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SearchPlaceLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPlaceLifecycleCollector(this, null));
     }
 
     @Override

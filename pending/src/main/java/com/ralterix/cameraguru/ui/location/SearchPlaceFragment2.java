@@ -34,13 +34,15 @@ import app.camera.KoinDependencyResolver;
 
 import app.prefs.PrefsUtil;
 
-import koin.KoinContainer;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import coroutines.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
@@ -67,7 +69,7 @@ public final class SearchPlaceFragment2 extends BaseFragment<FragmentSearchPlace
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -75,7 +77,7 @@ public final class SearchPlaceFragment2 extends BaseFragment<FragmentSearchPlace
     public final void startCollecting() {
         // Collection runs in the view lifecycle scope, so it stops with the view and starts again
         // when a new view is created.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new SearchPlace2LifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPlace2LifecycleCollector(this, null));
     }
 
     @Override

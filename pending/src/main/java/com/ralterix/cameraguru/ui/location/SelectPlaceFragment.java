@@ -37,18 +37,20 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.layout.QMUIButton;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import coroutines.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.media.file.PermissionUtils;
 import app.media.file.ViewUtilsKt;
 
 import java.util.ArrayList;
 
-import koin.KoinContainer;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -72,15 +74,14 @@ import app.location.places.ShowLockMenuContinuation;
 import app.location.places.ShowPrefixMenuContinuation;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
 import app.camera.KoinDependencyResolver;
 
 import spans.SpanUtils;
 
-import ui.tabs.TabItem;
 import tabs.TabSelectedListener;
-import tabs.TabView;
 
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.ViewModelFactory;
@@ -103,7 +104,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     public LayoutPlacesPrefixBinding prefixBinding;
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -142,7 +143,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
      */
     public final void updateLockState(boolean z) {
         ConstraintLayout constraintLayout = ((FragmentSelectPlacesBinding) binding).lockView;
-        DeviceUtils.checkNotNullExpressionValue(constraintLayout, "lockView");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "lockView");
         ViewUtilsKt.setVisibleIf(constraintLayout, z);
         this.getPresenter().pendingFlag = z;
         if (z) {
@@ -158,9 +159,9 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     @Override
     public final void onPermissionResult(boolean granted) {
         ConstraintLayout constraintLayout = ((FragmentSelectPlacesBinding) binding).permissionView;
-        DeviceUtils.checkNotNullExpressionValue(constraintLayout, "permissionView");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "permissionView");
         Context requireContext = requireContext();
-        DeviceUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The overlay is hidden or shown from the permissions the context holds at this moment.
         ViewUtilsKt.setGoneIf(constraintLayout, PermissionUtils.hasLocationPermissions(requireContext));
         PromptDialog promptDialog = dialog;
@@ -170,7 +171,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
             getPresenter().startLocation();
             return;
         }
-        DeviceUtils.throwUninitialized("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 
@@ -182,26 +183,26 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     public final void onLocationChanged(AMapLocation aMapLocation) {
         DeviceUtils.checkParameterNotNull(aMapLocation, "location");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Runs on the background dispatcher in the view's lifecycle scope, so the work is
         // cancelled when the view is destroyed, not when the fragment is.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.background, null, new SelectPlaceFlowCollector(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectPlaceFlowCollector(this, null));
     }
 
     @Override
     public final void onNearbyPoisFound(ArrayList arrayList) {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // No dispatcher is passed here, unlike onLocationChanged; the work is still tied to the
         // view's lifecycle.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SelectPlaceLocationContinuation(this, arrayList, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPlaceLocationContinuation(this, arrayList, null));
     }
 
     @Override
     public final void onSearchFailed() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SelectPlaceLifecycleCollector(this, null), 3);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPlaceLifecycleCollector(this, null));
     }
 
     /**
@@ -212,17 +213,17 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     @Override
     public final void initView() {
         ConstraintLayout constraintLayout = ((FragmentSelectPlacesBinding) binding).rootView;
-        DeviceUtils.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         View view = constraintLayout;
         Context requireContext = requireContext();
-        DeviceUtils.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         int statusBarHeight = ViewUtilsKt.getStatusBarHeight(requireContext);
         // Sets rather than adds the top padding so the content clears the status bar; running this
         // again does not stack padding.
         view.setPadding(view.getPaddingLeft(), statusBarHeight, view.getPaddingRight(), view.getPaddingBottom());
 
         AppCompatImageView appCompatImageView = ((FragmentSelectPlacesBinding) binding).btnBack;
-        DeviceUtils.checkNotNullExpressionValue(appCompatImageView, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView, new SelectPlaceClickHandler(this, 2));
         // The bottom, prefix and lock bindings are all looked up inside the same root view, so
         // their views must exist in the fragment layout itself.
@@ -280,7 +281,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                         // delivered to this fragment's callbacks.
                                                         locationHelper.listener = this;
                                                         Context requireContext2 = requireContext();
-                                                        DeviceUtils.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                                                         // Without permission no loading indicator is shown,
                                                         // and the permission overlay below stays visible
                                                         // instead.
@@ -289,29 +290,17 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                             if (promptDialog != null) {
                                                                 promptDialog.showLoading("正在定位", true);
                                                             } else {
-                                                                DeviceUtils.throwUninitialized("dialog");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                                                 throw null;
                                                             }
                                                         }
                                                         // One tab per category; the first added tab is selected
                                                         for (final String str : categoryNames) {
                                                             FragmentSelectPlacesBinding fragmentSelectPlacesBinding = (FragmentSelectPlacesBinding) binding;
-                                                            TabItem tabItem = ((FragmentSelectPlacesBinding) binding).tabLayout.i();
-                                                            // Only fills in a description when none is set and
-                                                            // the name is non-empty, so an existing description
-                                                            // is never overwritten.
-                                                            if (TextUtils.isEmpty(tabItem.contentDescription) && !TextUtils.isEmpty(str)) {
-                                                                tabItem.view.setContentDescription(str);
-                                                            }
-                                                            tabItem.text = str;
-                                                            TabView tabView = tabItem.view;
-                                                            // The tab view may not exist yet; in that case the
-                                                            // text takes effect when it is created.
-                                                            if (tabView != null) {
-                                                                tabView.update();
-                                                            }
+                                                            TabLayout.Tab tabItem = ((FragmentSelectPlacesBinding) binding).tabLayout.newTab();
+                                                            tabItem.setText(str);
                                                             TabLayout categoryTabs = fragmentSelectPlacesBinding.tabLayout;
-                                                            categoryTabs.b(tabItem, categoryTabs.b_3.isEmpty());
+                                                            categoryTabs.addTab(tabItem, categoryTabs.getTabCount() == 0);
                                                         }
                                                         FragmentSelectPlacesBinding fragmentSelectPlacesBinding2 = (FragmentSelectPlacesBinding) binding;
                                                         int color = ContextCompat.getColor(requireContext(), R.color.contentColor);
@@ -319,7 +308,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                         TabLayout tabLayout = fragmentSelectPlacesBinding2.tabLayout;
                                                         // contentColor and primaryBlue are the two text
                                                         // colours of the tabs.
-                                                        tabLayout.setTabTextColors(TabLayout.f(color, color2));
+                                                        tabLayout.setTabTextColors(color, color2);
                                                         FragmentSelectPlacesBinding fragmentSelectPlacesBinding3 = (FragmentSelectPlacesBinding) binding;
                                                         ColorStateList colorStateList = ContextCompat.getColorStateList(requireContext(), R.color.transparent);
                                                         // A transparent ripple removes the touch highlight
@@ -330,33 +319,33 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                         // Registered after the tabs are added, so any
                                                         // selection made while adding them happens before
                                                         // this listener exists.
-                                                        fragmentSelectPlacesBinding4.tabLayout.a(tabSelectedListener);
+                                                        fragmentSelectPlacesBinding4.tabLayout.addOnTabSelectedListener(tabSelectedListener);
                                                         AppCompatTextView appCompatTextView = ((FragmentSelectPlacesBinding) binding).btnPlaceSetting;
-                                                        DeviceUtils.checkNotNullExpressionValue(appCompatTextView, "btnPlaceSetting");
+                                                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "btnPlaceSetting");
                                                         BaseFragment.bindClick(this, appCompatTextView, new SelectPlaceClickHandler(this, 3));
                                                         QMUIConstraintLayout qMUIConstraintLayout = ((FragmentSelectPlacesBinding) binding).btnSearch;
-                                                        DeviceUtils.checkNotNullExpressionValue(qMUIConstraintLayout, "btnSearch");
+                                                        Intrinsics.checkNotNullExpressionValue(qMUIConstraintLayout, "btnSearch");
                                                         BaseFragment.bindClick(this, qMUIConstraintLayout, new SelectPlaceClickHandler(this, 4));
                                                         LayoutLocationBottomBinding layoutLocationBottomBinding = this.bottomBinding;
                                                         // Assigned earlier in this method, so the throw only
                                                         // guards a broken build of this method.
                                                         if (layoutLocationBottomBinding == null) {
-                                                            DeviceUtils.throwUninitialized("bottomBinding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("bottomBinding");
                                                             throw null;
                                                         }
                                                         AppCompatButton appCompatButton4 = layoutLocationBottomBinding.btnLock;
-                                                        DeviceUtils.checkNotNullExpressionValue(appCompatButton4, "btnLock");
+                                                        Intrinsics.checkNotNullExpressionValue(appCompatButton4, "btnLock");
                                                         BaseFragment.bindClick(this, appCompatButton4, new SelectPlaceClickHandler(this, 5));
                                                         AppCompatButton appCompatButton5 = layoutLocationBottomBinding.btnUpdate;
-                                                        DeviceUtils.checkNotNullExpressionValue(appCompatButton5, "btnUpdate");
+                                                        Intrinsics.checkNotNullExpressionValue(appCompatButton5, "btnUpdate");
                                                         BaseFragment.bindClick(this, appCompatButton5, new SelectPlaceClickHandler(this, 6));
                                                         AppCompatButton appCompatButton6 = layoutLocationBottomBinding.btnStar;
-                                                        DeviceUtils.checkNotNullExpressionValue(appCompatButton6, "btnStar");
+                                                        Intrinsics.checkNotNullExpressionValue(appCompatButton6, "btnStar");
                                                         BaseFragment.bindClick(this, appCompatButton6, new SelectPlaceClickHandler(this, 7));
                                                         ConstraintLayout constraintLayout5 = ((FragmentSelectPlacesBinding) binding).permissionView;
-                                                        DeviceUtils.checkNotNullExpressionValue(constraintLayout5, "permissionView");
+                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout5, "permissionView");
                                                         Context requireContext3 = requireContext();
-                                                        DeviceUtils.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                                                         // Same rule as onPermissionResult: the overlay is
                                                         // gone exactly when location permission is held.
                                                         ViewUtilsKt.setGoneIf(constraintLayout5, PermissionUtils.hasLocationPermissions(requireContext3));
@@ -373,26 +362,26 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                             FragmentSelectPlacesBinding fragmentSelectPlacesBinding6 = (FragmentSelectPlacesBinding) binding;
                                                             fragmentSelectPlacesBinding6.recyclerView.setLayoutManager(linearLayoutManager);
                                                             Context requireContext5 = requireContext();
-                                                            DeviceUtils.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                                                             // The first nearby search only runs when permission
                                                             // is already held.
                                                             if (PermissionUtils.hasLocationPermissions(requireContext5)) {
                                                                 LocationHelper.searchPois$default(getPresenter(), null, 0, 1);
                                                             }
                                                             QMUIButton qMUIButton = ((FragmentSelectPlacesBinding) binding).btnRequestLocation;
-                                                            DeviceUtils.checkNotNullExpressionValue(qMUIButton, "btnRequestLocation");
+                                                            Intrinsics.checkNotNullExpressionValue(qMUIButton, "btnRequestLocation");
                                                             BaseFragment.bindClick(this, qMUIButton, new SelectPlaceClickHandler(this, 8));
                                                             QMUIButton qMUIButton2 = ((FragmentSelectPlacesBinding) binding).btnUnlock;
-                                                            DeviceUtils.checkNotNullExpressionValue(qMUIButton2, "btnUnlock");
+                                                            Intrinsics.checkNotNullExpressionValue(qMUIButton2, "btnUnlock");
                                                             BaseFragment.bindClick(this, qMUIButton2, new SelectPlaceClickHandler(this, 9));
                                                             this.prefixAdapter = new PrefixAdapter(new SelectPlaceHolder(this));
                                                             LayoutPlacesPrefixBinding layoutPlacesPrefixBinding = this.prefixBinding;
                                                             if (layoutPlacesPrefixBinding == null) {
-                                                                DeviceUtils.throwUninitialized("prefixBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
                                                                 throw null;
                                                             }
                                                             AppCompatImageView appCompatImageView4 = layoutPlacesPrefixBinding.prefixBg;
-                                                            DeviceUtils.checkNotNullExpressionValue(appCompatImageView4, "prefixBg");
+                                                            Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "prefixBg");
                                                             // Tapping the dimmed background behind the prefix
                                                             // menu goes through the debounced listener, so rapid
                                                             // taps fire once.
@@ -405,11 +394,11 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                                 this.lockPlaceAdapter = new LockPlaceAdapter(new SelectPlaceHolder(this));
                                                                 LayoutPlacesLockBinding layoutPlacesLockBinding = this.lockBinding;
                                                                 if (layoutPlacesLockBinding == null) {
-                                                                    DeviceUtils.throwUninitialized("lockBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
                                                                     throw null;
                                                                 }
                                                                 AppCompatImageView appCompatImageView5 = layoutPlacesLockBinding.lockBg;
-                                                                DeviceUtils.checkNotNullExpressionValue(appCompatImageView5, "lockBg");
+                                                                Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "lockBg");
                                                                 // Same pattern for the background behind the lock
                                                                 // menu.
                                                                 ViewUtilsKt.setDebouncedClickListener(appCompatImageView5, new SelectPlaceClickHandler(this, 0));
@@ -419,7 +408,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                                     recyclerView4.setAdapter(lockPlaceAdapter);
                                                                     recyclerView4.setLayoutManager(new LinearLayoutManager(requireContext()));
                                                                     TextView textView = ((FragmentSelectPlacesBinding) binding).btnFeed;
-                                                                    DeviceUtils.checkNotNullExpressionValue(textView, "btnFeed");
+                                                                    Intrinsics.checkNotNullExpressionValue(textView, "btnFeed");
                                                                     ViewUtilsKt.setDebouncedClickListener(textView, new SelectPlaceClickHandler(this, 1));
                                                                     FragmentSelectPlacesBinding fragmentSelectPlacesBinding7 = (FragmentSelectPlacesBinding) binding;
                                                                     SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -438,13 +427,13 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                                     // Normal exit; every path below it throws.
                                                                     return;
                                                                 }
-                                                                DeviceUtils.throwUninitialized("lockPlaceAdapter");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("lockPlaceAdapter");
                                                                 throw null;
                                                             }
-                                                            DeviceUtils.throwUninitialized("prefixAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("prefixAdapter");
                                                             throw null;
                                                         }
-                                                        DeviceUtils.throwUninitialized("placesAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("placesAdapter");
                                                         throw null;
                                                     }
                                                 }
@@ -562,19 +551,19 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     public static final void togglePrefixMenu(SelectPlaceFragment fragment) {
         LayoutPlacesPrefixBinding layoutPlacesPrefixBinding = fragment.prefixBinding;
         if (layoutPlacesPrefixBinding == null) {
-            DeviceUtils.throwUninitialized("prefixBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
             throw null;
         }
         ConstraintLayout constraintLayout = layoutPlacesPrefixBinding.prefixMenu;
-        DeviceUtils.checkNotNullExpressionValue(constraintLayout, "prefixMenu");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "prefixMenu");
         // 0 is View.VISIBLE. The branch is chosen from the menu's visibility at the moment of the
         // call.
         if (constraintLayout.getVisibility() == 0) {
             // Uses the fragment's lifecycle scope, not the view's, so this work runs until the
             // fragment is destroyed rather than until its view is.
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowPrefixMenuContinuation(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPrefixMenuContinuation(fragment, null));
         } else {
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new HidePrefixMenuContinuation(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HidePrefixMenuContinuation(fragment, null));
         }
     }
 
@@ -584,16 +573,16 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     public static final void toggleLockMenu(SelectPlaceFragment fragment) {
         LayoutPlacesLockBinding layoutPlacesLockBinding = fragment.lockBinding;
         if (layoutPlacesLockBinding == null) {
-            DeviceUtils.throwUninitialized("lockBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
             throw null;
         }
         ConstraintLayout constraintLayout = layoutPlacesLockBinding.lockMenu;
-        DeviceUtils.checkNotNullExpressionValue(constraintLayout, "lockMenu");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "lockMenu");
         // 0 is View.VISIBLE; the branch is chosen from the current visibility of the lock menu.
         if (constraintLayout.getVisibility() == 0) {
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ShowLockMenuContinuation(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLockMenuContinuation(fragment, null));
         } else {
-            AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new HideLockMenuContinuation(fragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLockMenuContinuation(fragment, null));
         }
     }
 

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralterix.cameraguru.ui.settings.SettingViewModel;
 
-import extensions.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.settings.coroutine.ToggleModelCoroutine;
 
 /**
@@ -30,7 +32,7 @@ public final class MainActivity$initView$3 implements DrawerLayout.DrawerListene
 
         // Runs in the view model's scope, so the work continues after the drawer view is gone and
         // stops when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingViewModel), null, null, toggleModelCoroutine, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleModelCoroutine);
     }
 
     @Override

@@ -35,7 +35,9 @@ import app.album.MenuCheckListener;
 import ui.bindings.CheckedChangeDispatcher;
 import collections.NodeList;
 import extensions.CollectionBase;
-import extensions.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.lambda.main.MainActivityLifecycleCollector;
 import app.lambda.main.MainClickListener;
 import kotlin.Lazy;
@@ -279,7 +281,7 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
         bindingActivityCheck.drawerLayout.addDrawerListener(drawerListener);
         // Runs in the lifecycle scope, so the collector is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainActivityLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLifecycleCollector(this, null));
         NodeList chainNodes = new NodeList();
         // The chain always starts with an interstitial. With the VIP dialog not yet shown and
         // privacy not agreed, the order is interstitial, VIP, interstitial, privacy. With VIP

@@ -24,7 +24,7 @@ import utils.setDebouncedClickListener
 /**
  * Bottom camera menu. Inflates its layout and wires every button at construction.
  */
-class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), bc.a_2 {
+class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), org.koin.core.component.KoinComponent {
 
     val binding: LayoutBottomMenuBinding
     private var bottomMenuInterface: BottomMenuInterface? = null
@@ -88,7 +88,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         setClickWithDelay(this, btnRedo, BottomMenuClickListener(this, 5))
     }
 
-    override fun getKoin(): ac.a_2 = y0.d_2.m()
+    override fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.INSTANCE.get()
 
     fun setAlbumImage(list: List<FileItem>) {
         // An empty list leaves the current album image unchanged.
@@ -109,7 +109,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
         // Only the first item's path is loaded.
         m0.b.x(
-            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(qa.n0_2.b),
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
             null,
             null,
             AlbumImageLoader(path, size, this, null),

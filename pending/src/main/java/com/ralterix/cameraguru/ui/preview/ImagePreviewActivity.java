@@ -12,7 +12,7 @@ import app.events.ActionHandler;
 import app.media.file.ViewUtilsKt;
 import app.preview.AdConfig;
 import app.preview.PreviewIntentReader;
-import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.StatusBarHelper;
 
 import com.ralterix.cameraguru.databinding.ActivityImagePreviewBinding;
@@ -22,7 +22,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
-import lazy.TimeFormatSpec;
+import kotlin.Lazy;
 
 /**
  * Full-screen pager over a list of images; the top bar shows "current/total" for the selected
@@ -34,9 +34,9 @@ public final class ImagePreviewActivity extends BaseActivity {
      * Both values come from PreviewIntentReader: selector 1 gives the start position, read as a
      * Number below, and selector 0 gives the image list, read as a List.
      */
-    public final TimeFormatSpec initialPosition =
+    public final Lazy initialPosition =
             kotlin.LazyKt.lazy(new PreviewIntentReader(this, 1));
-    public final TimeFormatSpec imageList =
+    public final Lazy imageList =
             kotlin.LazyKt.lazy(new PreviewIntentReader(this, 0));
     public ActivityImagePreviewBinding binding;
     public ImagePreviewAdapter adapter;
@@ -95,7 +95,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                 activityImagePreviewBinding.topBar.h(str);
                                                 return;
                                             }
-                                            DeviceUtils.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     });
@@ -113,23 +113,23 @@ public final class ImagePreviewActivity extends BaseActivity {
                                             (List) this.imageList.getValue());
                                     return;
                                 } else {
-                                    DeviceUtils.throwUninitialized("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                DeviceUtils.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            DeviceUtils.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        DeviceUtils.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    DeviceUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

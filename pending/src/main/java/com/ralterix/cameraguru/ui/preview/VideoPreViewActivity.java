@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.StatusBarHelper;
 
 import com.ralterix.cameraguru.databinding.ActivityVideoPreviewBinding;
@@ -48,10 +48,10 @@ public final class VideoPreViewActivity extends BaseActivity {
                 ActivityVideoPreviewBinding activityVideoPreviewBinding = this.binding;
                 if (activityVideoPreviewBinding != null) {
                     // viedoName is never initialized before this point
-                    DeviceUtils.throwUninitialized("viedoName");
+                    Intrinsics.throwUninitializedPropertyAccessException("viedoName");
                     throw null;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -70,7 +70,7 @@ public final class VideoPreViewActivity extends BaseActivity {
         if (activityVideoPreviewBinding != null) {
             activityVideoPreviewBinding.videoView.k();
         } else {
-            DeviceUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

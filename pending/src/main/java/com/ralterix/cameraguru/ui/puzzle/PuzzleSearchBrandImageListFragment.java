@@ -18,16 +18,16 @@ import app.prefs.PrefsUtil;
 import app.puzzle.DividerDecorationInit;
 import app.puzzle.ImageAdapter;
 
-import component.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
 import com.ralterix.cameraguru.databinding.FragmentPuzzleSearchBrandImageListBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import collections.CollectionBase;
+import kotlin.collections.CollectionsKt;
 
 import ui.actions.LoadMoreHelper;
 
@@ -35,7 +35,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lazy.TimeFormatSpec;
 
 /**
  * Two-column grid of bundled brand images. Each tab shows one fixed list, chosen by tabIndex.
@@ -56,17 +55,17 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
      * Created at most once, even under concurrent first access.
      */
     public final Lazy koinLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 24));
-    public final TimeFormatSpec adapter = kotlin.LazyKt.lazy(new ActionLambda(this, 17));
+    public final Lazy adapter = kotlin.LazyKt.lazy(new ActionLambda(this, 17));
 
     static {
         Integer[] integers = {
                 Integer.valueOf(R.mipmap.ic_jzgc_zgdj), Integer.valueOf(R.mipmap.ic_jzgc_zgjj), Integer.valueOf(R.mipmap.ic_jzgc_zgzt), Integer.valueOf(R.mipmap.ic_jzgc_zgnj), Integer.valueOf(R.mipmap.ic_jzgc_hnjt), Integer.valueOf(R.mipmap.ic_wygl_dywy), Integer.valueOf(R.mipmap.ic_wygl_xjwy), Integer.valueOf(R.mipmap.ic_wygl_blwy), Integer.valueOf(R.mipmap.ic_wygl_jdwy), Integer.valueOf(R.mipmap.ic_clys_yd), Integer.valueOf(R.mipmap.ic_clys_jdwl), Integer.valueOf(R.mipmap.ic_clys_syzg), Integer.valueOf(R.mipmap.ic_clys_sfsy), Integer.valueOf(R.mipmap.ic_clys_stkd), Integer.valueOf(R.mipmap.ic_clys_ztkd)
         };
-        allImages = CollectionBase.listOf(integers);
-        constructionImages = CollectionBase.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_jzgc_zgtj), Integer.valueOf(R.mipmap.ic_jzgc_zgdj), Integer.valueOf(R.mipmap.ic_jzgc_zgjj), Integer.valueOf(R.mipmap.ic_jzgc_zgzt), Integer.valueOf(R.mipmap.ic_jzgc_zgnj), Integer.valueOf(R.mipmap.ic_jzgc_shjgjt), Integer.valueOf(R.mipmap.ic_jzgc_cdjg), Integer.valueOf(R.mipmap.ic_jzgc_hnjt), Integer.valueOf(R.mipmap.ic_jzgc_zgjz), Integer.valueOf(R.mipmap.ic_jzgc_sclq), Integer.valueOf(R.mipmap.ic_jzgc_ynjt), Integer.valueOf(R.mipmap.ic_jzgc_ztjs)});
-        propertyImages = CollectionBase.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_wygl_lcjt), Integer.valueOf(R.mipmap.ic_wygl_zhwy), Integer.valueOf(R.mipmap.ic_wygl_mt), Integer.valueOf(R.mipmap.ic_wygl_dywy), Integer.valueOf(R.mipmap.ic_wygl_xjwy), Integer.valueOf(R.mipmap.ic_wygl_blwy), Integer.valueOf(R.mipmap.ic_wygl_jdwy), Integer.valueOf(R.mipmap.ic_wygl_yxwy), Integer.valueOf(R.mipmap.ic_wygl_hdwy), Integer.valueOf(R.mipmap.ic_wygl_jkfw), Integer.valueOf(R.mipmap.ic_wygl_ccwy)});
-        lifeImages = CollectionBase.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_kxxs_nfsq), Integer.valueOf(R.mipmap.ic_kxxs_yjpj), Integer.valueOf(R.mipmap.ic_kxxs_yd), Integer.valueOf(R.mipmap.ic_kxxs_tl), Integer.valueOf(R.mipmap.ic_kxxs_yb), Integer.valueOf(R.mipmap.ic_kxxs_kww), Integer.valueOf(R.mipmap.ic_kxxs_ht), Integer.valueOf(R.mipmap.ic_kxxs_bskl), Integer.valueOf(R.mipmap.ic_kxxs_kkkl), Integer.valueOf(R.mipmap.ic_kxxs_xhpj), Integer.valueOf(R.mipmap.ic_kxxs_ldpj), Integer.valueOf(R.mipmap.ic_kxxs_qdpj), Integer.valueOf(R.mipmap.ic_kxxs_wspj), Integer.valueOf(R.mipmap.ic_kxxs_hctx), Integer.valueOf(R.mipmap.ic_kxxs_dfyh), Integer.valueOf(R.mipmap.ic_kxxs_am), Integer.valueOf(R.mipmap.ic_kxxs_lm), Integer.valueOf(R.mipmap.ic_kxxs_sks)});
-        materialImages = CollectionBase.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_clys_sfsy), Integer.valueOf(R.mipmap.ic_clys_stkd), Integer.valueOf(R.mipmap.ic_clys_ztkd), Integer.valueOf(R.mipmap.ic_clys_kysy), Integer.valueOf(R.mipmap.ic_clys_ad), Integer.valueOf(R.mipmap.ic_clys_bm), Integer.valueOf(R.mipmap.ic_clys_ytsd), Integer.valueOf(R.mipmap.ic_clys_yd), Integer.valueOf(R.mipmap.ic_clys_jdwl), Integer.valueOf(R.mipmap.ic_clys_syzg), Integer.valueOf(R.mipmap.ic_clys_dbwl), Integer.valueOf(R.mipmap.ic_clys_gq)});
+        allImages = CollectionsKt.listOf(integers);
+        constructionImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_jzgc_zgtj), Integer.valueOf(R.mipmap.ic_jzgc_zgdj), Integer.valueOf(R.mipmap.ic_jzgc_zgjj), Integer.valueOf(R.mipmap.ic_jzgc_zgzt), Integer.valueOf(R.mipmap.ic_jzgc_zgnj), Integer.valueOf(R.mipmap.ic_jzgc_shjgjt), Integer.valueOf(R.mipmap.ic_jzgc_cdjg), Integer.valueOf(R.mipmap.ic_jzgc_hnjt), Integer.valueOf(R.mipmap.ic_jzgc_zgjz), Integer.valueOf(R.mipmap.ic_jzgc_sclq), Integer.valueOf(R.mipmap.ic_jzgc_ynjt), Integer.valueOf(R.mipmap.ic_jzgc_ztjs)});
+        propertyImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_wygl_lcjt), Integer.valueOf(R.mipmap.ic_wygl_zhwy), Integer.valueOf(R.mipmap.ic_wygl_mt), Integer.valueOf(R.mipmap.ic_wygl_dywy), Integer.valueOf(R.mipmap.ic_wygl_xjwy), Integer.valueOf(R.mipmap.ic_wygl_blwy), Integer.valueOf(R.mipmap.ic_wygl_jdwy), Integer.valueOf(R.mipmap.ic_wygl_yxwy), Integer.valueOf(R.mipmap.ic_wygl_hdwy), Integer.valueOf(R.mipmap.ic_wygl_jkfw), Integer.valueOf(R.mipmap.ic_wygl_ccwy)});
+        lifeImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_kxxs_nfsq), Integer.valueOf(R.mipmap.ic_kxxs_yjpj), Integer.valueOf(R.mipmap.ic_kxxs_yd), Integer.valueOf(R.mipmap.ic_kxxs_tl), Integer.valueOf(R.mipmap.ic_kxxs_yb), Integer.valueOf(R.mipmap.ic_kxxs_kww), Integer.valueOf(R.mipmap.ic_kxxs_ht), Integer.valueOf(R.mipmap.ic_kxxs_bskl), Integer.valueOf(R.mipmap.ic_kxxs_kkkl), Integer.valueOf(R.mipmap.ic_kxxs_xhpj), Integer.valueOf(R.mipmap.ic_kxxs_ldpj), Integer.valueOf(R.mipmap.ic_kxxs_qdpj), Integer.valueOf(R.mipmap.ic_kxxs_wspj), Integer.valueOf(R.mipmap.ic_kxxs_hctx), Integer.valueOf(R.mipmap.ic_kxxs_dfyh), Integer.valueOf(R.mipmap.ic_kxxs_am), Integer.valueOf(R.mipmap.ic_kxxs_lm), Integer.valueOf(R.mipmap.ic_kxxs_sks)});
+        materialImages = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.mipmap.ic_clys_sfsy), Integer.valueOf(R.mipmap.ic_clys_stkd), Integer.valueOf(R.mipmap.ic_clys_ztkd), Integer.valueOf(R.mipmap.ic_clys_kysy), Integer.valueOf(R.mipmap.ic_clys_ad), Integer.valueOf(R.mipmap.ic_clys_bm), Integer.valueOf(R.mipmap.ic_clys_ytsd), Integer.valueOf(R.mipmap.ic_clys_yd), Integer.valueOf(R.mipmap.ic_clys_jdwl), Integer.valueOf(R.mipmap.ic_clys_syzg), Integer.valueOf(R.mipmap.ic_clys_dbwl), Integer.valueOf(R.mipmap.ic_clys_gq)});
     }
 
     /**
@@ -108,7 +107,7 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 

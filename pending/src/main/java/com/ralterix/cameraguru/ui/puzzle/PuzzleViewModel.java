@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.koin.core.Koin;
 
-import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 import app.puzzle.EditOptionListType;
 import app.puzzle.KvStore;
@@ -22,6 +22,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.common.CollectionBase;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.SettingFlowActionF;
 
@@ -40,7 +41,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
      * Order matters: getThemeColor takes index 2 as mode 2's default and index 0 for every other
      * mode.
      */
-    public final List themeColors = CollectionBase.listOf(new OptionThemeColorEntity[]{new OptionThemeColorEntity(Color.parseColor("#E31A1A"), false), new OptionThemeColorEntity(Color.parseColor("#6190DE"), false), new OptionThemeColorEntity(Color.parseColor("#2D9A4E"), false), new OptionThemeColorEntity(Color.parseColor("#2760B9"), false), new OptionThemeColorEntity(Color.parseColor("#027864"), false), new OptionThemeColorEntity(Color.parseColor("#FCA231"), false)});
+    public final List themeColors = CollectionsKt.listOf(new OptionThemeColorEntity[]{new OptionThemeColorEntity(Color.parseColor("#E31A1A"), false), new OptionThemeColorEntity(Color.parseColor("#6190DE"), false), new OptionThemeColorEntity(Color.parseColor("#2D9A4E"), false), new OptionThemeColorEntity(Color.parseColor("#2760B9"), false), new OptionThemeColorEntity(Color.parseColor("#027864"), false), new OptionThemeColorEntity(Color.parseColor("#FCA231"), false)});
 
     /**
      * These are placeholders until changeMode replaces each field with the stored or default
@@ -67,12 +68,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         // Reading before changeMode has created the store fails here rather than returning a
         // default.
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         // Null means nothing is saved under this key. The default built below is not written back.
@@ -84,12 +85,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public final EditOptionEntity getDate() {
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("DATE", null);
@@ -111,12 +112,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public final List getDiyOptions() {
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         // A missing key and an empty string both lead to the mode's default list.
@@ -132,7 +133,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         if (list == null) {
             int i = this.mode;
             if (i == 0) {
-                list = CollectionBase.listOf(new EditOptionEntity[]{
+                list = CollectionsKt.listOf(new EditOptionEntity[]{
                     new EditOptionEntity("自定义标题1", "自定义内容1", "", true, 16),
                     new EditOptionEntity("自定义标题2", "自定义内容2", "", true, 16)
                 });
@@ -153,12 +154,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         EditOptionEntity optionEntity;
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         EditOptionEntity optionEntity2 = (EditOptionEntity) kvStore.f("TITLE", null);
@@ -175,12 +176,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public final EditOptionEntity getReporter() {
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("REPORTER", null);
@@ -191,12 +192,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public final EditOptionEntity getTitleSmall() {
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("TITLE_SMALL", null);
@@ -207,12 +208,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public final int getThemeColor() {
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         // 0 is read as "no selection". A stored color whose int value is 0 therefore also falls
@@ -233,12 +234,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         } else {
             KvStore otherCache = this.cache;
             if (otherCache == null) {
-                DeviceUtils.throwUninitialized("mCache");
+                Intrinsics.throwUninitializedPropertyAccessException("mCache");
                 throw null;
             }
             MMKV kvStore1 = otherCache.mmkv;
             if (kvStore1 == null) {
-                DeviceUtils.throwUninitialized("mmkv");
+                Intrinsics.throwUninitializedPropertyAccessException("mmkv");
                 throw null;
             }
             c = kvStore1.d(0, "THEME_COLOR_SELECT");
@@ -250,12 +251,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         Object obj;
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         Object obj2 = kvStore.f("WORK_AFTER", null);
@@ -271,12 +272,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         Object obj;
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         Object obj2 = kvStore.f("WORK_BEFORE", null);
@@ -315,12 +316,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public final EditOptionEntity getBrand1() {
         KvStore cacheVar = this.cache;
         if (cacheVar == null) {
-            DeviceUtils.throwUninitialized("mCache");
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
             throw null;
         }
         MMKV kvStore = cacheVar.mmkv;
         if (kvStore == null) {
-            DeviceUtils.throwUninitialized("mmkv");
+            Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
         EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("BRAND_1", null);

@@ -20,7 +20,8 @@ import app.media.file.onClick
 import app.settings.coroutine.AudioPermissionUpdater
 import app.settings.coroutine.CameraPermissionUpdater
 import app.settings.coroutine.PermissionSwitchListener
-import com.bumptech.glide.f_2
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
 import com.ralterix.cameraguru.databinding.FragmentPermissionBinding
 import com.ralterix.cameraguru.ui.main.BaseFragment
 import com.hnzmkj.zcameraguru.R
@@ -45,19 +46,19 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
         launchPermissionCheck()
         // The camera switch is set here at once; the coroutine started above runs later on the
         // view lifecycle scope.
-        val hasCamera = f_2.n(
+        val hasCamera = (ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.CAMERA
-        )
+        ) == PackageManager.PERMISSION_GRANTED)
         // Initial states are set before the listeners below are attached, so restoring them does
         // not fire PermissionSwitchListener.
         binding.switchCamera.setChecked(hasCamera)
 
         // 初始化录音开关状态
-        val hasAudio = f_2.n(
+        val hasAudio = (ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.RECORD_AUDIO
-        )
+        ) == PackageManager.PERMISSION_GRANTED)
         binding.switchRecode.setChecked(hasAudio)
 
         // Must also run before the listeners are attached, for the same reason as the switches
@@ -160,7 +161,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             viewLifecycleOwner.lifecycleScope.launch(block = AudioPermissionUpdater(this, hasAccess, null))
         } else {
-            val readPerm = f_2.n(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val readPerm = (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             binding.switchWrite.setChecked(readPerm)
         }
 

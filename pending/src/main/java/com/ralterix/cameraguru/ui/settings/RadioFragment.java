@@ -30,7 +30,9 @@ import com.ralterix.cameraguru.databinding.FragmentRadioBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
 
-import app.common.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -194,6 +196,6 @@ public final class RadioFragment extends BaseFragment<FragmentRadioBinding> impl
         // The view lifecycle scope cancels the collector when the view is destroyed, so it never
         // touches a null binding.
         CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-        AppExtensionsKt.launch(lifecycleScope, null, null, new RadioStartedCollector(radioFragment, null), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RadioStartedCollector(radioFragment, null));
     }
 }

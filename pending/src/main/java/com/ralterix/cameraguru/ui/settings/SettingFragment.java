@@ -19,12 +19,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import container.KoinContainer;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import app.camera.ui.KoinViewModelProvider;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 import app.settings.coroutine.ExtraInfoLinkHandler;
 import app.settings.coroutine.FragmentActivityProvider;
@@ -45,7 +46,9 @@ import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 import device.DeviceIdProvider;
-import coroutine.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import spans.SpanUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -84,12 +87,12 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         // The property lookup must give back a non-null String, since concat is called on it
         // directly. The URL is the configured prefix with the device id appended, e.g. prefix "p/"
         // and id "42" give "p/42".
-        String prefix = (String) PrefsUtil.getKoinInstance().getProperty("", "policyUrl");
+        String prefix = (String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "");
         DeviceIdProvider idProvider = (DeviceIdProvider) (DeviceInfoHolder) this.appInfoLazy.getValue();
         this.policyUrl = prefix.concat(idProvider.getDeviceId());
 
         // Built the same way as policyUrl, from its own property and the same device id.
-        String prefix2 = (String) PrefsUtil.getKoinInstance().getProperty("", "serviceUrl");
+        String prefix2 = (String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "");
         DeviceIdProvider idProvider2 = (DeviceIdProvider) (DeviceInfoHolder) this.appInfoLazy.getValue();
         this.serviceUrl = prefix2.concat(idProvider2.getDeviceId());
 
@@ -141,7 +144,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 
@@ -150,8 +153,8 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         // Collection is tied to the view lifecycle owner, so the launched work ends when the
         // fragment's view is destroyed rather than the fragment itself.
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        DeviceUtils.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-        AppExtensionsKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new SettingResumedCollector(this, null), 3);
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingResumedCollector(this, null));
     }
 
     @Override
@@ -169,7 +172,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         ViewBinding vb4 = this.binding;
         DeviceUtils.checkNotNull(vb4);
         ImageView btnBack = ((FragmentSettingBinding) vb4).btnBack;
-        DeviceUtils.checkNotNullExpressionValue(btnBack, "btnBack");
+        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         // Index 6 goes with the back button. Across this method the click indices 0 to 7 each
         // appear once, one per clickable view.
         ViewUtilsKt.setDebouncedClickListener(btnBack, new SettingClickListener(this, 6));
@@ -180,7 +183,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         ViewBinding vb6 = this.binding;
         DeviceUtils.checkNotNull(vb6);
         TextView btnRes = ((FragmentSettingBinding) vb6).btnPhotoResolution;
-        DeviceUtils.checkNotNullExpressionValue(btnRes, "btnPhotoResolution");
+        Intrinsics.checkNotNullExpressionValue(btnRes, "btnPhotoResolution");
         ViewUtilsKt.setDebouncedClickListener(btnRes, new SettingClickListener(this, 7));
 
         ViewBinding vb7 = this.binding;
@@ -230,7 +233,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         ViewBinding vbVB15 = this.binding;
         DeviceUtils.checkNotNull(vbVB15);
         TextView btnVer = ((FragmentSettingBinding) vbVB15).btnVersion;
-        DeviceUtils.checkNotNullExpressionValue(btnVer, "btnVersion");
+        Intrinsics.checkNotNullExpressionValue(btnVer, "btnVersion");
         // Indices 0 to 5 go, in order, to version, privacy, user protocol, privacy protocol,
         // logout and delete account.
         ViewUtilsKt.setDebouncedClickListener(btnVer, new SettingClickListener(this, 0));
@@ -238,31 +241,31 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         ViewBinding vBVB16 = this.binding;
         DeviceUtils.checkNotNull(vBVB16);
         TextView btnPrivacy = ((FragmentSettingBinding) vBVB16).btnPrivacy;
-        DeviceUtils.checkNotNullExpressionValue(btnPrivacy, "btnPrivacy");
+        Intrinsics.checkNotNullExpressionValue(btnPrivacy, "btnPrivacy");
         ViewUtilsKt.setDebouncedClickListener(btnPrivacy, new SettingClickListener(this, 1));
 
         ViewBinding vB17 = this.binding;
         DeviceUtils.checkNotNull(vB17);
         LinearLayout btnProt = ((FragmentSettingBinding) vB17).btnUserProtocol;
-        DeviceUtils.checkNotNullExpressionValue(btnProt, "btnUserProtocol");
+        Intrinsics.checkNotNullExpressionValue(btnProt, "btnUserProtocol");
         ViewUtilsKt.setDebouncedClickListener(btnProt, new SettingClickListener(this, 2));
 
         ViewBinding vb18 = this.binding;
         DeviceUtils.checkNotNull(vb18);
         LinearLayout btnPrivategProtol = ((FragmentSettingBinding) vb18).btnPrivacyProtocol;
-        DeviceUtils.checkNotNullExpressionValue(btnPrivategProtol, "btnPrivacyProtocol");
+        Intrinsics.checkNotNullExpressionValue(btnPrivategProtol, "btnPrivacyProtocol");
         ViewUtilsKt.setDebouncedClickListener(btnPrivategProtol, new SettingClickListener(this, 3));
 
         ViewBinding vb19 = this.binding;
         DeviceUtils.checkNotNull(vb19);
         QMUIRoundButton btnLogout = ((FragmentSettingBinding) vb19).btnLoginOut;
-        DeviceUtils.checkNotNullExpressionValue(btnLogout, "btnLoginOut");
+        Intrinsics.checkNotNullExpressionValue(btnLogout, "btnLoginOut");
         ViewUtilsKt.setDebouncedClickListener(btnLogout, new SettingClickListener(this, 4));
 
         ViewBinding vb20 = this.binding;
         DeviceUtils.checkNotNull(vb20);
         QMUIRoundButton btnDelete = ((FragmentSettingBinding) vb20).btnDeleteAccount;
-        DeviceUtils.checkNotNullExpressionValue(btnDelete, "btnDeleteAccount");
+        Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDeleteAccount");
         ViewUtilsKt.setDebouncedClickListener(btnDelete, new SettingClickListener(this, 5));
 
         ViewBinding vb21 = this.binding;
@@ -281,7 +284,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
             DeviceUtils.checkParameterNotNull(scope, "scope");
             DeviceUtils.checkParameterNotNull(projectId, "projectId");
             DeviceUtils.checkParameterNotNull(appClient, "appClient");
-            AppExtensionsKt.launch(scope, null, null, new ExtraInfoBindTask(binder, linkHandler, projectId, appClient, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtraInfoBindTask(binder, linkHandler, projectId, appClient, null));
         }
     }
 

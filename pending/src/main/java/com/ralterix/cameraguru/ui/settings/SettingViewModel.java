@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import container.KoinContainer;
-import component.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import app.camera.KoinDependencyResolver;
 import app.datastore.PreferenceHolder;
@@ -18,18 +18,20 @@ import app.settings.coroutine.SaveFlagSettingFirst;
 import app.settings.coroutine.SaveIntSetting;
 import app.user2.ConfigHolder;
 
-import coroutine.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import flows.DataStream;
-import flows.MutableValueFlow;
-import flows.SettingStateFlow;
-import flows.SharingStrategies;
-import flows.ValueFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import display.DensityUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the settings-screen state. Each setting is exposed as a state flow derived from the same
@@ -38,16 +40,16 @@ import display.DensityUtils;
 public final class SettingViewModel extends ViewModel implements KoinComponent {
     public final Lazy dataSourceLazy;
     public final Lazy settingsManagerLazy;
-    public final MutableValueFlow isLoading;
-    public final SettingStateFlow versionState;
-    public final SettingStateFlow resolutionState;
-    public final SettingStateFlow privacyState;
-    public final SettingStateFlow shakeState;
-    public final SettingStateFlow mirrorState;
-    public final SettingStateFlow hideLogoState;
-    public final SettingStateFlow hideCodeState;
-    public final SettingStateFlow saveOriginState;
-    public final SettingStateFlow baselineState;
+    public final MutableStateFlow isLoading;
+    public final StateFlow versionState;
+    public final StateFlow resolutionState;
+    public final StateFlow privacyState;
+    public final StateFlow shakeState;
+    public final StateFlow mirrorState;
+    public final StateFlow hideLogoState;
+    public final StateFlow hideCodeState;
+    public final StateFlow saveOriginState;
+    public final StateFlow baselineState;
 
     /**
      * dataSourceLazy must be assigned before the state flows below, since each one reads
@@ -57,50 +59,50 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
         this.dataSourceLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 14));
         this.settingsManagerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 15));
         // Starts as false.
-        this.isLoading = ValueFlows.of(Boolean.FALSE);
+        this.isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // Each state flow pairs the store's data stream with a distinct selector index (1 to 9
         // across all fields) and is kept in viewModelScope. It is cancelled when the ViewModel is
         // cleared and holds false until the store emits.
         SettingsStore store = (SettingsStore) this.getDataSource();
-        DataStream flow6 = store.dataStore.getData();
+        Flow flow6 = store.dataStore.getData();
         SettingFieldFlow state6 = new SettingFieldFlow(flow6, 7);
-        this.versionState = DensityUtils.toStateFlow(state6, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.versionState = FlowKt.stateIn(state6, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         SettingsStoreProvider provider1 = this.getDataSource();
         SettingsStore store1 = (SettingsStore) provider1;
-        DataStream flow1 = store1.dataStore.getData();
+        Flow flow1 = store1.dataStore.getData();
         SettingFieldFlow state1 = new SettingFieldFlow(flow1, 1);
-        this.resolutionState = DensityUtils.toStateFlow(state1, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), Boolean.FALSE);
+        this.resolutionState = FlowKt.stateIn(state1, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
 
         SettingsStore store3 = (SettingsStore) this.getDataSource();
-        DataStream flow7 = store3.dataStore.getData();
+        Flow flow7 = store3.dataStore.getData();
         SettingFieldFlow state7 = new SettingFieldFlow(flow7, 8);
-        this.privacyState = DensityUtils.toStateFlow(state7, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.privacyState = FlowKt.stateIn(state7, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
-        DataStream flow5 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        Flow flow5 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
         SettingFieldFlow state5 = new SettingFieldFlow(flow5, 6);
-        this.shakeState = DensityUtils.toStateFlow(state5, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.shakeState = FlowKt.stateIn(state5, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
-        DataStream flow2 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        Flow flow2 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
         SettingFieldFlow state2 = new SettingFieldFlow(flow2, 5);
-        this.mirrorState = DensityUtils.toStateFlow(state2, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.mirrorState = FlowKt.stateIn(state2, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
-        DataStream flow4 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        Flow flow4 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
         SettingFieldFlow state4 = new SettingFieldFlow(flow4, 9);
-        this.hideLogoState = DensityUtils.toStateFlow(state4, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.hideLogoState = FlowKt.stateIn(state4, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
-        DataStream flow = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        Flow flow = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
         SettingFieldFlow state = new SettingFieldFlow(flow, 3);
-        this.hideCodeState = DensityUtils.toStateFlow(state, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.hideCodeState = FlowKt.stateIn(state, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
-        DataStream flow3 = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        Flow flow3 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
         SettingFieldFlow state3 = new SettingFieldFlow(flow3, 4);
-        this.saveOriginState = DensityUtils.toStateFlow(state3, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.saveOriginState = FlowKt.stateIn(state3, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
-        DataStream flowb = (DataStream) ((SettingsStore) this.getDataSource()).dataStore.getData();
+        Flow flowb = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
         SettingFieldFlow stateb = new SettingFieldFlow(flowb, 2);
-        this.baselineState = DensityUtils.toStateFlow(stateb, ViewModelKt.getViewModelScope(this), SharingStrategies.defaultStrategy(), false);
+        this.baselineState = FlowKt.stateIn(stateb, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
     }
 
     /**
@@ -142,18 +144,18 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
      * ViewModel is cleared first.
      */
     public final void setResolution(int index) {
-        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveIntSetting(this, index, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveIntSetting(this, index, null));
     }
 
     /**
      * Same as setResolution: the flag is saved asynchronously in viewModelScope.
      */
     public final void setEnabledFlag(boolean enabled) {
-        AppExtensionsKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SaveFlagSettingFirst(this, enabled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagSettingFirst(this, enabled, null));
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
     }
 }

@@ -39,14 +39,16 @@ import app.user.UserProfileCollector;
 
 import ads.AdLoader;
 
-import app.di.KoinComponent;
-import app.di.core.KoinContainer;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.Koin;
 
 import app.image.ImageLoader;
 import app.image.ImageLoaderEngine;
 import app.image.ImageLoaderHolder;
 
-import app.ext.AppExtensionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.image.request.ImageRequest;
 import app.image.request.ImageRequestBuilder;
@@ -76,8 +78,8 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         // Both URLs are built once, when the fragment is constructed, each ending with the device
         // id. The device id provider is resolved through a single lazy, so both URLs use the same
         // instance.
-        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("", "policyUrl")).concat(((DeviceIdProvider) deviceInfoLazy.getValue()).getDeviceId());
-        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("", "serviceUrl")).concat(((DeviceIdProvider) deviceInfoLazy.getValue()).getDeviceId());
+        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "")).concat(((DeviceIdProvider) deviceInfoLazy.getValue()).getDeviceId());
+        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "")).concat(((DeviceIdProvider) deviceInfoLazy.getValue()).getDeviceId());
     }
 
     public final UserProfileViewModel getViewModel() {
@@ -89,7 +91,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The collector runs in the view lifecycle scope. It is cancelled when the view is
         // destroyed, so it never touches a stale binding after onDestroyView.
-        AppExtensionsKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new UserProfileCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserProfileCollector(this, null));
     }
 
     @Override
@@ -360,7 +362,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
     }
 
     @Override
-    public final KoinContainer getKoin() {
+    public final Koin getKoin() {
         // This is the same container whose properties supply policyUrl and serviceUrl in the
         // constructor.
         return PrefsUtil.getKoinInstance();

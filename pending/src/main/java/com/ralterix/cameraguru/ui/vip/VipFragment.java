@@ -1,5 +1,8 @@
 package com.ralterix.cameraguru.ui.vip;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.density.DensityUtils;
 import app.device.DeviceIdProvider;
 import app.media.file.ViewUtilsKt;
@@ -54,7 +57,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
  * VIP screen: benefit texts, a horizontal list of payment options, the agreement checkbox and the
  * charge, back, benefits and reward buttons.
  */
-public final class VipFragment extends BaseFragment<FragmentVipBinding> implements bc.a_2 {
+public final class VipFragment extends BaseFragment<FragmentVipBinding> implements org.koin.core.component.KoinComponent {
 
     public static final int DEFAULT_COUNT;
     public PayListAdapter payAdapter;
@@ -71,9 +74,9 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         FragmentActivityProvider ownerProducer = new FragmentActivityProvider(this, 6);
         this.userViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, ownerProducer, 5));
         Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 5));
-        String policyUrl = (String) y0.d_2.m().c("", "policyUrl");
+        String policyUrl = (String) org.koin.core.context.GlobalContext.INSTANCE.get().getProperty("policyUrl", "");
         ((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
-        String serviceUrl = (String) y0.d_2.m().c("", "serviceUrl");
+        String serviceUrl = (String) org.koin.core.context.GlobalContext.INSTANCE.get().getProperty("serviceUrl", "");
         ((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
         // Default state: maxCount starts at 14, and chargeType starts at "1", so loadUserProfile
         // launches nothing until chargeType is changed.
@@ -105,7 +108,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
             // Launched in the view lifecycle scope, so the work is cancelled when the view is
             // destroyed, not when the fragment is.
             LifecycleOwner viewLifecycleOwner = vipFragment.getViewLifecycleOwner();
-            m0.b.x(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new VipFragmentAlipayPayer(vipFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipFragmentAlipayPayer(vipFragment, null));
         }
     }
 
@@ -114,8 +117,8 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
     }
 
     @Override
-    public final ac.a_2 getKoin() {
-        return y0.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -123,7 +126,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle for the same reason as the payment launch: collection stops
         // when the view is destroyed.
-        m0.b.x(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new VipLifecycleCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipLifecycleCollector(this, null));
     }
 
     @Override
@@ -226,7 +229,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This launch passes an explicit context as its second argument, unlike the other launches
         // here. It also runs in the view lifecycle scope, so loading stops with the view.
-        m0.b.x(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), n0_2.b, null, new VipPaymentLoader(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new VipPaymentLoader(this, null));
     }
 
     @Override

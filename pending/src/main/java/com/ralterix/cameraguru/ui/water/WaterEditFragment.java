@@ -1,5 +1,8 @@
 package com.ralterix.cameraguru.ui.water;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.amap.api.location.AMapLocation;
-import com.gyf.immersionbar.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.cameraguru.databinding.FragmentWaterEditBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel;
@@ -40,7 +43,7 @@ import watermark.ConcatHolder;
  * Watermark edit screen: one list shows the shared watermark adapter and the other the editable
  * items. Edits in the item list are copied back into WaterEditModel through adapterDataObserver.
  */
-public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBinding> implements bc.a_2, LocationCallback {
+public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBinding> implements org.koin.core.component.KoinComponent, LocationCallback {
     /**
      * These delegates are resolved through KoinDependencyResolver. The trailing number selects
      * which dependency each resolver returns.
@@ -80,8 +83,8 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
     }
 
     @Override
-    public final ac.a_2 getKoin() {
-        return y0.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public final ConcatHolder getConcatHolder() {
@@ -130,9 +133,9 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
     @Override
     public final void initViews() {
         waterColorAdapter = new WaterColorAdapter(new BaseFragmentHolder(this, 0));
-        h_2 statusBar = h_2.k(this);
-        statusBar.h(false);
-        statusBar.d();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(false);
+        statusBar.init();
 
         // This view is looked up on the root rather than read from a binding field. The listener
         // is attached only when the view is found.
@@ -246,6 +249,6 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
     public final void loadData() {
         // Runs RepeatOnResumedLambda in the fragment's lifecycle scope, so it is cancelled when
         // the fragment's lifecycle is destroyed.
-        m0.b.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RepeatOnResumedLambda(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepeatOnResumedLambda(this, null));
     }
 }

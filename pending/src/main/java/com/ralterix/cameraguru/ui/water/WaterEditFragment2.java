@@ -1,5 +1,8 @@
 package com.ralterix.cameraguru.ui.water;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +42,7 @@ import java.util.ArrayList;
  * Second edit screen. It has three tabs (alpha, size, colour), and each tab shows its own control:
  * sbAlpha, sbSize or recyclerColor.
  */
-public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Binding> implements bc.a_2, LocationCallback {
+public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Binding> implements org.koin.core.component.KoinComponent, LocationCallback {
     /**
      * Resolver numbers 24 to 26 select this screen's presenter, view model and ConcatHolder.
      */
@@ -67,8 +70,8 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     }
 
     @Override
-    public final ac.a_2 getKoin() {
-        return y0.d_2.m();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public final ConcatHolder getConcatHolder() {
@@ -113,7 +116,7 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     public final void loadData() {
         // Runs EditFragmentStartedCoroutine in the fragment's lifecycle scope, so it is cancelled
         // with the lifecycle.
-        m0.b.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new EditFragmentStartedCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditFragmentStartedCoroutine(this, null));
     }
 
     @Override

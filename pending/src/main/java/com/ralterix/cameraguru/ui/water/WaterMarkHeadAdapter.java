@@ -1,5 +1,6 @@
 package com.ralterix.cameraguru.ui.water;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -61,7 +62,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
    * Binds the sign-in head layout by hand; a missing child view fails with its resource name.
    */
   public static SignInViewHolder createSignInViewHolder(ViewGroup parent) {
-    View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_signin, parent, false);
+    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_signin, parent, false);
     // The id is moved forward just before each lookup, so when one returns null the exception
     // names the first child missing from the layout.
     int missingId = R.id.iv_line;
@@ -144,7 +145,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       int missingIdOrTime = R.id.text_time;
       int missingIdOrLogo = R.id.iv_logo;
       if (viewType == 5 || viewType == 6) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_project, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_project, parent, false);
         AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
         if (logoView != null) {
           AppCompatTextView timeView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text_time);
@@ -162,7 +163,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 7 || viewType == 8) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_project2, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_project2, parent, false);
         // Circle and head views track their own id; iv_logo and the text children after them use
         // missingIdOrLogo, which starts as iv_logo.
         int headMissingId = R.id.circle_water_view;
@@ -221,7 +222,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 9) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_property, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_property, parent, false);
         // If the logo is missing, missingIdOrLogo keeps its iv_logo default and the message names
         // it.
         AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
@@ -257,7 +258,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 10) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_check, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_check, parent, false);
         // iv_line is only required to exist here; the binding does not receive it.
         if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_line) != null) {
           AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
@@ -302,7 +303,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 11) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_fire, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_fire, parent, false);
         AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
         if (logoView != null) {
           AppCompatTextView timeView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text_time);
@@ -326,7 +327,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 12) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_capture, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_capture, parent, false);
         if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_line) != null) {
           AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
           if (logoView != null) {
@@ -352,7 +353,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 13) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_car, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_car, parent, false);
         AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
         if (logoView != null) {
           // layout_title must exist but is not handed to the binding.
@@ -381,7 +382,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 14 || viewType == 15) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_nature, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_nature, parent, false);
         AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
         if (logoView != null) {
           AppCompatTextView timeView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.text_time);
@@ -404,7 +405,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 16) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_common1, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_common1, parent, false);
         // iv_line must exist but the common1 binding does not take it.
         if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_line) != null) {
           AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
@@ -439,7 +440,7 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
       }
 
       if (viewType == 17) {
-        View itemView = androidx.exifinterface.media.a_2.l(parent, R.layout.layout_water_head_common2, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_water_head_common2, parent, false);
         AppCompatImageView logoView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.iv_logo);
         if (logoView != null) {
           AppCompatTextView dateView = (AppCompatTextView) ViewBindings.findChildViewById(itemView,

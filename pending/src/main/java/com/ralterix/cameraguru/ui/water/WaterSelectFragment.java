@@ -1,5 +1,8 @@
 package com.ralterix.cameraguru.ui.water;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -54,7 +57,7 @@ import app.water.WaterSelectFragmentHolder;
 
 import watermark.WatermarkAdapterHolder;
 
-import collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -160,20 +163,20 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
                 if (this.selectedPosition == holder.getLayoutPosition()) {
                     textView.setTextColor(Color.parseColor("#3DC599"));
                     textView.setTypeface(Typeface.DEFAULT_BOLD);
-                    v1.c_2 shapeBuilder = textView.getShapeBuilder();
+                    com.allen.library.helper.ShapeBuilder shapeBuilder = textView.getShapeBuilder();
                     if (shapeBuilder != null) {
-                        shapeBuilder.b = Color.parseColor("#ECFDF8");
-                        shapeBuilder.d = Color.parseColor("#3DC599");
-                        shapeBuilder.c(textView);
+                        shapeBuilder.setShapeSolidColor(Color.parseColor("#ECFDF8"));
+                        shapeBuilder.setShapeStrokeColor(Color.parseColor("#3DC599"));
+                        shapeBuilder.into(textView);
                     }
                 } else {
                     textView.setTextColor(Color.parseColor("#666666"));
                     textView.setTypeface(Typeface.DEFAULT);
-                    v1.c_2 shapeBuilder2 = textView.getShapeBuilder();
+                    com.allen.library.helper.ShapeBuilder shapeBuilder2 = textView.getShapeBuilder();
                     if (shapeBuilder2 != null) {
-                        shapeBuilder2.b = Color.parseColor("#00000000");
-                        shapeBuilder2.d = Color.parseColor("#CCCCCC");
-                        shapeBuilder2.c(textView);
+                        shapeBuilder2.setShapeSolidColor(Color.parseColor("#00000000"));
+                        shapeBuilder2.setShapeStrokeColor(Color.parseColor("#CCCCCC"));
+                        shapeBuilder2.into(textView);
                     }
                 }
             }
@@ -221,7 +224,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         }
         // This list has one extra entry in front of the same sequence as tabTitles. Chip position
         // k therefore matches tabTitles[k - 1]: chip 1 is tabTitles[0] and chip 9 is tabTitles[8].
-        watermarkTypeAdapter.p(m0.a_2.s(new String[]{"最近", "全部", "考勤打卡", "工程记录", "物业管理", "执勤检查", "现场拍照", "汽车服务", "环境治理", "通用"}));
+        watermarkTypeAdapter.setList(kotlin.collections.CollectionsKt.listOf(new String[]{"最近", "全部", "考勤打卡", "工程记录", "物业管理", "执勤检查", "现场拍照", "汽车服务", "环境治理", "通用"}));
         // Selects chip 1, the entry matching tabTitles[0]. The guard skips a full rebind when it
         // is already selected. A full notify is used because both the old and the new chip must
         // repaint.
@@ -322,7 +325,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Launched in the view lifecycle scope, so the coroutine is cancelled when the view is
         // destroyed, not when the fragment is.
-        m0.b.x(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SelectFragmentResumedCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectFragmentResumedCoroutine(this, null));
     }
 
     /**
@@ -373,7 +376,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
             // Recent mode ignores the tab and loads exactly the ids currently held by the view
             // model.
             Iterable ids = (Iterable) getViewModel().waterMarks.a.getValue();
-            waterItemAdapter3.submitList(ImageLoadUtils.watermarksByIds(q_2.w0(ids)));
+            waterItemAdapter3.submitList(ImageLoadUtils.watermarksByIds(CollectionsKt.toList(ids)));
         }
         // The recent button is highlighted when showAll is false. The all button below uses the
         // inverted condition.

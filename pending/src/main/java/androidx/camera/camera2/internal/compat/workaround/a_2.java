@@ -65,7 +65,7 @@ import com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment$mDiyImageAdapt
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import concurrent.CompleterCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import dropdown.DropdownIconController;
 
@@ -81,6 +81,7 @@ import listener.PresetKind;
 import app.picture.ImageLoader;
 
 import app.prefs.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preview.AdConfig;
 
@@ -133,7 +134,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
             case 2:
                 return LiveDataObservable.d((LiveDataObservable) obj, completer);
             case 3:
-                return Futures.a((CompleterCallback) obj, completer);
+                return Futures.a((ListenableFuture) obj, completer);
             case 4:
                 return ExtensionsManager.b((ExtensionsManager) obj, completer);
             default:
@@ -258,7 +259,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 } else {
                     // The throw after this call stops the branch from falling through if the call
                     // ever returns.
-                    DeviceUtils.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 28:

@@ -1,0 +1,30 @@
+package app.camera;
+
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Ignores its Boolean argument and completes with Unit. Nothing happens for any value.
+ */
+public final class BooleanIdleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public Object invoke(Object value, Object completion) {
+      // A null or non-Boolean argument fails in the cast or unboxing before create runs.
+      return ((BooleanIdleCoroutine)this.create(Boolean.valueOf((Boolean)value), (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
+   }
+
+   public BooleanIdleCoroutine(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   public final Continuation create(Object value, Continuation completion) {
+      return new BooleanIdleCoroutine(2, completion);
+   }
+}
