@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the album edit flag together with fragment.mode. It drives the bottom bar, top bar, tip,
  * button labels, selected count and adapter mode.
  */
-public final class AlbumEditModeUpdater extends SuspendLambda implements Function2 {
+public final class AlbumEditModeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final AlbumFragment fragment;
     public AlbumEditModeUpdater(AlbumFragment fragment, Continuation continuation) {

@@ -14,7 +14,7 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment;
 /**
  * Starts the album fragment's five collectors in the scope this block is invoked with.
  */
-public final class AlbumLaunchBlock extends SuspendLambda implements Function2 {
+public final class AlbumLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
     public Object scope;

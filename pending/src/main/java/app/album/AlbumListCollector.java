@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows each emitted album list: it toggles the empty placeholder, then submits the list to the
  * file adapter.
  */
-public final class AlbumListCollector extends SuspendLambda implements Function2 {
+public final class AlbumListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumFragment fragment;
     public Object list;
     public AlbumListCollector(AlbumFragment fragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import watermark.WatermarkProcessor;
 /**
  * Passes the file named by message to the WatermarkProcessor held in appSettings.
  */
-public final class AlbumObserveBlock extends SuspendLambda implements Function2 {
+public final class AlbumObserveBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
     public final String message;

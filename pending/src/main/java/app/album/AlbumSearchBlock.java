@@ -11,7 +11,7 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment;
 /**
  * Sends a keyword to the album fragment's view model search.
  */
-public final class AlbumSearchBlock extends SuspendLambda implements Function2 {
+public final class AlbumSearchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
     public final String keyword;

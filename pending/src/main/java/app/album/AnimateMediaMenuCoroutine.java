@@ -19,7 +19,7 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment;
  * Slides the media panel up out of view over 300 ms. The end action receives both the fragment and
  * the label.
  */
-public final class AnimateMediaMenuCoroutine extends SuspendLambda implements Function2 {
+public final class AnimateMediaMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 

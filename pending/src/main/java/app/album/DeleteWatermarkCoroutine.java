@@ -24,7 +24,7 @@ import java.util.List;
  * Copies each path into the images directory as "addwater", a 6-character random suffix and
  * ".jpg". It then hands that directory to a DirectoryDeleter that calls onDone.
  */
-public final class DeleteWatermarkCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteWatermarkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List paths;
 

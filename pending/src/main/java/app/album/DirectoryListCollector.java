@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects each emitted directory list and submits it to the fragment's directory adapter.
  */
-public final class DirectoryListCollector extends SuspendLambda implements Function2 {
+public final class DirectoryListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumFragment fragment;
     public Object list;
     public DirectoryListCollector(AlbumFragment fragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks in the images folder under the view model's title for a file whose name matches code.
  * Calls onFound with that file's path, or onMissing if nothing matches.
  */
-public final class FindImageByCode extends SuspendLambda implements Function2 {
+public final class FindImageByCode extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final AlbumViewModel viewModel;
     public final Function1 onFound;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs in a coroutine scope and starts AlbumSystemCollector there. It returns right after the
  * launch call.
  */
-public final class LaunchSystemAlbumLoad extends SuspendLambda implements Function2 {
+public final class LaunchSystemAlbumLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final JAlbumSystemFragment fragment;
     public LaunchSystemAlbumLoad(JAlbumSystemFragment fragment, Continuation continuation) {

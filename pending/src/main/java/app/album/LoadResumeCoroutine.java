@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.album.ResumePhotoFragment;
 /**
  * Launches LoadPhotoCoroutine as a child of the scope this body was started in.
  */
-public final class LoadResumeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public  Object data;
     public final ResumePhotoFragment resumeFragment;
 

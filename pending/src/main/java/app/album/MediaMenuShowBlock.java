@@ -15,7 +15,7 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment;
  * Slides the media panel up by 400 dp over 300 ms. The mask fades at the start and the menu hides
  * at the end.
  */
-public final class MediaMenuShowBlock extends SuspendLambda implements Function2 {
+public final class MediaMenuShowBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
 

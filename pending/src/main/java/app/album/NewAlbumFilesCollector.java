@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Turns an emitted list of album items into File objects for the new-album adapter.
  */
-public final class NewAlbumFilesCollector extends SuspendLambda implements Function2 {
+public final class NewAlbumFilesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewAlbumFragment fragment;
     public Object items;

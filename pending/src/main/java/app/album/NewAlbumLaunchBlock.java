@@ -14,7 +14,7 @@ import com.ralterix.cameraguru.ui.album.NewAlbumFragment;
 /**
  * Launches DialogFactory for the new-album fragment in the scope this block is invoked with.
  */
-public final class NewAlbumLaunchBlock extends SuspendLambda implements Function2 {
+public final class NewAlbumLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewAlbumFragment fragment;
     public Object scope;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Accepts each Boolean emission and ignores it. The value is not even stored on the new instance.
  */
-public final class NoopBooleanCollector extends SuspendLambda implements Function2 {
+public final class NoopBooleanCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoopBooleanCollector(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Accepts each emitted list and ignores it. The list is not stored on the new instance.
  */
-public final class NoopListCollector extends SuspendLambda implements Function2 {
+public final class NoopListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public NoopListCollector(int arity, Continuation completion) {
         super(arity, completion);
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that extracts a watermark from the album item at the view model's current
  * position. Both callbacks receive the view model, the context and the file.
  */
-public final class OpenAlbumItem extends SuspendLambda implements Function2 {
+public final class OpenAlbumItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlbumViewModel viewModel;
     public final Context context;
     public OpenAlbumItem(AlbumViewModel viewModel, Context context, Continuation continuation) {

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 /**
  * Closes the album fragment's progress dialog, then shows a fixed toast.
  */
-public final class ProgressDismissBlock extends SuspendLambda implements Function2 {
+public final class ProgressDismissBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
 

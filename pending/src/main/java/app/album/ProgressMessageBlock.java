@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog;
 /**
  * Closes the progress dialog, then toasts the message given at construction.
  */
-public final class ProgressMessageBlock extends SuspendLambda implements Function2 {
+public final class ProgressMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
     public final String message;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Returns a new SortOption with the same column and order as the one passed in.
  */
-public final class QueryOrderCoroutine extends SuspendLambda implements Function3 {
+public final class QueryOrderCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public  SortOption query;
 

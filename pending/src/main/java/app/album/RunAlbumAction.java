@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * action built from the selected paths and the activity. The field named repository holds that
  * LoadingDialog.
  */
-public final class RunAlbumAction extends SuspendLambda implements Function2 {
+public final class RunAlbumAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoadingDialog repository;
     public final ArrayList selectedPaths;
     public final NewAlbumActivity activity;

@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.album.EditModeViewModel;
 /**
  * Resets the view model's selection to the shared EmptySelection instance.
  */
-public final class SelectionClearBlock extends SuspendLambda implements Function2 {
+public final class SelectionClearBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditModeViewModel model;
 

@@ -26,7 +26,7 @@ import java.util.Set;
  * Reacts to a new selection set on the album fragment: either caps it through the view model or
  * applies it to the adapter, action button and count.
  */
-public final class SelectionLimitBlock extends SuspendLambda implements Function2 {
+public final class SelectionLimitBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object selection;
     public final AlbumFragment fragment;

@@ -18,7 +18,7 @@ import java.util.Set;
  * Replaces the view model's selection with the FileItems in items. It is used to apply the capped
  * list from SelectionLimitBlock.
  */
-public final class SelectionRefreshBlock extends SuspendLambda implements Function2 {
+public final class SelectionRefreshBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditModeViewModel model;
     public final List items;

@@ -18,7 +18,7 @@ import java.util.Set;
  * Sets the view model's selection to exactly the FileItems found in items, replacing whatever was
  * selected before.
  */
-public final class SelectionReplaceBlock extends SuspendLambda implements Function2 {
+public final class SelectionReplaceBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EditModeViewModel model;
     public final List items;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns each emitted album list into files and passes them to the fragment's album view model.
  */
-public final class SystemAlbumFilesCollector extends SuspendLambda implements Function2 {
+public final class SystemAlbumFilesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JAlbumSystemFragment fragment;
     public Object files;
     public SystemAlbumFilesCollector(JAlbumSystemFragment fragment, Continuation continuation) {

@@ -19,7 +19,7 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment;
 /**
  * Makes the media menu visible and slides its panel down to rest over 300 ms.
  */
-public final class ToggleMediaMenuCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleMediaMenuCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AlbumFragment fragment;
 

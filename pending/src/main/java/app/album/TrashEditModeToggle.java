@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the trash edit flag: it shows or hides both edit bars and switches the adapter's
  * multi-select mode.
  */
-public final class TrashEditModeToggle extends SuspendLambda implements Function2 {
+public final class TrashEditModeToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final TrashFragment fragment;
     public TrashEditModeToggle(TrashFragment fragment, Continuation continuation) {

@@ -15,7 +15,7 @@ import com.ralterix.cameraguru.ui.album.TrashFragment;
 /**
  * Starts the trash fragment's five collectors in the scope this block is invoked with.
  */
-public final class TrashLaunchBlock extends SuspendLambda implements Function2 {
+public final class TrashLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrashFragment fragment;
     public Object scope;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows each emitted trash list: it toggles the empty placeholder, then submits the list to the
  * adapter.
  */
-public final class TrashListCollector extends SuspendLambda implements Function2 {
+public final class TrashListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrashFragment fragment;
     public Object list;
     public TrashListCollector(TrashFragment fragment, Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors each emitted selection set into the trash top bar's count and into the adapter's
  * selected keys.
  */
-public final class TrashSelectionUpdater extends SuspendLambda implements Function2 {
+public final class TrashSelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selection;
     public final TrashFragment fragment;
     public TrashSelectionUpdater(TrashFragment fragment, Continuation continuation) {

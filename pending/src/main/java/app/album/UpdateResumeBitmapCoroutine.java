@@ -17,7 +17,7 @@ import com.ralterix.cameraguru.ui.album.ResumePhotoFragment;
 /**
  * Renders a bitmap from the renderer and shows it in the resume photo view.
  */
-public final class UpdateResumeBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateResumeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EglBitmapRenderer bitmapProvider;
     public  final ResumePhotoFragment fragment;
 

@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.menu.BottomMenuView;
  * Coroutine body that puts the drawable above the thumbnail view's text. It has no suspension
  * point, so it completes in one step.
  */
-public final class BottomMenuDrawableTask extends SuspendLambda implements Function2 {
+public final class BottomMenuDrawableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapDrawable drawable;
     public final BottomMenuView menuView;
 

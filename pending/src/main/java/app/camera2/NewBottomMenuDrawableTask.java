@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.menu.NewBottomMenuView;
  * Coroutine body that sets the drawable as the top compound drawable of the thumbnail view. It has
  * no suspension point.
  */
-public final class NewBottomMenuDrawableTask extends SuspendLambda implements Function2 {
+public final class NewBottomMenuDrawableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BitmapDrawable drawable;
     public final NewBottomMenuView menuView;
 

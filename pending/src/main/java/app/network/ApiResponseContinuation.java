@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class ApiResponseContinuation extends SuspendLambda implements Function2 {
+public final class ApiResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object it, Continuation completion) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Coroutine body that passes this.list to addDiyImages on the report fragment for the activity's
  * current page.
  */
-public final class ReportListUpdater extends SuspendLambda implements Function2 {
+public final class ReportListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PuzzleActivity activity;
     public final ArrayList list;
 

@@ -15,7 +15,7 @@ import com.ralterix.android.ad.activity.LocalRewardActivity;
  * Coroutine step that renders one count-down value on the reward screen. A new task is created for
  * each emitted number of seconds.
  */
-public final class RewardCountDownTask extends SuspendLambda implements Function2 {
+public final class RewardCountDownTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocalRewardActivity activity;
     public int remaining;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Receives the nearby POI list and pushes it into both adapters of the owning
  * LocationSearchDialog.
  */
-public final class AdapterListUpdate extends SuspendLambda implements Function2 {
+public final class AdapterListUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocationSearchDialog owner;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that receives a capture count and writes it to the count view and into the hint
  * text of the capture sheet.
  */
-public final class CaptureCountUpdater extends SuspendLambda implements Function2 {
+public final class CaptureCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int count;
     public final DialogSheetCapture capture;

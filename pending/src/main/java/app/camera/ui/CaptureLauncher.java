@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that starts CaptureSelectionCollector in the scope it was launched with. It
  * returns without waiting for that job.
  */
-public final class CaptureLauncher extends SuspendLambda implements Function2 {
+public final class CaptureLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

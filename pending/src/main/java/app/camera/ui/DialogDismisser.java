@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that dismisses the dialog held in host.primary. That field must hold an
  * AppCompatDialog, or the cast throws ClassCastException.
  */
-public final class DialogDismisser extends SuspendLambda implements Function2 {
+public final class DialogDismisser extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppHelper host;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Starts LocationCollectorCoroutine in the scope it is invoked with.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LocationSearchDialog owner;
 

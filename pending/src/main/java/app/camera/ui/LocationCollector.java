@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Copies the current star places from LocationViewModel into the search view model.
  */
-public final class LocationCollector extends SuspendLambda implements Function2 {
+public final class LocationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationSearchDialog owner;
 
     public LocationCollector(LocationSearchDialog locationSearchDialog, Continuation continuation) {

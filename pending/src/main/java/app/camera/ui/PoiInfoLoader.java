@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Same display step as PoiInfoUpdater, but the result is the selected PoiEntity instead of Unit.
  */
-public final class PoiInfoLoader extends SuspendLambda implements Function2 {
+public final class PoiInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationSearchDialog owner;
 

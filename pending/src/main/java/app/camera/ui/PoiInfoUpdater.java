@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that copies the selected POI's title and snippet into the location dialog. When
  * no POI is selected it leaves the views as they are.
  */
-public final class PoiInfoUpdater extends SuspendLambda implements Function2 {
+public final class PoiInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocationSearchDialog owner;
 

@@ -20,7 +20,7 @@ import app.prefs.DeviceUtils;
  * Reacts to each user-info value by relabelling the pay button and rebinding its click action. A
  * null user is handled the same as a guest.
  */
-public final class VipButtonBinder extends SuspendLambda implements Function2 {
+public final class VipButtonBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final OpenVipDialog this$0;
 

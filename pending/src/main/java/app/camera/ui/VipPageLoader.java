@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts the pay-flow and pay-state collectors in the scope handed to create.
  */
-public final class VipPageLoader extends SuspendLambda implements Function2 {
+public final class VipPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final OpenVipDialog this$0;
 

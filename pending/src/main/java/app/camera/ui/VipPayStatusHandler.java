@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Handles one pay-status string. An empty string changes nothing, not even the dialog.
  */
-public final class VipPayStatusHandler extends SuspendLambda implements Function2 {
+public final class VipPayStatusHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final OpenVipDialog this$0;
 

@@ -15,7 +15,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
  * Coroutine block taking a Boolean. True opens the main drawer from the start edge, and false
  * leaves the drawer as it is.
  */
-public final class DrawerOpenAction extends SuspendLambda implements Function2 {
+public final class DrawerOpenAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isOpen;
     public final MainActivity activity;
 

@@ -12,7 +12,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
 /**
  * Starts the activity's four flow collectors from one scope and returns without waiting for them.
  */
-public final class MainActivityCoroutineLauncher extends SuspendLambda implements Function2 {
+public final class MainActivityCoroutineLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object scope;
 

@@ -12,7 +12,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
 /**
  * Coroutine block that copies each Boolean it receives into the slide menu's first toggle.
  */
-public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements Function2 {
+public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
     public final MainActivity activity;
 

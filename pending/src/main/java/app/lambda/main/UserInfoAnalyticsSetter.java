@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.main.MainActivity;
 /**
  * Calls fetchUpdates once per activity, for the first non-null user seen after privacy consent.
  */
-public final class UserInfoAnalyticsSetter extends SuspendLambda implements Function2 {
+public final class UserInfoAnalyticsSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final MainActivity activity;
 

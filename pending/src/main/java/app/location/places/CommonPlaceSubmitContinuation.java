@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.location.CommonPlaceFragment;
 
 import java.util.List;
 
-public final class CommonPlaceSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CommonPlaceSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final CommonPlaceFragment fragment;
 

@@ -8,7 +8,7 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 
 import utils.DensityUtils;
 
-public final class HideLockMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class HideLockMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
 
     public HideLockMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {

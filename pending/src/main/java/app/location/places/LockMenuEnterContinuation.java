@@ -10,7 +10,7 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 
-public final class LockMenuEnterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LockMenuEnterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
 
     public LockMenuEnterContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block that, given a CoroutineScope, starts SearchPlace2Collector for the same
  * fragment.
  */
-public final class SearchPlaceCollector2 extends SuspendLambda implements Function2 {
+public final class SearchPlaceCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchPlaceFragment2 fragment;
     public Object L$0;
 

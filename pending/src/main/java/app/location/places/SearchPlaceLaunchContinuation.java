@@ -2,7 +2,7 @@ package app.location.places;
 
 import com.ralterix.cameraguru.ui.location.SearchPlaceFragment;
 
-public final class SearchPlaceLaunchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchPlaceLaunchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final SearchPlaceFragment fragment;
 

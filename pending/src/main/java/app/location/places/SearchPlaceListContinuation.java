@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Coroutine block that receives a list of places and pushes it into the fragment's search adapter.
  */
-public final class SearchPlaceListContinuation extends SuspendLambda implements Function2 {
+public final class SearchPlaceListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchPlaceFragment2 fragment;
     public Object L$0;
 

@@ -5,7 +5,7 @@ import com.ralterix.cameraguru.ui.location.SearchPlaceFragment;
 
 import java.util.List;
 
-public final class SearchPlaceSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchPlaceSubmitContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final SearchPlaceFragment fragment;
 

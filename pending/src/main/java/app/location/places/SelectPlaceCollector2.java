@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block that, given a CoroutineScope, starts SelectPlaceCollector for the same fragment.
  */
-public final class SelectPlaceCollector2 extends SuspendLambda implements Function2 {
+public final class SelectPlaceCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
     public Object L$0;
 

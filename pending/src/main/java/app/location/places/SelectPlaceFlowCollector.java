@@ -13,7 +13,7 @@ import collections.PathListUtil;
 /**
  * Coroutine block that picks the nearest place from the current starred places.
  */
-public final class SelectPlaceFlowCollector extends SuspendLambda implements Function2 {
+public final class SelectPlaceFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
 
     public SelectPlaceFlowCollector(SelectPlaceFragment selectPlaceFragment, Continuation continuation) {

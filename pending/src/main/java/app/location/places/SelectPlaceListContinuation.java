@@ -17,7 +17,7 @@ import java.util.Set;
  * Coroutine block that applies a list of places both to the places adapter and to the lock
  * adapter's selection.
  */
-public final class SelectPlaceListContinuation extends SuspendLambda implements Function2 {
+public final class SelectPlaceListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
     public Object L$0;
 

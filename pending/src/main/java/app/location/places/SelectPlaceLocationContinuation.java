@@ -27,7 +27,7 @@ import me.leefeng.promptlibrary.PromptDialog;
  * Coroutine block that fills the prefix menu and both place lists after a location lookup, then
  * reports success or failure.
  */
-public final class SelectPlaceLocationContinuation extends SuspendLambda implements Function2 {
+public final class SelectPlaceLocationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
     public final ArrayList<PoiEntity> places;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the two radio screen collectors, for the user profile and for the setting, in the scope
  * it receives.
  */
-public final class RadioLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RadioLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final RadioFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies each received Boolean into the radio fragment's initialized flag and touches no view.
  */
-public final class RadioQualityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RadioQualityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
     public final RadioFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a received value to exactly one checked box out of three.
  */
-public final class RadioStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RadioStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final RadioFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns a quality level into the resolution label on the settings screen.
  */
-public final class ResolutionLabelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ResolutionLabelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingFragment fragment;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pushes each received Boolean into the setting switch of the settings screen.
  */
-public final class SettingCheckJSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SettingCheckJSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public boolean checked;
     public final SettingFragment fragment;
 

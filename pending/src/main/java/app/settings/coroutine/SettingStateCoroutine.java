@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts every settings screen collector inside the scope it receives as its argument.
  */
-public final class SettingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SettingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingFragment fragment;
 

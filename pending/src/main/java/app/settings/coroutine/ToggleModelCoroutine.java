@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a Boolean fixed at construction into the view model's isLoading state.
  */
-public final class ToggleModelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ToggleModelCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingViewModel model;
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows the logout and delete account buttons once user info is received.
  */
-public final class UserInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UserInfoCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final SettingFragment fragment;
 

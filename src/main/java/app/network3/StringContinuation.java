@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block whose body ignores its String argument and returns Unit without suspending.
  */
-public final class StringContinuation extends SuspendLambda implements Function2 {
+public final class StringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new StringContinuation(2, continuation);

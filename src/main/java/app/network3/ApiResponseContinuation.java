@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block whose body ignores its ApiResponse argument and finishes with Unit without
  * suspending.
  */
-public final class ApiResponseContinuation extends SuspendLambda implements Function2 {
+public final class ApiResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // The value is not kept; every call yields a fresh instance.
