@@ -26,14 +26,12 @@ import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderEngine;
-import imageloader.ImageLoaderHolder;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.jvm.functions.Function1;
 
-import imagerequest.ImageRequest;
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 /**
  * Shows one row per media directory, with a cover, the directory name and its item count; a tap
@@ -91,23 +89,23 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
             if (thumbnail != null) {
                 QMUIRadiusImageView cover = holder.binding.cover;
                 Intrinsics.checkNotNullExpressionValue(cover, "cover");
-                ImageLoader imageLoader = ImageLoaderHolder.get(cover.getContext());
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(cover.getContext());
-                imageRequestBuilder.data = thumbnail;
+                ImageLoader imageLoader = Coil.imageLoader(cover.getContext());
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(cover.getContext());
+                imageRequestBuilder.data(thumbnail);
                 imageRequestBuilder.target(cover);
                 ImageRequest imageRequest = imageRequestBuilder.build();
-                ImageLoaderEngine loaderEngine = (ImageLoaderEngine) imageLoader;
+                ImageLoader loaderEngine = (ImageLoader) imageLoader;
                 loaderEngine.enqueue(imageRequest);
             } else {
                 QMUIRadiusImageView cover2 = holder.binding.cover;
                 Intrinsics.checkNotNullExpressionValue(cover2, "cover");
                 Uri uri = Uri.parse(media.path);
-                ImageLoader imageLoader2 = ImageLoaderHolder.get(cover2.getContext());
-                ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(cover2.getContext());
-                imageRequestBuilder2.data = uri;
+                ImageLoader imageLoader2 = Coil.imageLoader(cover2.getContext());
+                ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(cover2.getContext());
+                imageRequestBuilder2.data(uri);
                 imageRequestBuilder2.target(cover2);
                 ImageRequest imageRequest2 = imageRequestBuilder2.build();
-                ImageLoaderEngine loaderEngine2 = (ImageLoaderEngine) imageLoader2;
+                ImageLoader loaderEngine2 = (ImageLoader) imageLoader2;
                 loaderEngine2.enqueue(imageRequest2);
             }
             holder.binding.title.setText(mediaDirectory.dirName);

@@ -33,9 +33,8 @@ import org.koin.core.component.KoinComponent;
 
 import org.koin.core.Koin;
 
-import image.ImageLoader;
-import image.ImageLoaderEngine;
-import image.ImageLoaderHolder;
+import coil.ImageLoader;
+import coil.Coil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,8 +48,7 @@ import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
-import request.ImageRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.KoinServiceProvider;
@@ -146,12 +144,12 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         String str = this.currentPath;
         // The load is enqueued, not run inline. The preview fills in asynchronously after
         // initViews returns.
-        ImageLoader imageLoader = ImageLoaderHolder.get(imageView2.getContext());
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(imageView2.getContext());
-        imageRequestBuilder.data = str;
+        ImageLoader imageLoader = Coil.imageLoader(imageView2.getContext());
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView2.getContext());
+        imageRequestBuilder.data(str);
         imageRequestBuilder.target(imageView2);
         ImageRequest build = imageRequestBuilder.build();
-        ((ImageLoaderEngine) imageLoader).enqueue(build);
+        ((ImageLoader) imageLoader).enqueue(build);
         ViewBinding viewBinding3 = this.binding;
         DeviceUtils.checkNotNull(viewBinding3);
         FragmentWaterAddPreviewBinding fragmentWaterAddPreviewBinding3 = (FragmentWaterAddPreviewBinding) viewBinding3;

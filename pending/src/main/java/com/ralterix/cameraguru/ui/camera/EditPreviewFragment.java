@@ -36,13 +36,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import loader.ImageLoaderEngine;
-import loader.ImageLoaderHolder;
-import loader.ImageLoaderService;
+import coil.ImageLoader;
+import coil.Coil;
 import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
-import request.ImageLoadRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import app.media.file.ViewUtilsKt;
 import app.water.WaterEditModel;
 import watermark.WatermarkManager;
@@ -153,12 +151,12 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
         // imagePath is read once, here. It must be set before the view is created, and changing it
         // later does not reload the preview.
         String sourcePath = this.imagePath;
-        ImageLoaderService imageLoader = ImageLoaderHolder.get(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-        builder.data = sourcePath;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(sourcePath);
         builder.target(imageView);
-        ImageLoadRequest request = builder.build();
-        ((ImageLoaderEngine) imageLoader).enqueue(request);
+        ImageRequest request = builder.build();
+        ((ImageLoader) imageLoader).enqueue(request);
 
         ViewBinding saveBinding = this.binding;
         DeviceUtils.checkNotNull(saveBinding);

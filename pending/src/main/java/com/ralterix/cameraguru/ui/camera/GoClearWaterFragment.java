@@ -33,13 +33,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import loader.ImageLoaderEngine;
-import loader.ImageLoaderHolder;
-import loader.ImageLoaderService;
+import coil.ImageLoader;
+import coil.Coil;
 import app.prefs.DeviceUtils;
 import app.prefs.PrefsUtil;
-import request.ImageLoadRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import utils.ImageDefaults;
 import app.media.file.ViewUtilsKt;
 
@@ -118,16 +116,16 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
         // photoPath is read once, here. It must be set before the view is created, and later
         // changes do not reload the preview.
         String sourcePath = this.photoPath;
-        ImageLoaderService imageLoader = ImageLoaderHolder.get(imageView.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-        builder.data = sourcePath;
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(sourcePath);
         builder.target(imageView);
         String defaultKey = ImageDefaults.DEFAULT_KEY;
         // The same drawable shows while loading and when the load fails.
         builder.error(R.drawable.bg_error);
         builder.placeholder(R.drawable.bg_error);
-        ImageLoadRequest request = builder.build();
-        ((ImageLoaderEngine) imageLoader).enqueue(request);
+        ImageRequest request = builder.build();
+        ((ImageLoader) imageLoader).enqueue(request);
 
         // The album model receives the app-private files directory path through setTitle.
         AlbumViewModel albumModel = (AlbumViewModel) albumViewModel.getValue();

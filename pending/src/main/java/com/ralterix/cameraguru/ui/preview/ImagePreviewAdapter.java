@@ -15,11 +15,10 @@ import com.ralterix.cameraguru.databinding.ItemImagePreviewBinding;
 import com.hnzmkj.zcameraguru.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import loader.ImageLoader;
-import loader.ImageLoaderEngine;
-import loader.ImageLoaderHolder;
+import coil.ImageLoader;
+import coil.Coil;
 
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 /**
  * Pager adapter whose items are image path or URL strings, each shown in a zoomable PhotoView.
@@ -67,9 +66,9 @@ public final class ImagePreviewAdapter extends ListAdapter {
         PhotoView photoView = imagePreviewViewHolder.binding.preview;
         DeviceUtils.checkNotNullParam(photoView, "preview");
         ImageLoader imageLoaderDefault =
-                ImageLoaderHolder.get(photoView.getContext());
-        ImageRequestBuilder imageRequestBuilderFrom =
-                new ImageRequestBuilder(photoView.getContext());
+                Coil.imageLoader(photoView.getContext());
+        ImageRequest.Builder imageRequestBuilderFrom =
+                new ImageRequest.Builder(photoView.getContext());
         // The request needs both its source string and its target view before build.
         imageRequestBuilderFrom.url = str;
         imageRequestBuilderFrom.into(photoView);
@@ -77,7 +76,7 @@ public final class ImagePreviewAdapter extends ListAdapter {
         // One drawable covers both cases: it shows while loading and stays if the load fails.
         imageRequestBuilderFrom.placeholder(R.drawable.bg_error);
         imageRequestBuilderFrom.error(R.drawable.bg_error);
-        ((ImageLoaderEngine) imageLoaderDefault).load(imageRequestBuilderFrom.build());
+        ((ImageLoader) imageLoaderDefault).load(imageRequestBuilderFrom.build());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

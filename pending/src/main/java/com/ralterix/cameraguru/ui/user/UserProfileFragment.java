@@ -42,16 +42,14 @@ import ads.AdLoader;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
 
-import app.image.ImageLoader;
-import app.image.ImageLoaderEngine;
-import app.image.ImageLoaderHolder;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.image.request.ImageRequest;
-import app.image.request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -161,14 +159,14 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
                 // branch.
                 if ((mobile == null ? "" : mobile).length() > 0) {
                     ImageFilterView avatar = ((FragmentUserProfileBinding) fragment.binding).avatar;
-                    ImageLoader imageLoader = ImageLoaderHolder.get(avatar.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(avatar.getContext());
-                    builder.data = Integer.valueOf(R.drawable.icon_app_logo);
+                    ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(avatar.getContext());
+                    builder.data(Integer.valueOf(R.drawable.icon_app_logo));
                     builder.target(avatar);
                     builder.placeholder(R.drawable.icon_app_logo);
                     builder.error(R.drawable.icon_app_logo);
                     ImageRequest request = builder.build();
-                    ((ImageLoaderEngine) imageLoader).enqueue(request);
+                    ((ImageLoader) imageLoader).enqueue(request);
                     String mobile1 = user.getMobile();
                     // Mobiles of seven or more characters go through StringTrimUtil.trim. Shorter
                     // ones are shown unchanged, so "12345" appears as is, while an eleven-digit
@@ -183,14 +181,14 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
                     ImageView avatarLogin = (ImageView) ((FragmentUserProfileBinding) fragment.binding).rootView.findViewById(R.id.avatarLogin);
                     TextView nicknameLogin = (TextView) ((FragmentUserProfileBinding) fragment.binding).rootView.findViewById(R.id.textNicknameLogin);
                     if (avatarLogin != null) {
-                        ImageLoader loginImageLoader = ImageLoaderHolder.get(avatarLogin.getContext());
-                        ImageRequestBuilder loginBuilder = new ImageRequestBuilder(avatarLogin.getContext());
-                        loginBuilder.data = Integer.valueOf(R.drawable.icon_app_logo);
+                        ImageLoader loginImageLoader = Coil.imageLoader(avatarLogin.getContext());
+                        ImageRequest.Builder loginBuilder = new ImageRequest.Builder(avatarLogin.getContext());
+                        loginBuilder.data(Integer.valueOf(R.drawable.icon_app_logo));
                         loginBuilder.target(avatarLogin);
                         loginBuilder.placeholder(R.drawable.icon_app_logo);
                         loginBuilder.error(R.drawable.icon_app_logo);
                         ImageRequest loginRequest = loginBuilder.build();
-                        ((ImageLoaderEngine) loginImageLoader).enqueue(loginRequest);
+                        ((ImageLoader) loginImageLoader).enqueue(loginRequest);
                     }
                     // This repeats the same seven-character rule for the login-panel nickname, so
                     // both nickname views show the same text.
@@ -205,26 +203,26 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
                     }
                 } else {
                     ImageFilterView avatar = ((FragmentUserProfileBinding) fragment.binding).avatar;
-                    ImageLoader imageLoader = ImageLoaderHolder.get(avatar.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(avatar.getContext());
-                    builder.data = user.getAvatar();
+                    ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(avatar.getContext());
+                    builder.data(user.getAvatar());
                     builder.target(avatar);
                     builder.placeholder(R.drawable.icon_app_logo);
                     builder.error(R.drawable.icon_app_logo);
                     ImageRequest request = builder.build();
-                    ((ImageLoaderEngine) imageLoader).enqueue(request);
+                    ((ImageLoader) imageLoader).enqueue(request);
                     ((FragmentUserProfileBinding) fragment.binding).textNickname.setText(user.getNickname());
                     ImageView avatarLogin = (ImageView) ((FragmentUserProfileBinding) fragment.binding).rootView.findViewById(R.id.avatarLogin);
                     TextView nicknameLogin = (TextView) ((FragmentUserProfileBinding) fragment.binding).rootView.findViewById(R.id.textNicknameLogin);
                     if (avatarLogin != null) {
-                        ImageLoader loginImageLoader = ImageLoaderHolder.get(avatarLogin.getContext());
-                        ImageRequestBuilder loginBuilder = new ImageRequestBuilder(avatarLogin.getContext());
-                        loginBuilder.data = user.getAvatar();
+                        ImageLoader loginImageLoader = Coil.imageLoader(avatarLogin.getContext());
+                        ImageRequest.Builder loginBuilder = new ImageRequest.Builder(avatarLogin.getContext());
+                        loginBuilder.data(user.getAvatar());
                         loginBuilder.target(avatarLogin);
                         loginBuilder.placeholder(R.drawable.icon_app_logo);
                         loginBuilder.error(R.drawable.icon_app_logo);
                         ImageRequest loginRequest = loginBuilder.build();
-                        ((ImageLoaderEngine) loginImageLoader).enqueue(loginRequest);
+                        ((ImageLoader) loginImageLoader).enqueue(loginRequest);
                     }
                     if (nicknameLogin != null) {
                         nicknameLogin.setText(user.getNickname());
@@ -326,12 +324,12 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         // Logged-out layout: the default head image has no placeholder or error drawable, unlike
         // the logged-in requests.
         ImageFilterView avatar = ((FragmentUserProfileBinding) fragment.binding).avatar;
-        ImageLoader imageLoader = ImageLoaderHolder.get(avatar.getContext());
-        ImageRequestBuilder builder = new ImageRequestBuilder(avatar.getContext());
-        builder.data = Integer.valueOf(R.drawable.ic_default_head);
+        ImageLoader imageLoader = Coil.imageLoader(avatar.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(avatar.getContext());
+        builder.data(Integer.valueOf(R.drawable.ic_default_head));
         builder.target(avatar);
         ImageRequest request = builder.build();
-        ((ImageLoaderEngine) imageLoader).enqueue(request);
+        ((ImageLoader) imageLoader).enqueue(request);
         ((FragmentUserProfileBinding) fragment.binding).textNickname.setText("立即登录");
         ((FragmentUserProfileBinding) fragment.binding).textVip.setText("点击登录/注册");
         AppCompatTextView textNickname = ((FragmentUserProfileBinding) fragment.binding).textNickname;
