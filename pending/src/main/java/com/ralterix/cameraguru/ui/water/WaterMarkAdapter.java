@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import com.ralterix.cameraguru.databinding.ItemWaterCommonBinding;
 import com.hnzmkj.zcameraguru.R;
-import com.kwad.components.ad.interstitial.e.h_2;
 
 import app.media.file.ViewUtilsKt;
 
@@ -202,9 +201,9 @@ public final class WaterMarkAdapter extends ListAdapter {
         public final void resetTextColors() {
             ItemWaterCommonBinding itemWaterCommonBinding = this.binding;
             AppCompatTextView appCompatTextView = itemWaterCommonBinding.title;
-            h_2.u(itemView, R.color.white, appCompatTextView);
+            appCompatTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
             AppCompatTextView contentTv = itemWaterCommonBinding.content;
-            h_2.u(itemView, R.color.white, contentTv);
+            contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
         }
 
         public final void applyPrefix(String str, WaterEditBean waterEditBean) {
@@ -270,8 +269,8 @@ public final class WaterMarkAdapter extends ListAdapter {
                     // Only type 10 items with one of the unit titles get white text and a blue
                     // background. z picks primaryBlue (style 5) or projectBlue (style 8).
                     if (waterEditBean.getType() == 10) {
-                        h_2.u(itemView, R.color.white, title);
-                        h_2.u(itemView, R.color.white, contentTv);
+                        title.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
+                        contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                         root.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), z ? R.color.primaryBlue : R.color.projectBlue));
                     }
                     break;
@@ -297,7 +296,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                     contentTv.setTextColor(itemView.getContext().getColor(R.color.contentColor));
                     contentTv.setText("请输入" + waterEditBean.getTitle());
                 } else {
-                    h_2.u(itemView, R.color.white, contentTv);
+                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                 }
             }
         }
@@ -324,7 +323,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                     contentTv.setTextColor(itemView.getContext().getColor(R.color.contentColor));
                     contentTv.setText("请输入" + waterEditBean.getTitle());
                 } else {
-                    h_2.u(itemView, R.color.white, contentTv);
+                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                 }
             }
         }
@@ -391,9 +390,9 @@ public final class WaterMarkAdapter extends ListAdapter {
                     AppCompatImageView appCompatImageView2 = itemWaterCommonBinding.point;
                     appCompatImageView2.setVisibility(8);
                     AppCompatTextView title = itemWaterCommonBinding.title;
-                    h_2.u(itemView, R.color.white, title);
+                    title.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                     contentTv = itemWaterCommonBinding.content;
-                    h_2.u(itemView, R.color.white, contentTv);
+                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                     root.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
                     String title2 = waterEditBean.getTitle();
                     switch (title2) {
@@ -422,7 +421,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                                     contentTv.setTextColor(itemView.getContext().getColor(R.color.contentColor));
                                     contentTv.setText("请输入" + waterEditBean.getTitle());
                                 } else {
-                                    h_2.u(itemView, R.color.white, contentTv);
+                                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                                 }
                             }
                             break;
@@ -468,15 +467,15 @@ public final class WaterMarkAdapter extends ListAdapter {
                     AppCompatImageView appCompatImageView4 = itemWaterCommonBinding.point;
                     appCompatImageView4.setVisibility(8);
                     AppCompatTextView title4 = itemWaterCommonBinding.title;
-                    h_2.u(itemView, R.color.black, title4);
+                    title4.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
                     contentTv = itemWaterCommonBinding.content;
-                    h_2.u(itemView, R.color.black, contentTv);
+                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
                     root.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.transparentWhite90));
                     // The note-titled type 8 item gets white text on projectPurple here, with no
                     // empty-content placeholder.
                     if (Objects.equals(waterEditBean.getTitle(), "备注") && waterEditBean.getType() == 8) {
-                        h_2.u(itemView, R.color.white, title4);
-                        h_2.u(itemView, R.color.white, contentTv);
+                        title4.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
+                        contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                         root.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.projectPurple));
                     }
                     break;
@@ -489,7 +488,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                     appCompatImageView5.setVisibility(8);
                     root.setBackgroundColor(itemView.getContext().getColor(R.color.black));
                     AppCompatTextView title5 = itemWaterCommonBinding.title;
-                    h_2.u(itemView, R.color.white, title5);
+                    title5.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                     contentTv.setTextColor(itemView.getContext().getColor(R.color.white));
                     String title6 = waterEditBean.getTitle();
                     switch (title6) {
@@ -503,7 +502,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                                     contentTv.setTextColor(itemView.getContext().getColor(R.color.contentColor));
                                     contentTv.setText("请输入" + waterEditBean.getTitle());
                                 } else {
-                                    h_2.u(itemView, R.color.white, contentTv);
+                                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                                 }
                             }
                             break;
@@ -521,7 +520,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                     appCompatImageView7.setVisibility(8);
                     root.setBackgroundColor(itemView.getContext().getColor(R.color.transparentWhite90));
                     AppCompatTextView title7 = itemWaterCommonBinding.title;
-                    h_2.u(itemView, R.color.black, title7);
+                    title7.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
                     contentTv = itemWaterCommonBinding.content;
                     contentTv.setTextColor(itemView.getContext().getColor(R.color.black));
                     String title8 = waterEditBean.getTitle();
@@ -536,7 +535,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                                 } else {
                                     // Style 13 keeps filled content black, unlike the white used
                                     // by the other placeholder styles.
-                                    h_2.u(itemView, R.color.black, contentTv);
+                                    contentTv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.black));
                                 }
                             }
                             break;

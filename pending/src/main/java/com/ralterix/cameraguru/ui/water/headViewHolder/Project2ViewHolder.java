@@ -11,7 +11,6 @@ import com.ralterix.android.repository.db.entity.WaterMarkEntity;
 import com.ralterix.cameraguru.databinding.LayoutWaterHeadProject2Binding;
 import com.ralterix.cameraguru.ui.water.WaterMarkHeadAdapter;
 import com.hnzmkj.zcameraguru.R;
-import com.kwad.components.ad.interstitial.e.h_2;
 
 import app.media.file.ViewUtilsKt;
 import app.media.file.ImageLoadUtils;
@@ -82,7 +81,7 @@ public final class Project2ViewHolder extends WaterMarkHeadAdapter.BaseWaterMark
             }
             // Empty content shows a placeholder prompt in the content colour instead of the value.
             if(!DeviceUtils.equalsSafe(projectName, "")) {
-                h_2.u(itemView, R.color.white, binding.textWaterContent1);
+                binding.textWaterContent1.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
 
                 binding.textWaterContent1.setText(projectName);
                 // "" and "none" both keep the default colour. Any other value goes to
@@ -92,17 +91,17 @@ public final class Project2ViewHolder extends WaterMarkHeadAdapter.BaseWaterMark
                     binding.textWaterContent1.setTextColor(Color.parseColor(watermarkColor));
                 }
             }else{
-                h_2.u(itemView, R.color.contentColor, binding.textWaterContent1);
+                binding.textWaterContent1.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.contentColor));
                 binding.textWaterContent1.setText("请输入工程名称");
             }
             if(!DeviceUtils.equalsSafe(projectUnit,"")) {
-                h_2.u(itemView, R.color.white, binding.textWaterContent2);
+                binding.textWaterContent2.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
                 binding.textWaterContent2.setText(projectUnit);
                 if(!DeviceUtils.equalsSafe(watermarkColor,"") && !DeviceUtils.equalsSafe(watermarkColor,"none")){
                     binding.textWaterContent2.setTextColor(Color.parseColor(watermarkColor));
                 }
             }else{
-                h_2.u(itemView, R.color.contentColor, binding.textWaterContent2);
+                binding.textWaterContent2.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.contentColor));
                 binding.textWaterContent2.setText("请输入施工单位");
             }
             // The titles take the watermark colour only for id 7 here; id 8 recolours its own two
