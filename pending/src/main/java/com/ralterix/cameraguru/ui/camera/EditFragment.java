@@ -68,7 +68,7 @@ import editactions.FilterMenuSlideOut;
 import kotlinx.coroutines.Dispatchers;
 
 import gpufilter.DialogClickListener;
-import gpufilter.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -267,7 +267,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                     Intrinsics.throwUninitializedPropertyAccessException("gpuImage");
                     throw null;
                 }
-                ImageFilter imageFilter = (ImageFilter) ImageLoadUtils.filters.get(i3);
+                GPUImageFilter imageFilter = (GPUImageFilter) ImageLoadUtils.filters.get(i3);
                 eglBitmapRenderer2.filter = imageFilter;
                 DialogClickListener dialogClickListener2 = (DialogClickListener) eglBitmapRenderer2.renderer;
                 dialogClickListener2.getClass();

@@ -23,7 +23,7 @@ import bitmaptask.SetBitmapTask;
 import app.camera.EditCallbackHolder;
 import filtertask.SetFilterTask;
 import gpufilter.FilterRenderer;
-import gpufilter.ImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.render.EglBitmapRenderer;
@@ -120,7 +120,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         if (surfaceView != null) {
             surfaceView.requestRender();
         }
-        ImageFilter filter = (ImageFilter) (bitmapRenderer.filter = (ImageFilter) ImageLoadUtils.filterList.get(position));
+        GPUImageFilter filter = (GPUImageFilter) (bitmapRenderer.filter = (GPUImageFilter) ImageLoadUtils.filterList.get(position));
         filterRenderer.runOnDraw(new SetFilterTask(filterRenderer, filter, 3));
         GLSurfaceView filteredSurfaceView = (GLSurfaceView) bitmapRenderer.surfaceView;
         if (filteredSurfaceView != null) {

@@ -23,7 +23,7 @@ import app.camera2.ZoomCallback
 import app.camera2.FocusTouchListener
 import app.water.FocusZoomListener
 import animation.AnimatorUpdateDispatcher
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Camera preview with a tap-to-focus marker and an exposure seek bar placed beside it.
@@ -54,8 +54,8 @@ class FocusPreView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         binding = LayoutFocusPreviewBinding(view as ConstraintLayout, focusMenu, focusView, preview, seekBar)
 
         // Shared state for both touch listeners
-        val downX = u_2()
-        val downY = u_2()
+        val downX = Ref.FloatRef()
+        val downY = Ref.FloatRef()
         // System touch slop in pixels, given to both listeners.
         val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
 

@@ -14,8 +14,7 @@ import app.media.file.setGoneIf
 import app.media.file.setVisibleIf
 import com.ralterix.cameraguru.databinding.LayoutRightMenuBinding
 import com.ralterix.cameraguru.views.CircleView
-import kotlin.jvm.internal.t_2
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
 /**
  * 右侧缩放比例菜单
@@ -113,9 +112,9 @@ class RightMenuView @JvmOverloads constructor(
         )
 
         //右侧菜单拖动事件
-        val startX = u_2()
-        val startY = u_2()
-        val isDragging = t_2()
+        val startX = Ref.FloatRef()
+        val startY = Ref.FloatRef()
+        val isDragging = Ref.BooleanRef()
         // startX, startY and isDragging are created once and shared by every event the listener
         // receives, so they carry over between touch events. scaledTouchSlop is the system
         // distance in pixels a touch may move before it counts as a drag rather than a tap.
