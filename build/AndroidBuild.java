@@ -130,7 +130,7 @@ public class AndroidBuild {
         Path dir = target.resolve("aar").resolve(aar.getFileName().toString().replaceAll("\\.aar$", ""));
         Path stamp = dir.resolve(".unpacked");
         if (Files.exists(stamp)) return dir;
-        extract(aar, dir, name -> true);
+        extract(aar, dir, name -> true, false);
         Files.createDirectories(classesDir);
         List<Path> jars = new ArrayList<>();
         if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
@@ -139,9 +139,10 @@ public class AndroidBuild {
                 jars.addAll(s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList()));
             }
         }
+        boolean jetify = !aar.toString().contains("/androidx/");
         for (Path jar : jars) {
             extract(jar, classesDir, name -> (!name.startsWith("META-INF/") || name.endsWith(".kotlin_module")
-                    || name.startsWith("META-INF/services/")) && !name.endsWith("module-info.class"));
+                    || name.startsWith("META-INF/services/")) && !name.endsWith("module-info.class"), jetify);
         }
         Files.writeString(stamp, "");
         return dir;
@@ -151,7 +152,7 @@ public class AndroidBuild {
         boolean accept(String name);
     }
 
-    static void extract(Path zip, Path into, NameFilter filter) throws IOException {
+    static void extract(Path zip, Path into, NameFilter filter, boolean jetify) throws IOException {
         try (ZipFile z = new ZipFile(zip.toFile())) {
             for (ZipEntry e : java.util.Collections.list(z.entries())) {
                 if (e.isDirectory() || !filter.accept(e.getName())) continue;
@@ -159,10 +160,57 @@ public class AndroidBuild {
                 if (!out.startsWith(into)) continue;
                 Files.createDirectories(out.getParent());
                 try (InputStream in = z.getInputStream(e)) {
-                    Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                    if (jetify && e.getName().endsWith(".class")) Files.write(out, jetify(in.readAllBytes()));
+                    else Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
         }
+    }
+
+    /** The support-library classes that the non-AndroidX AARs (SmartRefreshLayout, uCrop) name, and their AndroidX classes. */
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/view/", "androidx/core/view/"},
+            {"android/support/v4/content/", "androidx/core/content/"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/v7/widget/Toolbar", "androidx/appcompat/widget/Toolbar"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+            {"android/support/v7/app/", "androidx/appcompat/app/"}};
+
+    static String toAndroidX(String text, char separator) {
+        for (String[] m : SUPPORT_TO_ANDROIDX) {
+            text = text.replace(m[0].replace('/', separator), m[1].replace('/', separator));
+        }
+        return text;
+    }
+
+    /** Rewrites the UTF-8 entries of a class file's constant pool from support-library names to AndroidX ones. */
+    static byte[] jetify(byte[] c) throws IOException {
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(c));
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream(c.length + 256);
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: out.writeUTF(toAndroidX(in.readUTF(), '/')); break;
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        return bytes.toByteArray();
     }
 
     static String manifestPackage(Path manifest) throws IOException {
@@ -203,7 +251,7 @@ public class AndroidBuild {
                     Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING);
                     continue;
                 }
-                String xml = Files.readString(p, StandardCharsets.UTF_8);
+                String xml = toAndroidX(Files.readString(p, StandardCharsets.UTF_8), '.');
                 for (Map.Entry<String, String> e : macros.entrySet()) xml = xml.replace("@macro/" + e.getKey(), e.getValue());
                 if (folder.startsWith("values")) xml = fixValues(xml);
                 Files.writeString(dest, xml, StandardCharsets.UTF_8);
