@@ -75,7 +75,7 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                             // The old map is emptied before being replaced, so any holder of the
                             // previous instance sees it empty.
                             codeMap.clear()
-                            codeMap = fa.k_2.V(this)
+                            codeMap = LinkedHashMap(this)
                             // Passing 101 as the payload over the full item range lets the adapter
                             // take the partial-bind path instead of rebinding every view.
                             notifyItemRangeChanged(0, getItemCount(), 101)

@@ -32,7 +32,7 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import datareport.DataReporter;
-import executor.WorkerThreadFactory;
+import executor.NamedThreadFactory;
 import mediation.ContainerAdapter;
 import mediation.FullScreenVideoAdapter;
 import mediation.InterstitialAdapter;
@@ -312,10 +312,10 @@ public final class ActionRunnable implements Runnable {
                 ((Runnable) argument).run();
                 return;
             case 26: {
-                WorkerThreadFactory factory = (WorkerThreadFactory) target;
+                NamedThreadFactory factory = (NamedThreadFactory) target;
                 // With penaltyDeath, any network call on this thread ends the process. The policy
                 // stays on the thread for later runs.
-                if (factory.preventNetworkOperations) {
+                if (factory.daemon) {
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
                             .detectNetwork()
                             .penaltyDeath()
@@ -326,7 +326,7 @@ public final class ActionRunnable implements Runnable {
                 } catch (Throwable throwable) {
                     // Kind 16 swallows the throwable. Kind 17 logs it only when ERROR is loggable
                     // for the tag. Any other kind rethrows it wrapped.
-                    switch (((ThrowableStrategy) factory.throwableStrategy).kind) {
+                    switch (((ThrowableStrategy) factory.config).kind) {
                         case 16:
                             break;
                         case 17:

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraController
-import com.amap.api.col._3nl.p9
+import kotlin.math.roundToInt
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
 import com.ralterix.cameraguru.dialog.DialogSheetCapture
 import com.ralterix.cameraguru.dialog.`DialogSheetCapture$mLayoutAdapter$2$1`
@@ -39,21 +39,21 @@ import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import com.hnzmkj.zcameraguru.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import component.LifecycleScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import definition.DefinitionValue
 import app.picture.CropEngine
 import app.picture.ImageLoader
-import image.DataSource
-import image.Scale
-import logging.SaveErrorLogger
+import coil.size.Size
+import coil.size.Scale
+import timber.log.Timber
 import media.ActionListener
 import app.media.file.MediaFiles
-import params.InjectedParameters
+import org.koin.core.parameter.ParametersHolder
 import app.puzzle.ImageAdapter
 import app.puzzle.PuzzleResultCallback
 import app.puzzle.PuzzleSearchBrandClickHandler
 import app.core.ResourceHolder
-import scope.DependencyScope
+import org.koin.core.scope.Scope
 import sensor.SensorHelper
 import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
@@ -134,7 +134,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             val requestedSize = config.size
             // With a size hint and the default size, the only scaling is from the hinted density
             // to the screen density, with no subsampling.
-            if ((presentSizeHint is ImageSizeHint) && requestedSize == DataSource.DEFAULT) {
+            if ((presentSizeHint is ImageSizeHint) && requestedSize == Size.ORIGINAL) {
                 options.inSampleSize = 1
                 options.inScaled = true
                 options.inDensity = presentSizeHint.density
@@ -144,8 +144,8 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                 // the image as it will be shown.
                 val j = if (rotation == 90 || rotation == 270) options.outHeight else options.outWidth
                 val i = if (rotation == 90 || rotation == 270) options.outWidth else options.outHeight
-                val sizeScalingSize = if (requestedSize == DataSource.DEFAULT) j else SizeUtils.toPx(requestedSize.width, config.scale)
-                val heightScalingSize = if (requestedSize == DataSource.DEFAULT) i else SizeUtils.toPx(requestedSize.height, config.scale)
+                val sizeScalingSize = if (requestedSize == Size.ORIGINAL) j else SizeUtils.toPx(requestedSize.width, config.scale)
+                val heightScalingSize = if (requestedSize == Size.ORIGINAL) i else SizeUtils.toPx(requestedSize.height, config.scale)
                 // Both target sizes must be positive, because integer division by zero throws. For
                 // a 4000x3000 source and a 1000x1000 target, the width gives 4 and the height
                 // gives 3, which rounds down to the power of two 2.
@@ -182,11 +182,11 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                 options.inScaled = scale != 1.0
                 if (options.inScaled) {
                     if (scale > 1.0) {
-                        options.inDensity = p9.r(Int.MAX_VALUE / scale)
+                        options.inDensity = (Int.MAX_VALUE / scale).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = p9.r(Int.MAX_VALUE * scale)
+                        options.inTargetDensity = (Int.MAX_VALUE * scale).roundToInt()
                     }
                 }
             } else {
@@ -254,7 +254,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             } catch (e: Exception) {
                 // Any save failure is logged and swallowed. The dialog below is dismissed either
                 // way.
-                SaveErrorLogger.tree.log(6, e, "saveQRCodeError")
+                Timber.log(6, e, "saveQRCodeError")
             }
             target.dialog.dismiss()
         }
@@ -357,11 +357,11 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         17 -> {
             val adapter = ImageAdapter(R.layout.item_puzzle_search_brand_image_list, null)
             val fragment = target as PuzzleSearchBrandImageListFragment
-            adapter.g().refresh()
-            val module = adapter.g()
-            module.listener = ActionListener(4)
-            module.refresh()
-            adapter.g = androidx.camera.camera2.interop.e_2(6, adapter, fragment)
+            adapter.loadMoreModule.isEnableLoadMore = true
+            val module = adapter.loadMoreModule
+            module.setOnLoadMoreListener(ActionListener(4))
+            module.isEnableLoadMore = true
+            adapter.setOnItemClickListener(androidx.camera.camera2.interop.e_2(6, adapter, fragment))
             adapter
         }
         18 -> {
@@ -385,7 +385,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                 MediaFiles.scanFileWithCallback(target, file.path) { uri: Uri?, path: String? -> Unit }
                 target.showToastCenter("保存成功")
             } catch (e: Exception) {
-                SaveErrorLogger.tree.log(6, e, "saveQRCodeError")
+                Timber.log(6, e, "saveQRCodeError")
             }
             Unit
         }
@@ -408,14 +408,14 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         25 -> (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
         26 -> target as DefinitionValue
         27 -> {
-            val scope = target as DependencyScope
+            val scope = target as Scope
             val id = scope.id
             // Owners are notified before the callback list is cleared, so each one hears about the
             // close once.
             scope.container.logger.debug("|- (-) Scope - id:'$id'")
             // notify the owners of the closing scope
             for (callback in scope.callbacks) {
-                (callback.owner as LifecycleScopeComponent).onScopeClosed()
+                (callback.owner as AndroidScopeComponent).onCloseScope()
             }
             scope.callbacks.clear()
             // indicate scope is closed
@@ -437,6 +437,6 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             registry.scopes.remove(id)
             Unit
         }
-        else -> "| >> parameters " + (target as InjectedParameters) + " "
+        else -> "| >> parameters " + (target as ParametersHolder) + " "
     }
 }

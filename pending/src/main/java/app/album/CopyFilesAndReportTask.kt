@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.events.ActionHandler
 import app.lambda.misc.FileOperations
-import app.logging.LogTrees
+import timber.log.Timber
 import com.ralterix.cameraguru.ui.album.EditModeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,16 +34,16 @@ internal suspend fun CopyFilesAndReportTask(
             } catch (e: Exception) {
                 result.element = false
                 val msg = "copy file " + file.getPath() + " to " + destDir.getPath() + " failed"
-                val logger = LogTrees.tree
-                logger.tag.set("EditMode")
+                val logger = Timber.Forest
+                logger.tag("EditMode")
                 logger.log(Log.ERROR, e, msg)
             }
         }
     }
 
-    val logger = LogTrees.tree
-    logger.tag.set("EditMode")
-    logger.log(Log.DEBUG, null, "copy selected files end.")
+    val logger = Timber.Forest
+    logger.tag("EditMode")
+    logger.log(Log.DEBUG, null as Throwable?, "copy selected files end.")
     // Called once, after all copies finish, with true only if every copy succeeded.
     callback(result.element)
 }

@@ -17,7 +17,7 @@ class FileSelectLambda private constructor(
     private val target: Any?
 ) : Function1<Any?, Unit> {
     constructor(file: File?, fragment: NewAlbumFragment?, index: Int) : this(0, index, file, fragment) {}
-    constructor(wrapper: bb.a_2?, index: Int, page: PuzzleActivity?) : this(1, index, wrapper, page) {}
+    constructor(wrapper: net.lucode.hackware.magicindicator.FragmentContainerHelper?, index: Int, page: PuzzleActivity?) : this(1, index, wrapper, page) {}
 
     override fun invoke(id_0: Any?) {
         when (caseIndex) {
@@ -72,7 +72,7 @@ class FileSelectLambda private constructor(
     }
 
     fun onModeSelected(idx: Any?) {
-        (payload as bb.a_2).c(index)
+        (payload as net.lucode.hackware.magicindicator.FragmentContainerHelper).handlePageSelected(index)
         val page = target as PuzzleActivity
         // Index 0 shows the model list and hides the layout list; any other index does the
         // reverse.

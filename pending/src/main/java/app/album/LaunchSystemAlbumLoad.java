@@ -2,7 +2,7 @@ package app.album;
 
 import com.ralterix.cameraguru.ui.album.JAlbumSystemFragment;
 
-import app.coroutines.CoroutineLaunch;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class LaunchSystemAlbumLoad extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        CoroutineLaunch.launch((CoroutineScope) this.items, null, null, new AlbumSystemCollector(this.fragment, null), 3);
+        BuildersKt.launch((CoroutineScope) this.items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumSystemCollector(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

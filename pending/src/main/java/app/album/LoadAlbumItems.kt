@@ -5,7 +5,7 @@ import app.media2.MediaFilterHolder
 import app.media2.MediaRepository
 import app.media2.SortOption
 import app.query.MediaQueryClause
-import app.util.TimeFormatUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.amap.api.col._3nl.db_2
 import com.ralterix.android.filemanager.model.FileItem
 import com.ralterix.cameraguru.ui.album.AlbumViewModel
@@ -55,7 +55,7 @@ class LoadAlbumItems(private val viewModel: AlbumViewModel, private val caseId1:
                 for (item in files) {
                     // lastModifiedInSeconds is in seconds, so it is scaled to milliseconds, e.g.
                     // 1700000000 becomes 1700000000000. Only files modified today are kept.
-                    if (TimeFormatUtils.isToday(item.lastModifiedInSeconds * 1000L)) {
+                    if (TimeUtils.isToday(item.lastModifiedInSeconds * 1000L)) {
                         items.add(ContentItem(item))
                     }
                 }

@@ -32,7 +32,7 @@ public final class MediaAnimRunnable implements Runnable {
                 if (mediaDirBinding != null) {
                     mediaDirBinding.mediaMask.animate().alpha(0.0f).setDuration(300L).start();
                 } else {
-                    DeviceUtils.throwUninitialized("mediaBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
                     throw null;
                 }
             }
@@ -44,7 +44,7 @@ public final class MediaAnimRunnable implements Runnable {
                     // GONE also removes the menu from layout, unlike INVISIBLE.
                     view.setVisibility(View.GONE);
                 } else {
-                    DeviceUtils.throwUninitialized("mediaBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
                     throw null;
                 }
             }
@@ -53,7 +53,7 @@ public final class MediaAnimRunnable implements Runnable {
                 if (mediaDirBinding3 != null) {
                     mediaDirBinding3.mediaMask.animate().alpha(0.0f).setDuration(300L).start();
                 } else {
-                    DeviceUtils.throwUninitialized("mediaBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
                     throw null;
                 }
             }
@@ -63,7 +63,7 @@ public final class MediaAnimRunnable implements Runnable {
                 if (mediaDirBinding4 != null) {
                     mediaDirBinding4.mediaMask.animate().alpha(0.6f).setDuration(300L).start();
                 } else {
-                    DeviceUtils.throwUninitialized("mediaBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
                     throw null;
                 }
             }

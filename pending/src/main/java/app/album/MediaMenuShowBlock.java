@@ -46,7 +46,7 @@ public final class MediaMenuShowBlock extends SuspendLambda implements Function2
             return Unit.INSTANCE;
         }
         // Reached only when mediaBinding is null.
-        DeviceUtils.throwUninitialized("mediaBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mediaBinding");
         throw null;
     }
 }

@@ -65,7 +65,7 @@ public final class NewAlbumFilesCollector extends SuspendLambda implements Funct
         // An empty result leaves the adapter's previous data in place rather than clearing it.
         if (!paths.isEmpty()) {
             Log.e("demo-New-Album-System", "files size -> " + paths.size());
-            this.fragment.albumAdapter.p(paths);
+            this.fragment.albumAdapter.setList(paths);
         }
 
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ProgressDismissBlock extends SuspendLambda implements Functio
         // If progressDialog is not yet assigned, the block ends with an exception and the toast
         // never shows.
         if (progressDialog == null) {
-            DeviceUtils.throwUninitialized("progressDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         // The dialog is dismissed before the toast is posted.

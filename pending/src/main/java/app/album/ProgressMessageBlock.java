@@ -43,7 +43,7 @@ public final class ProgressMessageBlock extends SuspendLambda implements Functio
         // If progressDialog is unassigned, the block ends with an exception, so the toast is not
         // shown either.
         if (progressDialog == null) {
-            DeviceUtils.throwUninitialized("progressDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             throw null;
         }
         // Dismiss runs first and the toast second.

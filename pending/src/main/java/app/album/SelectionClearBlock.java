@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import paths.EmptySelection;
+import kotlin.collections.EmptySet;
 
 import com.ralterix.cameraguru.ui.album.EditModeViewModel;
 
@@ -35,12 +35,12 @@ public final class SelectionClearBlock extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        StateFlow stateFlow = this.model.selectedFlow;
+        MutableStateFlow stateFlow = this.model.selectedFlow;
         // compareAndSet is checked against the value just read. A concurrent change makes it fail,
         // and the loop reads again.
         while(true) {
             Object selections = stateFlow.getValue();
-            EmptySelection copy = EmptySelection.INSTANCE;
+            EmptySet copy = EmptySet.INSTANCE;
             if (stateFlow.compareAndSet(selections, copy)) {
                 // The snapshot follows the flow only after a successful swap.
                 this.model.selectedSnapshot = copy;

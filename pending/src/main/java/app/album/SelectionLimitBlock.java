@@ -71,7 +71,7 @@ public final class SelectionLimitBlock extends SuspendLambda implements Function
         } else {
             FileItemAdapter adapter = this.fragment.fileAdapter;
             if (adapter == null) {
-                DeviceUtils.throwUninitialized("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Clear then addAll makes the adapter's keys exactly this set, so keys no longer

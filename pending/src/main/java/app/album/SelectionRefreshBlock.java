@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.ralterix.android.filemanager.model.FileItem;
 import com.ralterix.cameraguru.ui.album.EditModeViewModel;
@@ -42,12 +42,12 @@ public final class SelectionRefreshBlock extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        StateFlow stateFlow = this.model.selectedFlow;
+        MutableStateFlow stateFlow = this.model.selectedFlow;
         // If selectedFlow was changed between getValue and compareAndSet, this pass is discarded
         // and rebuilt from the newer value.
         while(true) {
             Object selections = stateFlow.getValue();
-            Set copy = PathListUtil.toMutableSet((Set) selections);
+            Set copy = CollectionsKt.toMutableSet((Set) selections);
             // The set is cleared before it is filled, so nothing from the old selection survives.
             copy.clear();
             for (Object item : items) {

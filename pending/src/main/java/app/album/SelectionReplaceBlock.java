@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
 
 import com.ralterix.android.filemanager.model.FileItem;
 import com.ralterix.cameraguru.ui.album.EditModeViewModel;
@@ -42,12 +42,12 @@ public final class SelectionReplaceBlock extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        StateFlow stateFlow = this.model.selectedFlow;
+        MutableStateFlow stateFlow = this.model.selectedFlow;
         // If selectedFlow changed between the read and compareAndSet, the set is rebuilt from the
         // fresh value and tried again.
         while(true) {
             Object selections = stateFlow.getValue();
-            Set copy = PathListUtil.toMutableSet((Set) selections);
+            Set copy = CollectionsKt.toMutableSet((Set) selections);
             // The set is emptied before it is filled, so the result holds only entries from items.
             copy.clear();
             for (Object item : items) {

@@ -55,10 +55,10 @@ class BottomMenuClickListener(
                     // pauses. Other values change nothing. The state flips even when recording is
                     // null.
                     if ((recordState.value as Number).toInt() == 1) {
-                        recordState.j(2)
+                        recordState.value = 2
                         recorder.recording?.resume()
                     } else if ((recordState.value as Number).toInt() == 2) {
-                        recordState.j(1)
+                        recordState.value = 1
                         recorder.recording?.pause()
                     }}}
             }

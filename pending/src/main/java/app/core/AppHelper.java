@@ -476,8 +476,8 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 	 * A decode that yields anything other than an AnimatedImageDrawable is rejected with an
 	 * IOException.
 	 */
-	public static resource.AnimatedDrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int i, int i2, load.DecodeOptions options) throws IOException {
-		Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new decoder.HeaderListener(i, i2, options));
+	public static resource.AnimatedDrawableResource decodeAnimatedWebp(ImageDecoder.Source source, int i, int i2, com.bumptech.glide.load.Options options) throws IOException {
+		Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(i, i2, options));
 		if (!(decodeDrawable instanceof AnimatedImageDrawable)) {
 			throw new IOException("Received unexpected drawable type for animated webp, failing: " + decodeDrawable);
 		}
@@ -581,11 +581,11 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 	 * starts from the same position.
 	 */
 	@Override
-	public final int read(load.HeaderParser parser) throws IOException {
+	public final int read(com.bumptech.glide.load.ImageHeaderParser parser) throws IOException {
 		try {
-			return parser.parse((ByteBuffer) primary, (pool.BufferPool) secondary);
+			return parser.getOrientation((ByteBuffer) primary, (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) secondary);
 		} finally {
-			util.ByteBufferUtils.rewind((ByteBuffer) primary);
+			com.bumptech.glide.util.ByteBufferUtil.rewind((ByteBuffer) primary);
 		}
 	}
 
@@ -596,7 +596,7 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 
 	@Override
 	public final int getSize(Bitmap bitmap) {
-		return util.BitmapUtils.getSize(bitmap);
+		return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
 	}
 
 	/**

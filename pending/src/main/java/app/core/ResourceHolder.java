@@ -124,7 +124,7 @@ public final class ResourceHolder implements ParserReader, ResourceEncoder, Text
          dialog.setCanceledOnTouchOutside(false);
          this.storage = dialog;
          ViewUtilsKt.setDebouncedClickListener(mustConfirmAny, new ConfirmClickListener(this, 0));
-         DeviceUtils.checkExpressionValueIsNotNull(mustOutsideAny, "mustOutsideAny");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(mustOutsideAny, "mustOutsideAny");
          ViewUtilsKt.setDebouncedClickListener(mustOutsideAny, new ConfirmClickListener(this, 1));
          return;
       }

@@ -30,10 +30,10 @@ class NetworkModuleProvider(arity: Int) : (Scope, ParametersHolder) -> Any {
         components.add(fileItemFetcherFactory, FileItem::class.java)
         // All five lists are passed in this order, and the empty ones are passed too.
         builder.components(components.build())
-        builder.e_4 = s.j_2.a(builder.e_4, 0, 27)
+        builder.respectCacheHeaders(false)
         // The second call starts from the value the first call produced, so the two lines are not
         // independent.
-        builder.e_4 = s.j_2.a(builder.e_4, 10, 23)
+        builder.bitmapFactoryMaxParallelism(10)
         return builder.build()
     }
 

@@ -37,6 +37,6 @@ public final class DrawableResult extends FetchResult {
     @Override
     public int hashCode() {
         // Mixes the same three fields that equals compares.
-        return this.dataSource.hashCode() + com.kwad.components.ad.interstitial.e.h_2.o(this.isSampled, this.drawable.hashCode() * 31, 31);
+        return this.dataSource.hashCode() + (this.drawable.hashCode() * 31 + Boolean.hashCode(this.isSampled)) * 31;
     }
 }

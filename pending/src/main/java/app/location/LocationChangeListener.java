@@ -1,6 +1,6 @@
 package app.location;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import android.util.Log;
 
@@ -48,7 +48,7 @@ public final class LocationChangeListener implements AMapLocationListener {
                 } else {
                     String poiName = aMapLocation.getPoiName();
                     AMapLocation previous = this.owner.currentLocation;
-                    if (!isEquals(poiName, previous.getPoiName())) {
+                    if (!areEqual(poiName, previous.getPoiName())) {
                         this.owner.currentLocation = aMapLocation;
                     }
                 }

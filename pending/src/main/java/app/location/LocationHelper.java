@@ -12,7 +12,6 @@ import com.ralterix.android.repository.db.entity.PoiEntity;
 
 import java.util.List;
 
-import VideoHandle.SharedOps;
 import kotlinx.coroutines.Dispatchers;
 import org.koin.core.component.KoinComponent;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -116,7 +115,7 @@ public final class LocationHelper implements KoinComponent {
         double sinSquared = Math.sin(halfDeltaLon) * sin;
         double cos = Math.cos(lat1);
         double cosProduct = Math.cos(lat * 3.141592653589793 / 180.0) * cos;
-        double a = SharedOps.combine(halfDeltaLon, Math.sin(halfDeltaLon) * cosProduct, sinSquared);
+        double a = Math.sin(halfDeltaLon) * (Math.sin(halfDeltaLon) * cosProduct) + sinSquared;
         return (int)(Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * two * 6371.0 * 1000.0);
     }
 
@@ -182,7 +181,7 @@ public final class LocationHelper implements KoinComponent {
                     Log.e("AmapError", "location Error, Exception:" + e);
                 }
             } catch (Exception e) {
-                SharedOps.logError("location Error, Exception:", e, "AmapError");
+                Log.e("AmapError", "location Error, Exception:" + e);
             }
         }
 

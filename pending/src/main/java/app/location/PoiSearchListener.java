@@ -1,6 +1,6 @@
 package app.location;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import android.util.Log;
 
@@ -24,7 +24,7 @@ public final class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
                 item.setDistance(this.manager.distanceMeters(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude()));
             }
 
-            if (isEquals(this.keyword, "")) {
+            if (areEqual(this.keyword, "")) {
                 if (p0.getPois().size() > 0 && this.manager.selectedPoi.getValue() == null) {
                     Object first = p0.getPois().get(0);
                     this.manager.savePoi(com.bumptech.glide.e_2.Q((PoiItem) first));

@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
                 qMUIProgressBar.getClass();
                 return;
             case 26:
-                ((QMUIBottomSheet) obj).f.s(3);
+                ((QMUIBottomSheet) obj).getBehavior().setState(3);
                 return;
             case 27:
                 // notify must be called while holding this object's monitor, or it throws

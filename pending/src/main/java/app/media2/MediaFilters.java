@@ -3,7 +3,7 @@ package app.media2;
 import app.lambda.misc.MimeTypeLists;
 import app.prefs.DeviceUtils;
 import app.query.MediaQueryClause;
-import app.text.ArrayJoin;
+import kotlin.collections.ArraysKt;
 
 public final class MediaFilters {
     public static final MediaFilters instance = new MediaFilters();
@@ -18,7 +18,7 @@ public final class MediaFilters {
         com.bumptech.glide.c_2.A("audio");
         com.bumptech.glide.c_2.A("video");
 
-        imageOrVideoFilter = ArrayJoin.joinToString(new String[]{"image", "video"}, "", "(", ")", new MediaQueryClause("mime_type", 3), 24);
+        imageOrVideoFilter = ArraysKt.joinToString(new String[]{"image", "video"}, "", "(", ")", -1, "...", (kotlin.jvm.functions.Function1) new MediaQueryClause("mime_type", 3));
         archiveFilter = com.bumptech.glide.c_2.b(new String[]{"application/zip", "application/x-7z-compressed", "application/vnd.rar", "application/gzip"});
         apkFilter = com.bumptech.glide.c_2.p("application/vnd.android.package-archive", "mime_type");
         String[] fileMimeWildcards = MimeTypeLists.fileMimeTypes;
@@ -37,6 +37,6 @@ public final class MediaFilters {
         sb.append(apkFilter);
         com.bumptech.glide.c_2.x(sb);
         sb.append(allFilter);
-        DeviceUtils.checkNotNullExpressionValue(sb.append(")").toString(), "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb.append(")").toString(), "toString(...)");
     }
 }

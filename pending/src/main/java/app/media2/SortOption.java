@@ -29,7 +29,7 @@ public final class SortOption {
 
     public final String toString() {
         String sb = this.column.columnName + " " + this.order.name();
-        DeviceUtils.checkNotNullExpressionValue(sb, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 }

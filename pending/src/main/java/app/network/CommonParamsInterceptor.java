@@ -1,6 +1,6 @@
 package app.network;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import android.os.Build;
 
@@ -28,7 +28,7 @@ public final class CommonParamsInterceptor implements Interceptor {
         Request newRequest = originalRequest;
 
         // 如果是 POST 请求，添加公共参数
-        if (isEquals(originalRequest.method(), "POST")) {
+        if (areEqual(originalRequest.method(), "POST")) {
             RequestBody originalBody = originalRequest.body();
 
             if (originalBody != null && originalBody instanceof FormBody) {

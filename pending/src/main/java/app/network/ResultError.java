@@ -1,6 +1,6 @@
 package app.network;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class ResultError implements ApiResult {
     public final BusinessException error;
@@ -14,7 +14,7 @@ public final class ResultError implements ApiResult {
         if (this == other) return true;
         if (!(other instanceof ResultError)) return false;
         ResultError that = (ResultError) other;
-        if (!isEquals(this.error, that.error)) return false;
+        if (!areEqual(this.error, that.error)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class ResultLoading implements ApiResult {
     public final Object data = null;
@@ -10,7 +10,7 @@ public final class ResultLoading implements ApiResult {
         if (this == other) return true;
         if (!(other instanceof ResultLoading)) return false;
         ResultLoading that = (ResultLoading) other;
-        if (!isEquals(this.data, that.data)) return false;
+        if (!areEqual(this.data, that.data)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class ResultSuccess implements ApiResult{
     public final Object data;
@@ -14,7 +14,7 @@ public final class ResultSuccess implements ApiResult{
         if (this == other) return true;
         if (!(other instanceof ResultSuccess)) return false;
         ResultSuccess that = (ResultSuccess) other;
-        if (!isEquals(this.data, that.data)) return false;
+        if (!areEqual(this.data, that.data)) return false;
         return true;
     }
 

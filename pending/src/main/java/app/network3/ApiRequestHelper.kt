@@ -1,7 +1,7 @@
 package app.network3
 
 import app.datastore.UiStateHolder
-import app.log.LogTree
+import timber.log.Timber
 import app.user2.ResponseMapper
 import com.google.gson.Gson
 import com.ralterix.android.repository.network.api.ApiResponse
@@ -24,7 +24,7 @@ class ApiRequestHelper : KoinComponent {
 
     suspend fun handleError(throwable: Throwable): PayResult {
         // Every failure is logged at level 6 under the "Network" tag before it is mapped.
-        LogTree.instance.log(6, throwable, "Network")
+        Timber.log(6, throwable, "Network")
         return when (throwable) {
             is HttpException -> {
                 // A 403 clears VIP state and reports code -100 without reading the error body.

@@ -8,7 +8,7 @@ import com.yalantis.ucrop.UCropImageEngine;
 /**
  * Passes a loaded Bitmap to a uCrop callback; the listener may be null.
  */
-public final class ResourceCallback extends u2.c_2 {
+public final class ResourceCallback extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
     public final UCropImageEngine.OnCallbackListener listener;
 
@@ -17,7 +17,7 @@ public final class ResourceCallback extends u2.c_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The request must decode a Bitmap, or this cast throws.
         Bitmap resource = (Bitmap) obj;
         if (this.listener != null) {
@@ -27,7 +27,7 @@ public final class ResourceCallback extends u2.c_2 {
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         if (this.listener != null) {
             // The listener is handed null here, so it must cope with a missing bitmap.
             this.listener.onCall(null);

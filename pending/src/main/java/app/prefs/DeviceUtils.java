@@ -17,9 +17,7 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.amap.api.col._3nl.db_2;
 import com.amap.api.col._3nl.w6_2;
-import com.bumptech.glide.f_2;
 import com.ralterix.android.ad.activity.AdWebViewActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -42,12 +40,12 @@ import java.util.Locale;
 
 import javax.crypto.Cipher;
 
-import async.SettingFlowActionF;
+import kotlinx.coroutines.JobImpl;
 
-import channel.ChannelCapacity;
-import channel.OverflowStrategy;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import coroutine.EmptyExecContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import dates.CalendarBounds;
 import dates.DayRange;
@@ -61,15 +59,15 @@ import device.OaidConfig;
 import device.RomDetector;
 import device.RomType;
 
-import dispatch.Resumer;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import errors.LateinitAccessException;
+import kotlin.UninitializedPropertyAccessException;
 
 import extras.ExtrasSource;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
-import fusion.BufferedFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 import spec.ChannelSpec;
 
@@ -81,9 +79,9 @@ public abstract class DeviceUtils {
     public static Method cachedMethod;
     public static String cachedString;
 
-    public static void startCoroutineOrFail(Function2 blockFunction, qa.a_2 continuation, qa.a_2 completion) {
+    public static void startCoroutineOrFail(Function2 blockFunction, kotlinx.coroutines.AbstractCoroutine continuation, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
-            Resumer.resumeCancellable(db_2.E(db_2.z(blockFunction, continuation, completion)), Unit.INSTANCE, null);
+            DispatchedContinuationKt.resumeCancellableWith(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(blockFunction, continuation, completion)), Unit.INSTANCE);
         } catch (Throwable th) {
             completion.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
@@ -96,7 +94,7 @@ public abstract class DeviceUtils {
 
     public static void lateinitVariableIsNotSet(String str) {
         String message = "lateinit property " + str + " has not been initialized";
-        LateinitAccessException exception = new LateinitAccessException(message);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         trimStackTrace(DeviceUtils.class.getName(), exception);
         throw exception;
     }
@@ -105,9 +103,8 @@ public abstract class DeviceUtils {
         return z ? "1" : "0";
     }
 
-    public static SettingFlowActionF newSession() {
-        SettingFlowActionF SettingFlowActionF = new SettingFlowActionF(true);
-        SettingFlowActionF.initParent(null);
+    public static JobImpl newSession() {
+        JobImpl SettingFlowActionF = new JobImpl(null);
         return SettingFlowActionF;
     }
 
@@ -612,27 +609,27 @@ public abstract class DeviceUtils {
         return x != y ? 1 : 0;
     }
 
-    public static final ChannelSpec interceptContinuation(FlowSource source) {
-        int defaultParallelism = ChannelCapacity.defaultValue;
+    public static final ChannelSpec interceptContinuation(Flow source) {
+        int defaultParallelism = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
         if (1 >= defaultParallelism) {
             defaultParallelism = 1;
         }
         int capacity = defaultParallelism - 1;
-        if (source instanceof BufferedFlow) {
-            BufferedFlow fused = (BufferedFlow) source;
-            FlowSource upstream = fused.getUpstream();
+        if (source instanceof ChannelFlow) {
+            ChannelFlow fused = (ChannelFlow) source;
+            Flow upstream = fused.dropChannelOperators();
             if (upstream != null) {
-                OverflowStrategy onBufferOverflow = fused.overflow;
+                BufferOverflow onBufferOverflow = fused.onBufferOverflow;
                 int flowCapacity = fused.capacity;
                 if (!(flowCapacity == -3 || flowCapacity == -2 || flowCapacity == 0)) {
                     capacity = flowCapacity;
-                } else if (onBufferOverflow != OverflowStrategy.SUSPEND || flowCapacity == 0) {
+                } else if (onBufferOverflow != BufferOverflow.SUSPEND || flowCapacity == 0) {
                     capacity = 0;
                 }
                 return new ChannelSpec(capacity, fused.context, onBufferOverflow, upstream);
             }
         }
-        return new ChannelSpec(capacity, EmptyExecContext.INSTANCE, OverflowStrategy.SUSPEND, source);
+        return new ChannelSpec(capacity, EmptyCoroutineContext.INSTANCE, BufferOverflow.SUSPEND, source);
     }
 
     public static String buildNullParamMessage(String name) {

@@ -33,7 +33,7 @@ public final class DiyTextWatcher implements TextWatcher {
                     return;
                 }
                 // A binding that is not yet set is reported through throwUninitialized.
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 ActivityPuzzleAddDiyTextBinding descBinding = puzzleAddDiyTextActivity.binding;
@@ -41,7 +41,7 @@ public final class DiyTextWatcher implements TextWatcher {
                     descBinding.tvDescCount.setText("描述（" + String.valueOf(editable).length() + "/800）");
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

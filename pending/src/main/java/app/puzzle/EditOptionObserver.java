@@ -57,7 +57,7 @@ public final class EditOptionObserver implements Observer {
                 // reported through throwUninitialized.
                 ActivityPuzzleEditOptionBinding brand1ImageBinding = puzzleEditOptionActivity.binding;
                 if (brand1ImageBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView brand1Image = brand1ImageBinding.ivBrand1;
@@ -65,13 +65,13 @@ public final class EditOptionObserver implements Observer {
                 ViewUtilsKt.loadImage(brand1Image, brand1Url);
                 ActivityPuzzleEditOptionBinding brand1SwitchBinding = puzzleEditOptionActivity.binding;
                 if (brand1SwitchBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 brand1SwitchBinding.switchBrand1.setChecked(brand1.show);
                 ActivityPuzzleEditOptionBinding brand1VisibilityBinding = puzzleEditOptionActivity.binding;
                 if (brand1VisibilityBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView brand1ImageView = brand1VisibilityBinding.ivBrand1;
@@ -81,7 +81,7 @@ public final class EditOptionObserver implements Observer {
                 brand1ImageView.setVisibility(brand1.show ? 0 : 8);
                 ActivityPuzzleEditOptionBinding brand1DescBinding = puzzleEditOptionActivity.binding;
                 if (brand1DescBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView brand1Desc = brand1DescBinding.tvDescBrand1;
@@ -106,13 +106,13 @@ public final class EditOptionObserver implements Observer {
                 puzzleEditOptionActivity.loadBrand2Image(brand2.image);
                 ActivityPuzzleEditOptionBinding brand2SwitchBinding = puzzleEditOptionActivity.binding;
                 if (brand2SwitchBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 brand2SwitchBinding.switchBrand2.setChecked(brand2.show);
                 ActivityPuzzleEditOptionBinding brand2VisibilityBinding = puzzleEditOptionActivity.binding;
                 if (brand2VisibilityBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView brand2Image = brand2VisibilityBinding.ivBrand2;
@@ -120,7 +120,7 @@ public final class EditOptionObserver implements Observer {
                 brand2Image.setVisibility(brand2.show ? 0 : 8);
                 ActivityPuzzleEditOptionBinding brand2DescBinding = puzzleEditOptionActivity.binding;
                 if (brand2DescBinding == null) {
-                    DeviceUtils.throwUninitialized("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView brand2Desc = brand2DescBinding.tvDescBrand2;
@@ -145,7 +145,7 @@ public final class EditOptionObserver implements Observer {
                     PuzzleEditOptionActivity.showOptionDesc(titleDesc, puzzleEditOptionActivity.getViewModel().title);
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 3:
                 String titleSmallText = (String) obj;
@@ -162,7 +162,7 @@ public final class EditOptionObserver implements Observer {
                     PuzzleEditOptionActivity.showOptionDesc(titleSmallDesc, puzzleEditOptionActivity.getViewModel().titleSmall);
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 4:
                 String reporterText = (String) obj;
@@ -179,7 +179,7 @@ public final class EditOptionObserver implements Observer {
                     PuzzleEditOptionActivity.showOptionDesc(reporterDesc, puzzleEditOptionActivity.getViewModel().reporter);
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 5:
                 String workBeforeText = (String) obj;
@@ -196,7 +196,7 @@ public final class EditOptionObserver implements Observer {
                     PuzzleEditOptionActivity.showOptionDesc(workBeforeDesc, puzzleEditOptionActivity.getViewModel().workBefore);
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
                 String workAfterText = (String) obj;
@@ -213,7 +213,7 @@ public final class EditOptionObserver implements Observer {
                     PuzzleEditOptionActivity.showOptionDesc(workAfterDesc, puzzleEditOptionActivity.getViewModel().workAfter);
                     return;
                 }
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 7:
                 EditOptionEntity changedOption = (EditOptionEntity) obj;

@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.hnzmkj.zcameraguru.R;
 import java.util.List;
-import ui.actions.ItemConverter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Adapter whose items are Numbers, each passed to loadImage as an int.
  */
-public final class ImageAdapter extends BaseQuickAdapter implements ItemConverter {
+public final class ImageAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public ImageAdapter(int layoutResId, List list) {
         super(layoutResId, list);
     }

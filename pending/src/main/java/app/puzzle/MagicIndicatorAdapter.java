@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import app.album.FileSelectLambda;
 import com.blankj.utilcode.util.ColorUtils;
 import app.display.DensityUtils;
-import app.indicator.IndicatorConfig;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import app.media.file.ViewUtilsKt;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class MagicIndicatorAdapter extends CommonNavigatorAdapter {
     public final PuzzleActivity activity;
-    public final IndicatorConfig config;
+    public final FragmentContainerHelper config;
     public final List items;
 
-    public MagicIndicatorAdapter(List list, IndicatorConfig indicatorConfig, PuzzleActivity puzzleActivity) {
+    public MagicIndicatorAdapter(List list, FragmentContainerHelper indicatorConfig, PuzzleActivity puzzleActivity) {
         this.items = list;
         this.config = indicatorConfig;
         this.activity = puzzleActivity;
@@ -45,7 +45,7 @@ public final class MagicIndicatorAdapter extends CommonNavigatorAdapter {
         // The constructor sets linear interpolators, an anti-aliased fill paint and default
         // line height 3dp / width 10dp.
         linePagerIndicator.setMode(2);
-        IndicatorConfig indicatorConfig = this.config;
+        FragmentContainerHelper indicatorConfig = this.config;
         // Width and height are both 6 units and the corner radius is 3, half of 6, so the
         // indicator draws as a round dot.
         linePagerIndicator.setLineWidth(DensityUtils.toPx(6, indicatorConfig));

@@ -94,7 +94,7 @@ public final class PuzzleResultCallback implements OnResultCallbackListener {
                 if (!list4.isEmpty()) {
                     FeedItemAdapter feedItemAdapter = ((FeedbackActivity) baseActivity).adapter;
                     if (feedItemAdapter == null) {
-                        DeviceUtils.throwUninitialized("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     feedItemAdapter.getData().addAll(list4);

@@ -1,7 +1,7 @@
 package app.puzzle;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -2,7 +2,6 @@ package app.rewardad;
 
 import android.app.Activity;
 
-import com.amap.api.col._3nl.db_2;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -17,7 +16,7 @@ import ads.AdProvider;
 import app.ui.dialog.AdLog;
 
 import kotlin.coroutines.Continuation;
-import z9.LayoutListener;
+import kotlin.coroutines.SafeContinuation;
 
 public final class TtRewardAdLoader implements AdProvider {
     @Override // ads.AdProvider
@@ -26,11 +25,11 @@ public final class TtRewardAdLoader implements AdProvider {
         AdLog.info("CJAdSdk.AdLoad.Reward", "start to load reward ad, requestId " + requestId + '.');
         Activity activity2 = activity;
         AdLoader.showToast(activity2, "加载中，请稍后~");
-        LayoutListener layoutListener = new LayoutListener(db_2.E(continuation));
+        SafeContinuation layoutListener = new SafeContinuation(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity2);
         AdSlot build = new AdSlot.Builder().setCodeId(AdManager.getInstance().adConfig.rewardCodeId).setOrientation(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
         adNative.loadRewardVideoAd(build, new TtRewardLoadListener(requestId, activity, layoutListener));
         // suspends until the listener resumes the continuation
-        return layoutListener.getResult();
+        return layoutListener.getOrThrow();
     }
 }

@@ -18,14 +18,14 @@ import ads.SuccessResult;
 import app.ui.dialog.AdLog;
 
 import kotlin.coroutines.Continuation;
-import z9.LayoutListener;
+import kotlin.coroutines.SafeContinuation;
 
 public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListener {
     public final Activity activity;
     public final Continuation continuation;
     public final String requestId;
 
-    public TtRewardLoadListener(String str, Activity activity, LayoutListener layoutListener) {
+    public TtRewardLoadListener(String str, Activity activity, SafeContinuation layoutListener) {
         this.requestId = str;
         this.activity = activity;
         this.continuation = layoutListener;

@@ -30,7 +30,7 @@ import app.rewardad.RenderCallbackHolder;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.IconClickHandler;
 import app.textfield.PasswordToggleIconDelegate;
-import video.VideoPlayer;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * One listener class shared by several views; kind picks the branch and target is cast to the type
@@ -159,9 +159,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     activity.finish();
                     break;
                 } else {
-                    VideoPlayer videoPlayer = activity.videoView;
+                    VideoView videoPlayer = activity.videoView;
                     if (videoPlayer == null) {
-                        DeviceUtils.throwUninitialized("videoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoView");
                         throw null;
                     }
                     videoPlayer.pause();

@@ -5,18 +5,18 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import app.async.CancellableTask;
-import app.async.Dispatcher;
-import app.async.handler.HandlerDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
 import app.async.internal.LimitedDispatcher;
 import kotlin.coroutines.Continuation;
-import app.coroutine.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.gl.GLFilter;
 import app.gl.GLRenderer;
 import app.input.KeyboardController;
 import app.input.view.KeyInputView;
 import app.prefs.DeviceUtils;
-import com.amap.api.col._3nl.db_2;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
@@ -51,7 +51,7 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 ImageView bottomImageView = ((LocalRewardActivity) this.target).bottomImageView;
                 if (bottomImageView == null) {
-                    DeviceUtils.throwUninitialized("bottomImageView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomImageView");
                     throw null;
                 }
                 // The payload is the image source that Glide loads into the bottom image view.
@@ -61,7 +61,7 @@ public final class ActionRunnable implements Runnable {
                     request.into(imageView);
                     return;
                 } else {
-                    DeviceUtils.throwUninitialized("bottomImageView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomImageView");
                     throw null;
                 }
             case 1:
@@ -89,10 +89,10 @@ public final class ActionRunnable implements Runnable {
                 renderer.filter.onOutputSizeChanged(renderer.outputWidth, renderer.outputHeight);
                 return;
             case 4:
-                ((CancellableTask) this.payload).resumeUndispatched((Dispatcher) this.target);
+                ((CancellableContinuation) this.payload).resumeUndispatched((CoroutineDispatcher) this.target, kotlin.Unit.INSTANCE);
                 return;
             case 5:
-                ((CancellableTask) this.target).resumeUndispatched((HandlerDispatcher) this.payload);
+                ((CancellableContinuation) this.target).resumeUndispatched((HandlerDispatcher) this.payload, kotlin.Unit.INSTANCE);
                 return;
             case 6:
                 // Runs the task and then keeps pulling queued tasks. A thrown exception is
@@ -102,7 +102,7 @@ public final class ActionRunnable implements Runnable {
                     try {
                         ((Runnable) this.target).run();
                     } catch (Throwable th) {
-                        db_2.C(EmptyContext.INSTANCE, th);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                     }
                     LimitedDispatcher limitedDispatcher = (LimitedDispatcher) this.payload;
                     AtomicIntegerFieldUpdater updater = LimitedDispatcher.runningWorkers;
@@ -116,7 +116,7 @@ public final class ActionRunnable implements Runnable {
                     i2++;
                     // after 16 tasks, hand the worker back to the dispatcher when it asks for it
                     if (i2 >= 16) {
-                        Dispatcher dispatcher = limitedDispatcher.dispatcher;
+                        CoroutineDispatcher dispatcher = limitedDispatcher.dispatcher;
                         if (dispatcher.isDispatchNeeded(limitedDispatcher)) {
                             dispatcher.dispatch(limitedDispatcher, this);
                             return;
@@ -126,7 +126,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 // Resumes the continuation derived from target with a result built from the
                 // payload exception.
-                db_2.E((Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure((Exception) this.payload));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((Continuation) this.target).resumeWith(kotlin.ResultKt.createFailure((Exception) this.payload));
                 return;
         }
     }

@@ -34,14 +34,14 @@ public final class AdWebViewClickListener implements android.view.View.OnClickLi
                 // the WebView has nothing left to go back to.
                 WebView webView = this.activity.webView;
                 if (webView == null) {
-                    DeviceUtils.throwUninitialized("webView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 } else if (webView.canGoBack()) {
                     WebView webView2 = this.activity.webView;
                     if (webView2 != null) {
                         webView2.goBack();
                     } else {
-                        DeviceUtils.throwUninitialized("webView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                 } else {

@@ -51,7 +51,7 @@ public final class LocalInsertAdClickListener implements android.view.View.OnCli
                     view.setSelected(z);
                     return;
                 }
-                DeviceUtils.throwUninitialized("videoView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoView");
                 throw null;
             default:
                 // A null package name or link is passed as an empty string. The closed callback

@@ -59,15 +59,15 @@ public final class RewardCountDownTask extends SuspendLambda implements Function
                     if (textView != null) {
                         textView.setText("\u5956\u52b1\u5c06\u4e8e" + i + "s\u540e\u53d1\u653e");
                     } else {
-                        DeviceUtils.throwUninitialized("countDownTextView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countDownTextView");
                         throw null;
                     }
                 } else {
-                    DeviceUtils.throwUninitialized("imageClose");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageClose");
                     throw null;
                 }
             } else {
-                DeviceUtils.throwUninitialized("countDownContainer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countDownContainer");
                 throw null;
             }
         } else {
@@ -78,11 +78,11 @@ public final class RewardCountDownTask extends SuspendLambda implements Function
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);
                 } else {
-                    DeviceUtils.throwUninitialized("countDownContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countDownContainer");
                     throw null;
                 }
             } else {
-                DeviceUtils.throwUninitialized("countDownTextView");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("countDownTextView");
                 throw null;
             }
         }

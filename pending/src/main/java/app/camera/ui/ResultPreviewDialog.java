@@ -153,7 +153,7 @@ public final class ResultPreviewDialog implements KoinComponent {
             // For example, position 2 of 5 images reads "2/5".
             binding.mustSizeTv.setText(this.position + "/" + this.images.size());
             ImageView imageView = binding.mustImageIv;
-            DeviceUtils.checkNotNullExpressionValue(imageView, "mustImageIv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "mustImageIv");
             // Index position - 1 converts the 1-based position to the list index.
             String imagePath = ((File) images.get(position - 1)).getPath();
             ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
@@ -169,13 +169,13 @@ public final class ResultPreviewDialog implements KoinComponent {
             // a single image needs no counter or paging buttons
             if (this.images.size() == 1) {
                 TextView sizeTv = binding.mustSizeTv;
-                DeviceUtils.checkNotNullExpressionValue(sizeTv, "mustSizeTv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sizeTv, "mustSizeTv");
                 sizeTv.setVisibility(View.GONE);
                 View llPrevious = binding.mustPreviousAny;
-                DeviceUtils.checkNotNullExpressionValue(llPrevious, "mustPreviousAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llPrevious, "mustPreviousAny");
                 llPrevious.setVisibility(View.GONE);
                 View llNext = binding.mustNextAny;
-                DeviceUtils.checkNotNullExpressionValue(llNext, "mustNextAny");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(llNext, "mustNextAny");
                 llNext.setVisibility(View.GONE);
             }
         }

@@ -33,7 +33,7 @@ public final class UrlClickableSpan extends ClickableSpan {
         DeviceUtils.checkParameterNotNull(view, "widget");
         int mode = SimpleBrowserActivity.launchMode;
         Context context = view.getContext();
-        DeviceUtils.checkNotNullExpressionValue(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         BrowserLauncher.start(context, this.url, this.title);
     }
 

@@ -55,7 +55,7 @@ public final class VipButtonBinder extends SuspendLambda implements Function2<Ob
         if (userInfo == null || userInfo.isGuest()) {
             binding.mustPayTv.setText("登录并开通");
             ShapeTextView shapeTextView = binding.mustPayTv;
-            DeviceUtils.checkNotNullExpressionValue(shapeTextView, "mustPayTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeTextView, "mustPayTv");
             ViewUtilsKt.setDebouncedClickListener(shapeTextView, new OpenVipDialogAction(this$0, 5));
         } else {
             // Pay info is fetched only after the agreement has been accepted. The fetch runs in
@@ -65,7 +65,7 @@ public final class VipButtonBinder extends SuspendLambda implements Function2<Ob
             }
             binding.mustPayTv.setText("立即开通");
             ShapeTextView shapeTextView2 = binding.mustPayTv;
-            DeviceUtils.checkNotNullExpressionValue(shapeTextView2, "mustPayTv");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeTextView2, "mustPayTv");
             // Signed-in users get action 4; the guest branch above uses action 5.
             ViewUtilsKt.setDebouncedClickListener(shapeTextView2, new OpenVipDialogAction(this$0, 4));
         }

@@ -50,7 +50,7 @@ public final class VipPayStatusHandler extends SuspendLambda implements Function
             openVipDialog.getClass();
             // Only the first four characters are compared with "2099".
             String substring = text.substring(0, 4);
-            DeviceUtils.checkNotNullExpressionValue(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             boolean startsWith2099 = DeviceUtils.equalsSafe(substring, "2099");
             AppCompatDialog dialog = openVipDialog.dialog;
             Function0 onOpenVip = openVipDialog.onOpenVip;

@@ -46,7 +46,7 @@ public final class DrawerOpenAction extends SuspendLambda implements Function2<O
             if (activityMainBinding != null) {
                 activityMainBinding.drawerLayout.openDrawer(GravityCompat.START);
             } else {
-                DeviceUtils.throwUninitialized("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -45,7 +45,7 @@ public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements 
             layoutSlideMenuBinding.firstToggle.setChecked(checked);
             return Unit.INSTANCE;
         }
-        DeviceUtils.throwUninitialized("slideBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("slideBinding");
         throw null;
     }
 }

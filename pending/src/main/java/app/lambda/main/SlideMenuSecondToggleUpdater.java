@@ -45,7 +45,7 @@ public final class SlideMenuSecondToggleUpdater extends SuspendLambda implements
             layoutSlideMenuBinding.secondToggle.setChecked(checked);
             return Unit.INSTANCE;
         }
-        DeviceUtils.throwUninitialized("slideBinding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("slideBinding");
         throw null;
     }
 }

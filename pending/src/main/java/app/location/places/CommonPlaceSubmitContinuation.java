@@ -37,7 +37,7 @@ public final class CommonPlaceSubmitContinuation extends kotlin.coroutines.jvm.i
             throw null;
         }
 
-        adapter.submitList(w9.q_2.w0(places));
+        adapter.submitList(kotlin.collections.CollectionsKt.toList(places));
         return kotlin.Unit.INSTANCE;
     }
 }

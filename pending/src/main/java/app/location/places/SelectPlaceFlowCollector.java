@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import collections.PathListUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine block that picks the nearest place from the current starred places.
@@ -36,7 +36,7 @@ public final class SelectPlaceFlowCollector extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(obj);
         // Reads the current value of the starred-places flow once, without collecting it, and
         // passes a list copy of it to selectNearestPoi.
-        this.fragment.getPresenter().selectNearestPoi(PathListUtil.toList((Iterable) ((LocationViewModel) this.fragment.viewModel$delegate.getValue()).starPlaces.flow.getValue()));
+        this.fragment.getPresenter().selectNearestPoi(CollectionsKt.toList((Iterable) ((LocationViewModel) this.fragment.viewModel$delegate.getValue()).starPlaces.flow.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import app.lambda.misc.FileOps;
 import app.lambda.misc.MediaScanner;
 import app.lambda.misc.MimeTypes;
 import app.prefs.DeviceUtils;
-import core.Pair;
+import kotlin.Pair;
 import filefilter.FileFilters;
-import fileio.FilesKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MediaFiles {
@@ -90,7 +90,7 @@ public abstract class MediaFiles {
 
         } catch (Exception e) {
             // 如果出错，记录日志
-            VideoHandle.a_2.A("delete error: ", e, "deletePhoto");
+            Log.e("deletePhoto", "delete error: " + e);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class MediaFiles {
         return imagesDir;
     }
 
-    public static final Pair getImageSize(String path) {
+    public static final Pair<Integer, Integer> getImageSize(String path) {
         DeviceUtils.checkParameterNotNull(path, "<this>");
         BitmapFactory.Options options = new BitmapFactory.Options();
         // 只读取图片尺寸，不加载内容
@@ -190,7 +190,7 @@ public abstract class MediaFiles {
         return context.getFilesDir() + "/havewatermarkphoto";
     }
 
-    public static final Pair getVideoSize(String path) {
+    public static final Pair<Integer, Integer> getVideoSize(String path) {
         DeviceUtils.checkParameterNotNull(path, "<this>");
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -244,7 +244,7 @@ public abstract class MediaFiles {
                 for (int i = 0; i < length; i++) {
                     File file = otherFiles[i];
                     DeviceUtils.checkNotNull(file);
-                    if (DeviceUtils.equalsSafe(FilesKt.extension(file), "jpg")) {
+                    if (DeviceUtils.equalsSafe(FilesKt.getExtension(file), "jpg")) {
                         String absolutePath = file.getAbsolutePath();
                         String parent = file.getParent();
                         if (parent == null) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.media.file
 
 import android.content.Context
@@ -141,7 +143,7 @@ fun ShapeableImageView.setTintedShapeBackground(
     materialShapeDrawable.setPaintStyle(Paint.Style.FILL_AND_STROKE)
     materialShapeDrawable.setStrokeWidth(stroke)
 
-    materialShapeDrawable.q(
+    materialShapeDrawable.setStrokeColor(
         ColorStateList.valueOf(
             strokeColor
         )

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import app.async.ColorUtils2
+import org.koin.android.ext.android.getKoinScope
 import com.ralterix.cameraguru.ui.camera.CameraViewModel
 import com.ralterix.cameraguru.ui.settings.SettingViewModel
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
@@ -20,6 +20,7 @@ internal class SettingViewModelProvider(
     private val index: Int,
 ) : () -> ViewModel {
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val owner: ViewModelStoreOwner = ownerProvider()
         // Taken from the activity, so one instance is shared by its fragments and outlives this
@@ -27,7 +28,7 @@ internal class SettingViewModelProvider(
         val viewModelStore = owner.viewModelStore
         val extras = (owner as? ComponentActivity)?.defaultViewModelCreationExtras
             ?: fragment.defaultViewModelCreationExtras
-        val scope = ColorUtils2.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         return ViewModelResolver.resolve(
             viewModelClass = when (index) {
                 0 -> SettingViewModel::class

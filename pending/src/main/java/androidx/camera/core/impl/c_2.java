@@ -26,7 +26,7 @@ import com.ralterix.cameraguru.ui.login.LoginActivity;
 import com.ralterix.cameraguru.ui.menu.MainTabView;
 import com.ralterix.cameraguru.ui.water.WaterEditFragment;
 
-import dialog.DialogClickListener;
+import com.airbnb.lottie.utils.Utils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -107,7 +107,7 @@ public final class c_2 implements Runnable {
             case 10:
                 // Reading the static field makes sure its class is initialized
                 HashMap hashMap = CacheRegistry.cache;
-                DialogClickListener.closeStream((InputStream) target);
+                Utils.closeQuietly((InputStream) target);
                 return;
             case 11:
                 ResultTask resultTask = (ResultTask) target;

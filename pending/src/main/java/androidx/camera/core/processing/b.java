@@ -34,8 +34,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import http.CallbackRelay;
 import http.ExecutorCall;
-import http.HttpResponse;
-import http.ResponseCallback;
+import retrofit2.Response;
+import retrofit2.Callback;
 import app.login.LoginClickListener;
 import app.prefs.DeviceUtils;
 
@@ -133,8 +133,8 @@ public final class b implements Runnable {
                 return;
             case 15:
                 CallbackRelay relay = (CallbackRelay) this.first;
-                ResponseCallback callback = (ResponseCallback) this.second;
-                HttpResponse response = (HttpResponse) this.third;
+                Callback callback = (Callback) this.second;
+                Response response = (Response) this.third;
                 // relay.call must be an ExecutorCall, or the cast throws.
                 ExecutorCall call = (ExecutorCall) relay.call;
                 // Cancellation is checked at delivery time, so a call cancelled after its response
@@ -148,7 +148,7 @@ public final class b implements Runnable {
                     return;
                 }
             default:
-                ((ResponseCallback) this.second).onFailure((ExecutorCall) ((CallbackRelay) this.first).call, (Throwable) this.third);
+                ((Callback) this.second).onFailure((ExecutorCall) ((CallbackRelay) this.first).call, (Throwable) this.third);
                 return;
         }
     }

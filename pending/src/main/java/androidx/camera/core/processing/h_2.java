@@ -19,16 +19,16 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 
 import java.io.File;
 
-import async.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import camera.CameraCallback;
 import app.camera.CameraController;
 import app.camera.CaptureToastShow;
 import app.camera.CaptureWatermarkProgress2;
-import va.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.media.file.MediaFiles;
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class h_2 implements Consumer {
                             LifecycleOwner viewLifecycleOwner = captureFragment.getViewLifecycleOwner();
                             DeviceUtils.checkNotNullParam(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                            DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                             BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureToastShow(captureFragment, message, null));
                             return;
                         }
@@ -134,7 +134,7 @@ public final class h_2 implements Consumer {
                         LifecycleOwner viewLifecycleOwner = captureFragment.getViewLifecycleOwner();
                         DeviceUtils.checkNotNullParam(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // The work is launched in the fragment view's lifecycle scope on the main
                         // dispatcher, so it is cancelled when that view is destroyed.
                         BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new CaptureWatermarkProgress2(captureFragment, str, str10, null));

@@ -74,14 +74,14 @@ public final class CaptureConfirmDialog extends QMUIBaseDialog {
                                 // recomputed below from selectedPosition.
                                 this.textSize = 8;
                                 CaptureConfirmDialog$mLayoutAdapter$1 layoutAdapter = new CaptureConfirmDialog$mLayoutAdapter$1(this, context);
-                                layoutAdapter.g = new a_2(this, 19);
+                                layoutAdapter.setOnItemClickListener(new a_2(this, 19));
                                 this.adapter = layoutAdapter;
                                 // -1 is MATCH_PARENT for both width and height.
                                 setContentView(rootView, new ViewGroup.LayoutParams(-1, -1));
                                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
                                 recyclerView.addItemDecoration(new CaptureConfirmDialog$initLayoutRV$1$1(recyclerView));
                                 recyclerView.setAdapter(this.adapter);
-                                this.adapter.p(LayoutOptions.columnOptions);
+                                this.adapter.setList(LayoutOptions.columnOptions);
                                 selectPosition(this.selectedPosition);
                                 int position = this.selectedPosition;
                                 // Maps the position to a size: 0 or 1 gives 8, 2 gives 9, and any

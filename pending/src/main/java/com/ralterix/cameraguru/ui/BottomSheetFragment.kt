@@ -47,8 +47,8 @@ abstract class BottomSheetFragment<T : ViewBinding> : BottomSheetDialogFragment(
         // its content.
         sheet.layoutParams.height = peekHeight
         behavior = BottomSheetBehavior.from(sheet)
-        behavior.r(peekHeight)
-        behavior.K = false
+        behavior.setPeekHeight(peekHeight)
+        behavior.isDraggable = false
         val parent = requireView().parent as View
         // The sheet's container is made transparent so only the inflated layout's own background
         // shows.

@@ -33,7 +33,7 @@ import app.camera.ui.PrivacyDialog;
 
 import app.album.AlbumSearchBlock;
 
-import app.async.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;

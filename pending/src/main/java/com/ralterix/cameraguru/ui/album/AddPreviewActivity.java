@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.CollectionsKt;
 
-import app.prefs.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,12 +38,12 @@ public final class AddPreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootView);
         FragmentTransaction txn = getSupportFragmentManager().beginTransaction();
-        NullChecks.checkNotNullParam(txn, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(txn, "supportFragmentManager.beginTransaction()");
         int defaultIndex = AddPreviewFragment.DEFAULT_INDEX;
         // A missing "addPath" extra returns null and the check below throws, so callers must
         // always pass the path list.
         ArrayList<String> stringArrayListExtra = getIntent().getStringArrayListExtra("addPath");
-        NullChecks.checkNotNull(stringArrayListExtra);
+        Intrinsics.checkNotNull(stringArrayListExtra);
         AddPreviewFragment addPreviewFragment = new AddPreviewFragment();
         addPreviewFragment.imagePaths = CollectionsKt.toList(stringArrayListExtra);
         // replace also removes any fragment restored into the container on recreation, so the

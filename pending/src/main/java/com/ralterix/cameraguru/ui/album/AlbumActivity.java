@@ -12,7 +12,7 @@ import app.camera.ui.ActivityCallback;
 
 import kotlin.LazyThreadSafetyMode;
 
-import app.prefs.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
@@ -33,7 +33,7 @@ public final class AlbumActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootView);
         FragmentTransaction txn = getSupportFragmentManager().beginTransaction();
-        NullChecks.checkNotNullParam(txn, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(txn, "supportFragmentManager.beginTransaction()");
         int defaultCode = AlbumFragment.DEFAULT_CODE;
         // A missing "selectMode" extra falls back to 0 as the page type.
         int intExtra = getIntent().getIntExtra("selectMode", 0);

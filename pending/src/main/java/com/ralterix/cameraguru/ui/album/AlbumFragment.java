@@ -57,7 +57,7 @@ import app.album.ToggleMediaMenuCoroutine;
 
 import animation.AnimatorUpdateDispatcher;
 
-import collection.CollectionUtils;
+import java.util.LinkedHashMap;
 
 import org.koin.core.component.KoinComponent;
 
@@ -528,7 +528,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
         // The adapter's current map is emptied before the result of CollectionUtils.copyMap is
         // assigned to it.
         adapter.codeMap.clear();
-        Map map2 = CollectionUtils.copyMap(map);
+        LinkedHashMap map2 = new LinkedHashMap(map);
         adapter.codeMap = map2;
         // Every row is rebound with payload 101 instead of a full rebind.
         adapter.notifyItemRangeChanged(0, adapter.getItemCount(), Integer.valueOf(101));

@@ -183,12 +183,12 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
      */
     public final void shareCurrentImage(Context context) {
         StateFlow data = this.filteredItems;
-        if (((Collection) data.stateFlow.getValue()).isEmpty() || this.currentIndex >= ((List) data.stateFlow.getValue()).size()) {
+        if (((Collection) data.getValue()).isEmpty() || this.currentIndex >= ((List) data.getValue()).size()) {
             return;
         }
-        String path = ((FileItem) ((List) data.stateFlow.getValue()).get(this.currentIndex)).path;
-        Uri uri = ((FileItem) ((List) data.stateFlow.getValue()).get(this.currentIndex)).contentUri;
-        if (androidx.exifinterface.media.a_2.D(path)) {
+        String path = ((FileItem) ((List) data.getValue()).get(this.currentIndex)).path;
+        Uri uri = ((FileItem) ((List) data.getValue()).get(this.currentIndex)).contentUri;
+        if (new java.io.File(path).exists()) {
             WechatShareManager manager = (WechatShareManager) this.shareManagerLazy.getValue();
             String appName = context.getResources().getString(R.string.app_name);
             DeviceUtils.checkNotNullParam(appName, "getString(...)");

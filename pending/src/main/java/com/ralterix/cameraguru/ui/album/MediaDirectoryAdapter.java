@@ -109,7 +109,7 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
                 loaderEngine2.enqueue(imageRequest2);
             }
             holder.binding.title.setText(mediaDirectory.dirName);
-            String countText = VideoHandle.a_2.o(new StringBuilder(), mediaDirectory.dirCount, '\u9879');
+            String countText = new StringBuilder().append(mediaDirectory.dirCount).append('\u9879').toString();
             holder.binding.textDesc.setText(countText);
             QMUIConstraintLayout rootLayout = holder.binding.root;
             Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");

@@ -80,7 +80,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
         RecyclerView recyclerView = ((FragmentNewAlbumBinding) this.binding).mustRecyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(this.albumAdapter);
-        this.albumAdapter.g = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 24);
+        this.albumAdapter.setOnItemClickListener(new androidx.camera.camera2.internal.compat.workaround.a_2(this, 24));
     }
 
     @Override

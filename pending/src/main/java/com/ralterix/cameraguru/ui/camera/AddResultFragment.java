@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import async.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.camera.AddResultClickHandler;
 import app.camera.AddResultFileLoader;

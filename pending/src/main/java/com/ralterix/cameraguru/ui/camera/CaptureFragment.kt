@@ -115,8 +115,8 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
      */
     override fun setListener() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.h(false)
-        immersionBar.d()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         captureController.captureListener = this
         cameraManager.cameraListener = this
         videoRecorder.locationListener = this

@@ -67,7 +67,7 @@ import editactions.FilterMenuSlideOut;
 
 import kotlinx.coroutines.Dispatchers;
 
-import gpufilter.DialogClickListener;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import kotlin.Lazy;
@@ -83,7 +83,6 @@ import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
 
-import imagetasks.SetImageTask;
 
 import java.io.File;
 import java.util.List;
@@ -249,14 +248,14 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                 // image.
                 Bitmap bitmapDecodeFile = BitmapFactory.decodeFile(this.imagePath);
                 eglBitmapRenderer.bitmap = bitmapDecodeFile;
-                DialogClickListener dialogClickListener = (DialogClickListener) eglBitmapRenderer.renderer;
+                GPUImageRenderer dialogClickListener = (GPUImageRenderer) eglBitmapRenderer.renderer;
                 dialogClickListener.getClass();
                 // decodeFile returns null for an unreadable file. The renderer field still takes
                 // the null, but no image task is queued.
                 if (bitmapDecodeFile != null) {
                     // The image is handed over through runOnDraw so the renderer applies it on the
                     // GL thread at its next draw.
-                    dialogClickListener.runOnDraw(new SetImageTask(dialogClickListener, bitmapDecodeFile, false, 1));
+                    dialogClickListener.setImageBitmap(bitmapDecodeFile, false);
                 }
                 GLSurfaceView gLSurfaceView = (GLSurfaceView) eglBitmapRenderer.surfaceView;
                 if (gLSurfaceView != null) {
@@ -269,11 +268,11 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                 }
                 GPUImageFilter imageFilter = (GPUImageFilter) ImageLoadUtils.filters.get(i3);
                 eglBitmapRenderer2.filter = imageFilter;
-                DialogClickListener dialogClickListener2 = (DialogClickListener) eglBitmapRenderer2.renderer;
+                GPUImageRenderer dialogClickListener2 = (GPUImageRenderer) eglBitmapRenderer2.renderer;
                 dialogClickListener2.getClass();
                 // The filter is also swapped through runOnDraw, so it takes effect on the render
                 // thread rather than here.
-                dialogClickListener2.runOnDraw(new ActionRunnable(dialogClickListener2, imageFilter, 3));
+                dialogClickListener2.setFilter(imageFilter);
                 GLSurfaceView gLSurfaceView2 = (GLSurfaceView) eglBitmapRenderer2.surfaceView;
                 if (gLSurfaceView2 != null) {
                     gLSurfaceView2.requestRender();
@@ -290,7 +289,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                 DeviceUtils.checkNotNull(viewBinding2);
                 ((FragmentEditBinding) viewBinding2).stickerView.setImageDrawable(new BitmapDrawable(getResources(), filteredBitmap));
             } catch (Exception e3) {
-                VideoHandle.a_2.A("updateBitmap: ", e3, "EditFragment");
+                android.util.Log.e("EditFragment", "updateBitmap: " + e3);
             }
         }
     }

@@ -22,7 +22,7 @@ import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 import com.ralterix.cameraguru.views.DottedLayout;
 import com.hnzmkj.zcameraguru.R;
 
-import async.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.ViewModelFactory;
 import app.camera.EditPreviewClickHandler;

@@ -19,10 +19,8 @@ import com.ralterix.cameraguru.views.CircleView;
 import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import bitmaptask.SetBitmapTask;
 import app.camera.EditCallbackHolder;
-import filtertask.SetFilterTask;
-import gpufilter.FilterRenderer;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,16 +110,16 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         List filters = ImageLoadUtils.filterList;
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.filter);
         bitmapRenderer.bitmap = bitmap;
-        FilterRenderer filterRenderer = (FilterRenderer) bitmapRenderer.renderer;
+        GPUImageRenderer filterRenderer = (GPUImageRenderer) bitmapRenderer.renderer;
         // The source bitmap is queued before the filter, so the filter applies to this bitmap.
-        filterRenderer.runOnDraw(new SetBitmapTask(filterRenderer, bitmap, false, 1));
+        filterRenderer.setImageBitmap(bitmap, false);
         GLSurfaceView surfaceView = (GLSurfaceView) bitmapRenderer.surfaceView;
         // Without a surface view there is nothing to redraw, so the render request is skipped.
         if (surfaceView != null) {
             surfaceView.requestRender();
         }
         GPUImageFilter filter = (GPUImageFilter) (bitmapRenderer.filter = (GPUImageFilter) ImageLoadUtils.filterList.get(position));
-        filterRenderer.runOnDraw(new SetFilterTask(filterRenderer, filter, 3));
+        filterRenderer.setFilter(filter);
         GLSurfaceView filteredSurfaceView = (GLSurfaceView) bitmapRenderer.surfaceView;
         if (filteredSurfaceView != null) {
             filteredSurfaceView.requestRender();

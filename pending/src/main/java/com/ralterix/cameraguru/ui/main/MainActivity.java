@@ -33,8 +33,8 @@ import com.hnzmkj.zcameraguru.R;
 import app.action.ActionLambda;
 import app.album.MenuCheckListener;
 import ui.bindings.CheckedChangeDispatcher;
-import collections.NodeList;
-import extensions.CollectionBase;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -282,7 +282,7 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
         // Runs in the lifecycle scope, so the collector is cancelled when the activity is
         // destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityLifecycleCollector(this, null));
-        NodeList chainNodes = new NodeList();
+        List chainNodes = CollectionsKt.createListBuilder();
         // The chain always starts with an interstitial. With the VIP dialog not yet shown and
         // privacy not agreed, the order is interstitial, VIP, interstitial, privacy. With VIP
         // shown and privacy not agreed, it is interstitial, privacy, interstitial. With both done,
@@ -306,7 +306,7 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
         }
         // The flow receives an immutable copy, so nodes added to chainNodes after this point are
         // not seen.
-        NodeList nodeList = CollectionBase.toImmutable(chainNodes);
+        List nodeList = CollectionsKt.build(chainNodes);
         WorkFlowImpl workFlow = new WorkFlowImpl(nodeList, new ActionLambda(this, 3));
         // Start the flow at the first node that can be entered
         Object systemEntry;

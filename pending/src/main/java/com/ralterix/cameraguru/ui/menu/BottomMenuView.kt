@@ -20,6 +20,7 @@ import controls.BottomMenuInterface
 import app.camera2.ContextActionListener
 import controls.ThrottledClickListener
 import utils.setDebouncedClickListener
+import kotlinx.coroutines.launch
 
 /**
  * Bottom camera menu. Inflates its layout and wires every button at construction.
@@ -99,7 +100,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
 
         // On failure for the first path, refreshes the album instead of loading. The interface
         // must be a CaptureFragment or the cast throws.
-        if (!androidx.exifinterface.media.a_2.D(path)) {
+        if (!java.io.File(path).exists()) {
             val menuInterface = bottomMenuInterface
             if (menuInterface != null) {
                 (menuInterface as CaptureFragment).albumViewModel.refresh()
@@ -108,13 +109,9 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         }
 
         // Only the first item's path is loaded.
-        m0.b.x(
-            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.IO),
-            null,
-            null,
-            AlbumImageLoader(path, size, this, null),
-            3
-        )
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            AlbumImageLoader(path, size, this@BottomMenuView).load()
+        }
     }
 
     fun setBottomBackgroundColor(color: Drawable) {

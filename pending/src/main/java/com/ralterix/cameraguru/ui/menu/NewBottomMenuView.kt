@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.exifinterface.media.a_2
 import app.camera.CaptureFragmentHolder
 import com.ralterix.android.filemanager.model.FileItem
 import com.ralterix.cameraguru.databinding.LayoutNewBottomMenuBinding
@@ -81,7 +80,7 @@ class NewBottomMenuView : FrameLayout, KoinComponent {
         val path = file.path
 
         // 检查文件是否存在
-        if (!a_2.D(path)) {
+        if (!java.io.File(path).exists()) {
             // A missing file triggers an album reload instead of a thumbnail. The listener must be
             // a CaptureFragmentHolder, and with no listener nothing reloads.
             listener?.let {

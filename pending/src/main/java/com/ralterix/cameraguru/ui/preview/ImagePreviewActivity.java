@@ -69,7 +69,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                 ActivityImagePreviewBinding activityImagePreviewBinding = this.binding;
                 if (activityImagePreviewBinding != null) {
                     ViewUtilsKt.setDebouncedClickListener(
-                            activityImagePreviewBinding.topBar.e(), new ActionHandler(this, 13));
+                            activityImagePreviewBinding.topBar.addLeftBackImageButton(), new ActionHandler(this, 13));
                     this.adapter = new ImagePreviewAdapter();
                     ActivityImagePreviewBinding activityImagePreviewBinding2 = this.binding;
                     if (activityImagePreviewBinding2 != null) {
@@ -92,7 +92,7 @@ public final class ImagePreviewActivity extends BaseActivity {
                                                 // Page indexes start at zero, so one is added; page
                                                 // 0 of 4 images reads "1/4" and page 3 reads "4/4".
                                                 String str = (i + 1) + "/" + ((List) imagePreviewActivity.imageList.getValue()).size();
-                                                activityImagePreviewBinding.topBar.h(str);
+                                                activityImagePreviewBinding.topBar.setTitle(str);
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,13 +70,13 @@ public final class ImagePreviewAdapter extends ListAdapter {
         ImageRequest.Builder imageRequestBuilderFrom =
                 new ImageRequest.Builder(photoView.getContext());
         // The request needs both its source string and its target view before build.
-        imageRequestBuilderFrom.url = str;
-        imageRequestBuilderFrom.into(photoView);
+        imageRequestBuilderFrom.data(str);
+        imageRequestBuilderFrom.target(photoView);
         String displayImagePath = MediaFiles.moviesDir;
         // One drawable covers both cases: it shows while loading and stays if the load fails.
         imageRequestBuilderFrom.placeholder(R.drawable.bg_error);
         imageRequestBuilderFrom.error(R.drawable.bg_error);
-        ((ImageLoader) imageLoaderDefault).load(imageRequestBuilderFrom.build());
+        ((ImageLoader) imageLoaderDefault).enqueue(imageRequestBuilderFrom.build());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

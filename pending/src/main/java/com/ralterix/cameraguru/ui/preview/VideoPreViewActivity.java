@@ -68,7 +68,7 @@ public final class VideoPreViewActivity extends BaseActivity {
         super.onPause();
         ActivityVideoPreviewBinding activityVideoPreviewBinding = this.binding;
         if (activityVideoPreviewBinding != null) {
-            activityVideoPreviewBinding.videoView.k();
+            activityVideoPreviewBinding.videoView.pause();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -55,10 +55,10 @@ public final class DiyImageEntity implements Parcelable {
 
     @Override
     public final String toString() {
-        return androidx.exifinterface.media.a_2.u(
-                new StringBuilder("DiyImageEntity(image=").append(this.image).append(", showOperation="),
-                this.showOperation,
-                ')');
+        return (
+                new StringBuilder("DiyImageEntity(image=").append(this.image).append(", showOperation=")
+                .append(this.showOperation)
+                .append(')')).toString();
     }
 
     @Override

@@ -62,10 +62,9 @@ public final class DiyTextEntity implements Parcelable {
     @Override
     public final int hashCode() {
         return this.content.hashCode() +
-                androidx.exifinterface.media.a_2.j(
-                        this.title,
-                        Integer.hashCode(this.modelType) * 31,
-                        31);
+                (this.title.hashCode() +
+                        Integer.hashCode(this.modelType) * 31)
+                        * 31;
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class DiyTextEntity implements Parcelable {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", content=");
-        return VideoHandle.a_2.r(sb, this.content, ')');
+        return sb.append(this.content).append(')').toString();
     }
 
     @Override

@@ -88,19 +88,16 @@ public final class EditOptionEntity implements Parcelable {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.model) +
-                androidx.exifinterface.media.a_2.h(
-                        this.position,
-                        com.kwad.components.ad.interstitial.e.h_2.o(
-                                this.show,
-                                androidx.exifinterface.media.a_2.j(
-                                        this.image,
-                                        androidx.exifinterface.media.a_2.j(
-                                                this.content,
-                                                this.title.hashCode() * 31,
-                                                31),
-                                        31),
-                                31),
-                        31);
+                (Integer.hashCode(
+                        this.position) +
+                        (Boolean.hashCode(
+                                this.show) +
+                                (this.image.hashCode() +
+                                        (this.content.hashCode() +
+                                                this.title.hashCode() * 31)
+                                        * 31)
+                                * 31)
+                        * 31;
     }
 
     @Override
@@ -117,7 +114,7 @@ public final class EditOptionEntity implements Parcelable {
         sb.append(", position=");
         sb.append(this.position);
         sb.append(", model=");
-        return VideoHandle.a_2.o(sb, this.model, ')');
+        return sb.append(this.model).append(')').toString();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.ralterix.cameraguru.ui.puzzle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.exifinterface.media.a_2;
-
 import app.prefs.DeviceUtils;
 
 import creators.EntityCreator;
@@ -57,7 +55,7 @@ public final class OptionThemeColorEntity implements Parcelable {
                 new StringBuilder("OptionThemeColorEntity(color=");
         sb.append(this.color);
         sb.append(", select=");
-        return a_2.u(sb, this.select, ')');
+        return sb.append(this.select).append(')').toString();
     }
 
     @Override

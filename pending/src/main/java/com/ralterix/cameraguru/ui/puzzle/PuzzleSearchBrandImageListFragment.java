@@ -76,15 +76,15 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
     public final void refreshList() {
         int i = this.tabIndex;
         if (i == 0) {
-            getAdapter().setData(allImages);
+            getAdapter().setList(allImages);
         } else if (i == 1) {
-            getAdapter().setData(constructionImages);
+            getAdapter().setList(constructionImages);
         } else if (i == 2) {
-            getAdapter().setData(propertyImages);
+            getAdapter().setList(propertyImages);
         } else if (i == 3) {
-            getAdapter().setData(lifeImages);
+            getAdapter().setList(lifeImages);
         } else if (i == 4) {
-            getAdapter().setData(materialImages);
+            getAdapter().setList(materialImages);
         }
         LoadMoreHelper loadMoreHelper = getAdapter().getLoadMoreHelper();
         // Load-more is reset only when it is available; clearing loadEnd and redrawing its row
@@ -99,11 +99,10 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
         DeviceUtils.checkNotNull(binding);
         SmartRefreshLayout refreshLayout = ((FragmentPuzzleSearchBrandImageListBinding) binding).refreshLayout;
         // Finish the refresh after at most 300 ms since it started
-        int minOrderLocked = Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - refreshLayout.D0))), 300);
         // The delay goes in the upper 16 bits of the packed value. For example, a refresh that
         // started 120 ms ago gives 180, and 180 << 16 = 11796480. More than 300 ms elapsed gives
         // 0, and a clock that moved backwards is capped at 300.
-        refreshLayout.h(minOrderLocked << 16, true, Boolean.FALSE);
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -116,10 +115,9 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
         ViewBinding binding = this.binding;
         DeviceUtils.checkNotNull(binding);
         SmartRefreshLayout refreshLayout = ((FragmentPuzzleSearchBrandImageListBinding) binding).refreshLayout;
-        refreshLayout.B = true;
-        refreshLayout.V = true;
-        refreshLayout.C = false;
-        refreshLayout.W = new androidx.camera.camera2.internal.compat.workaround.a_2(this, 27);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(new androidx.camera.camera2.internal.compat.workaround.a_2(this, 27));
         ViewBinding viewBinding = this.binding;
         DeviceUtils.checkNotNull(viewBinding);
         RecyclerView recyclerView = ((FragmentPuzzleSearchBrandImageListBinding) viewBinding).recyclerView;

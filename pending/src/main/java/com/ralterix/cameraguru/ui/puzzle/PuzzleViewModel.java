@@ -1,6 +1,6 @@
 package com.ralterix.cameraguru.ui.puzzle;
 
-import app.gson.GsonProvider;
+import com.blankj.utilcode.util.GsonUtils;
 
 import android.graphics.Color;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import app.common.CollectionBase;
 import kotlin.collections.CollectionsKt;
 
-import app.collections.SettingFlowActionF;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the editable fields of a puzzle template for one mode. Every getter reads the store opened
@@ -55,7 +55,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public EditOptionEntity date = new EditOptionEntity(null, null, null, false, 63);
     public EditOptionEntity workBefore = new EditOptionEntity(null, null, null, false, 63);
     public EditOptionEntity workAfter = new EditOptionEntity(null, null, null, false, 63);
-    public List diyOptions = SettingFlowActionF.INSTANCE;
+    public List diyOptions = EmptyList.INSTANCE;
     public int themeColor;
 
     @Override
@@ -77,7 +77,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             throw null;
         }
         // Null means nothing is saved under this key. The default built below is not written back.
-        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("BRAND_2", null);
+        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.decodeParcelable("BRAND_2", EditOptionEntity.class);
         if (optionEntity == null) optionEntity = new EditOptionEntity("品牌图", "", "", false, 48);
         return optionEntity;
     }
@@ -93,7 +93,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("DATE", null);
+        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.decodeParcelable("DATE", EditOptionEntity.class);
         if (optionEntity == null) {
             // Calendar months are zero-based, hence the +1. For example, March is read as 2 and
             // formatted as 3.
@@ -121,12 +121,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             throw null;
         }
         // A missing key and an empty string both lead to the mode's default list.
-        String json = kvStore.h("DIY_OPTION_LIST");
+        String json = kvStore.decodeString("DIY_OPTION_LIST");
         if (json == null) json = "";
         List list = null;
         if (json.length() > 0) {
             Type type = new EditOptionListType().getType();
-            list = (List) GsonProvider.getGson().fromJson(json, type);
+            list = (List) GsonUtils.getGson().fromJson(json, type);
         }
         // Only mode 0 has two starter entries. Every other mode, including unknown ones, gets
         // SettingFlowActionF.INSTANCE.
@@ -139,12 +139,12 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
                 });
             } else if (i != 1) {
                 if (i != 2) {
-                    list = SettingFlowActionF.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 } else {
-                    list = SettingFlowActionF.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
             } else {
-                list = SettingFlowActionF.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
         }
         return list;
@@ -162,7 +162,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        EditOptionEntity optionEntity2 = (EditOptionEntity) kvStore.f("TITLE", null);
+        EditOptionEntity optionEntity2 = (EditOptionEntity) kvStore.decodeParcelable("TITLE", EditOptionEntity.class);
         if (optionEntity2 == null) {
             // Mode 2 gets its own default text. Modes 0, 1 and any other share one text.
             String str = mode == 1 ? "工作汇报" : mode == 2 ? "前后对比" : "工作汇报";
@@ -184,7 +184,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("REPORTER", null);
+        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.decodeParcelable("REPORTER", EditOptionEntity.class);
         if (optionEntity == null) optionEntity = new EditOptionEntity("汇报人", "XXX", "", true, 48);
         return optionEntity;
     }
@@ -200,7 +200,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("TITLE_SMALL", null);
+        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.decodeParcelable("TITLE_SMALL", EditOptionEntity.class);
         if (optionEntity == null) optionEntity = new EditOptionEntity("小标题", "工作现场照片汇总整理", "", true, 48);
         return optionEntity;
     }
@@ -218,7 +218,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         }
         // 0 is read as "no selection". A stored color whose int value is 0 therefore also falls
         // back to the mode default.
-        int c = kvStore.d(0, "THEME_COLOR_SELECT");
+        int c = kvStore.decodeInt("THEME_COLOR_SELECT", 0);
         if (c == 0) {
             // No stored selection: fall back to the mode's default color
             int otherColor;
@@ -242,7 +242,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
                 Intrinsics.throwUninitializedPropertyAccessException("mmkv");
                 throw null;
             }
-            c = kvStore1.d(0, "THEME_COLOR_SELECT");
+            c = kvStore1.decodeInt("THEME_COLOR_SELECT", 0);
         }
         return c;
     }
@@ -259,7 +259,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        Object obj2 = kvStore.f("WORK_AFTER", null);
+        Object obj2 = kvStore.decodeParcelable("WORK_AFTER", EditOptionEntity.class);
         if (obj2 == null) {
             obj = new EditOptionEntity("工作后", "工作后", "", true, 48);
         } else {
@@ -280,7 +280,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        Object obj2 = kvStore.f("WORK_BEFORE", null);
+        Object obj2 = kvStore.decodeParcelable("WORK_BEFORE", EditOptionEntity.class);
         if (obj2 == null) {
             obj = new EditOptionEntity("工作前", "工作前", "", true, 48);
         } else {
@@ -298,7 +298,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         this.cache = new KvStore();
         // Each mode has its own named store, so switching modes never mixes the saved fields of
         // one template with another.
-        this.cache.mmkv = (i == 0) ? MMKV.q("puzzleWorkReport") : (i == 1) ? MMKV.q("puzzleWorkFile") : (i == 2) ? MMKV.q("puzzleWorkCompare") : MMKV.i();
+        this.cache.mmkv = (i == 0) ? MMKV.mmkvWithID("puzzleWorkReport") : (i == 1) ? MMKV.mmkvWithID("puzzleWorkFile") : (i == 2) ? MMKV.mmkvWithID("puzzleWorkCompare") : MMKV.defaultMMKV();
         // All fields are reloaded together, so after a switch no field keeps a value from the
         // previous mode.
         this.brand1 = getBrand1();
@@ -324,7 +324,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
             Intrinsics.throwUninitializedPropertyAccessException("mmkv");
             throw null;
         }
-        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.f("BRAND_1", null);
+        EditOptionEntity optionEntity = (EditOptionEntity) kvStore.decodeParcelable("BRAND_1", EditOptionEntity.class);
         if (optionEntity == null) optionEntity = new EditOptionEntity("企业品牌图", "", "", false, 48);
         return optionEntity;
     }

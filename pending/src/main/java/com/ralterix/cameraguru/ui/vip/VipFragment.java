@@ -17,7 +17,7 @@ import app.vip2.VipFragmentAlipayPayer;
 import app.vip2.VipLifecycleCollector;
 import app.vip2.VipPaymentLoader;
 import ad.dispatch.PayItemCallback;
-import app.async.n0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;

@@ -209,7 +209,7 @@ public final class WaterMarkAdapter extends ListAdapter {
         public final void applyPrefix(String str, WaterEditBean waterEditBean) {
             // Only type 4 items take a prefix. Other types keep the content text set in bind.
             if (waterEditBean.getType() == 4 && !Objects.equals(str, "") && !Objects.equals(str, "无前缀")) {
-                this.binding.content.setText(VideoHandle.a_2.x(str, " · ").append(waterEditBean.getContent()).toString());
+                this.binding.content.setText(new StringBuilder().append(str).append(" · ").append(waterEditBean.getContent()).toString());
             }
         }
 

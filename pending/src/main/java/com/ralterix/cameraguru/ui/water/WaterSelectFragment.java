@@ -149,7 +149,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
             } else if (start != null) {
                 ViewUtilsKt.setGone(start);
             }
-            int lastIndex = d.size() - 1;
+            int lastIndex = getData().size() - 1;
             if (holder.getLayoutPosition() == lastIndex) {
                 if (end != null) {
                     ViewUtilsKt.setVisible(end);
@@ -232,7 +232,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
             watermarkTypeAdapter.selectedPosition = 1;
             watermarkTypeAdapter.notifyDataSetChanged();
         }
-        watermarkTypeAdapter.g = new androidx.camera.camera2.interop.e_2(8, watermarkTypeAdapter, this);
+        watermarkTypeAdapter.setOnItemClickListener(new androidx.camera.camera2.interop.e_2(8, watermarkTypeAdapter, this));
         ViewBinding viewBinding2 = this.binding;
         Intrinsics.checkNotNull(viewBinding2);
         FragmentWaterSelectBinding bgBinding = (FragmentWaterSelectBinding) viewBinding2;
@@ -375,7 +375,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
             }
             // Recent mode ignores the tab and loads exactly the ids currently held by the view
             // model.
-            Iterable ids = (Iterable) getViewModel().waterMarks.a.getValue();
+            Iterable ids = (Iterable) getViewModel().waterMarks.getValue();
             waterItemAdapter3.submitList(ImageLoadUtils.watermarksByIds(CollectionsKt.toList(ids)));
         }
         // The recent button is highlighted when showAll is false. The all button below uses the

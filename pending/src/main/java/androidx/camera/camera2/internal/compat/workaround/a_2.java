@@ -76,7 +76,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.ArrayList;
 
-import listener.PresetKind;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.picture.ImageLoader;
 
@@ -85,9 +85,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.preview.AdConfig;
 
-import shape.ClickListener;
-import shape.CornerTransform;
-import shape.CornerValue;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerSize;
 
 import app.camera.ui.OpenVipDialog;
 import app.camera.ui.PayDialogClickAction;
@@ -98,7 +98,7 @@ import app.camera.ui.PayInfoAdapter;
  * object and an int kind, and each method casts that target to the type it needs. Calling a method
  * whose cast does not match the stored target throws ClassCastException.
  */
-public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, BinarySearchSeeker.SeekTimestampConverter, DrmSessionManagerProvider, OutputBuffer.Owner, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, AccessibilityManagerCompat.TouchExplorationStateChangeListener, CornerTransform, PresetKind, AdapterCallback {
+public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolver, Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, BinarySearchSeeker.SeekTimestampConverter, DrmSessionManagerProvider, OutputBuffer.Owner, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, AccessibilityManagerCompat.TouchExplorationStateChangeListener, ShapeAppearanceModel.CornerSizeUnaryOperator, OnItemClickListener, AdapterCallback {
 
     public final /* synthetic */ int a;
 
@@ -110,14 +110,14 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
     }
 
     @Override // shape.CornerTransform
-    public final CornerValue transform(CornerValue size) {
+    public final CornerSize apply(CornerSize size) {
         // Turns an absolute corner size into a fraction of the rect's shorter side. For example, a
         // 200 by 100 rect and a size resolving to 25 gives 25 / 100 = 0.25.
         RectF rectF = (RectF) this.b_3;
         RectF rect = SettingFlowActionD.rect;
         // A size that is already a ClickListener is returned unchanged. An empty rect makes the
         // divisor zero, which gives infinity or NaN rather than an exception.
-        return size instanceof ClickListener ? (ClickListener) size : new ClickListener(size.resolve(rectF) / Math.min(rectF.width(), rectF.height()));
+        return size instanceof RelativeCornerSize ? (RelativeCornerSize) size : new RelativeCornerSize(size.getCornerSize(rectF) / Math.min(rectF.width(), rectF.height()));
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
@@ -143,7 +143,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
     }
 
     @Override // listener.PresetKind
-    public final void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         DiyImageEntity diyImageEntity;
         int i = this.a;
         Object obj = this.b_3;
@@ -169,7 +169,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 DeviceUtils.checkParameterNotNull(openVipDialog, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
                 PayInfoAdapter payInfoAdapter = openVipDialog.benefitAdapter;
-                PayInfo item = (PayInfo) payInfoAdapter.d.get(position);
+                PayInfo item = (PayInfo) payInfoAdapter.getData().get(position);
                 // An entry without an id starts the dialog's action callback and returns before
                 // the selection or extraInfo change.
                 if (item.getId() == null) {
@@ -178,7 +178,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                     return;
                 }
                 // the first entry has no id, so a tap on it selects the next one
-                if (((PayInfo) payInfoAdapter.d.get(0)).getId() == null && position == 0) {
+                if (((PayInfo) payInfoAdapter.getData().get(0)).getId() == null && position == 0) {
                     openVipDialog.benefitAdapter.selectedPosition = 1;
                 } else {
                     payInfoAdapter.selectedPosition = position;
@@ -197,7 +197,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 int systemDefault = JAlbumSystemFragment.DEFAULT_VALUE;
                 DeviceUtils.checkParameterNotNull(jAlbumSystemFragment, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
-                File file = (File) jAlbumSystemFragment.fileAdapter.d.get(position);
+                File file = (File) jAlbumSystemFragment.fileAdapter.getData().get(position);
                 // The tapped file is wrapped in a one-item list, so the preview opens at index 0
                 // showing that file alone.
                 ArrayList<LocalMedia> arrayList = new ArrayList<>();
@@ -212,7 +212,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 int previewDefault = JAlbumPreviewActivity.DEFAULT_VALUE;
                 Context requireContext = jAlbumWatermarkFragment.requireContext();
                 DeviceUtils.checkNotNullParam(requireContext, "requireContext(...)");
-                String path = ((File) jAlbumWatermarkFragment.fileAdapter.d.get(position)).getPath();
+                String path = ((File) jAlbumWatermarkFragment.fileAdapter.getData().get(position)).getPath();
                 DeviceUtils.checkNotNullParam(path, "getPath(...)");
                 // The preview activity receives the file path under the "path" extra and is
                 // started from the fragment's context.
@@ -226,7 +226,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 DeviceUtils.checkParameterNotNull(newAlbumFragment, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
                 AlbumAdapter albumAdapter = newAlbumFragment.albumAdapter;
-                File albumFile = (File) albumAdapter.d.get(position);
+                File albumFile = (File) albumAdapter.getData().get(position);
                 // Outside edit mode a tap opens the file. In edit mode it toggles the row's
                 // selection instead and hands the file, fragment and position to the callback.
                 if (!newAlbumFragment.editMode) {
@@ -266,7 +266,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 BaseQuickAdapter baseQuickAdapter = (PuzzleWorkReportFragment$mDiyImageAdapter$2$1) obj;
                 DeviceUtils.checkParameterNotNull(baseQuickAdapter, "$this_apply");
                 DeviceUtils.checkParameterNotNull(view, "view");
-                diyImageEntity = (DiyImageEntity) baseQuickAdapter.d.get(position);
+                diyImageEntity = (DiyImageEntity) baseQuickAdapter.getData().get(position);
                 // Flips the tapped entry's showOperation flag and redraws only that row, through
                 // the adapter passed to the callback.
                 diyImageEntity.showOperation = !diyImageEntity.showOperation;

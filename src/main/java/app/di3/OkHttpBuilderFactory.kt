@@ -29,8 +29,8 @@ class OkHttpBuilderFactory(index: Int) : Lambda<OkHttpClient.Builder>(index), Fu
                         addInterceptor(it)
                     }
                     // network logging interceptor with its level set
-                    val loggingInterceptor = tb.b(tb.a_2.d0)
-                    loggingInterceptor.c = 1
+                    val loggingInterceptor = okhttp3.logging.HttpLoggingInterceptor(okhttp3.logging.HttpLoggingInterceptor.Logger.DEFAULT)
+                    loggingInterceptor.level = okhttp3.logging.HttpLoggingInterceptor.Level.NONE
                     // As a network interceptor it runs after the application interceptors and sees
                     // each request as actually sent.
                     addNetworkInterceptor(loggingInterceptor)

@@ -4,8 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import org.koin.android.ext.android.getKoin
-import org.koin.androidx.scope.AndroidScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.ScopeHandlerViewModel
+import org.koin.androidx.scope.createActivityScope
 import org.koin.core.component.getScopeId
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.core.scope.Scope
@@ -60,7 +61,7 @@ class ActivityStoreLambda(
             // falls back to the other call when none exists.
             if (activity is AndroidScopeComponent) {
                 activity.getKoin().getScopeOrNull(activity.getScopeId())
-                    ?: com.bumptech.glide.c_2.l(activity, activity)
+                    ?: activity.createActivityScope()
             } else {
                 throw IllegalStateException("Activity should implement AndroidScopeComponent")
             }

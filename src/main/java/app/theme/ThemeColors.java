@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import resources.AttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Static helpers for reading theme color attributes and blending colors.
@@ -23,7 +23,7 @@ public abstract class ThemeColors {
     @ColorInt
     public static int getThemeColor(@AttrRes int attrRes, @NonNull View view) {
         final Context theme = view.getContext();
-        TypedValue e = AttrResolver.resolveOrThrow(view.getContext(), attrRes, view.getClass().getCanonicalName());
+        TypedValue e = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attrRes, view.getClass().getCanonicalName());
         // Check type color
         int j;
         // A non-zero resourceId means the attribute points at a color resource, loaded through the
@@ -60,7 +60,7 @@ public abstract class ThemeColors {
             @AttrRes int attribute,
             @ColorInt int fallback) {
         Integer result = null;
-        TypedValue tv = AttrResolver.resolve(attribute, instance);
+        TypedValue tv = MaterialAttributes.resolve(instance, attribute);
         if (tv != null) {
             // Check type color
             if (tv.resourceId != 0) {

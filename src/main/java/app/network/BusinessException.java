@@ -1,6 +1,6 @@
 package app.network;
 
-import static app.prefs.DeviceUtils.isEquals;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class BusinessException extends Exception {
     public final int errorCode;
@@ -18,7 +18,7 @@ public final class BusinessException extends Exception {
         if (!(other instanceof BusinessException)) return false;
         BusinessException that = (BusinessException) other;
         if (this.errorCode != that.errorCode) return false;
-        if (!isEquals(this.errorMessage, that.errorMessage)) return false;
+        if (!areEqual(this.errorMessage, that.errorMessage)) return false;
         return true;
     }
 
