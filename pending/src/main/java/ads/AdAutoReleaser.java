@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.dialog.AdLogger;
-import app.ui.dialog.LogSink;
+import app.log.AdLogger;
+import app.log.LogSink;
 import app.ui.dialog.ViewRecycler;
 
 import java.util.HashMap;

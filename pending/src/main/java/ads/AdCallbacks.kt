@@ -1,6 +1,6 @@
 package ads
 
-import adlog.AdLog
+import app.log.AdLogger as AdLog
 import android.app.Activity
 
 /**

@@ -30,8 +30,8 @@ import app.rewardad.TtRewardAd;
 import app.rewardad.TtRewardAdLoader;
 import app.rewardad.TtRewardShower;
 import app.ui.dialog.AdFinishedAction;
-import app.ui.dialog.AdLogger;
-import app.ui.dialog.LogSink;
+import app.log.AdLogger;
+import app.log.LogSink;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

@@ -1,12 +1,12 @@
 package ads
 
-import adlog.AdLog
+import app.log.AdLogger as AdLog
 import android.content.Context
 import app.splash.config.SplashConfig
 import com.ralterix.android.ad.core.OaidHelper
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import ad.report.AdReporter
-import ad.report.BlacklistUpdater
+import ad.report.blacklistUpdateCoroutine
 import ad.report.startReportCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -51,7 +51,7 @@ object OaidLoader {
             // update is launched.
             AdReporter.reportDeviceInfo()
             AdLog.log("CJAdSdk.Init", "开始从服务端更新名单， oaid " + AdLocalCache.oaid)
-            AdReporter.getScope().launch(block = BlacklistUpdater(2, null))
+            AdReporter.getScope().launch { blacklistUpdateCoroutine() }
         }
     }
 }

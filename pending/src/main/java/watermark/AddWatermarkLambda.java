@@ -12,7 +12,7 @@ import com.ralterix.android.repository.db.entity.WaterMarkEntity;
 
 import java.io.File;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 /**
  * Draws the watermark (and, unless keepAspect is set, the logo) onto the image,
@@ -93,7 +93,7 @@ public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.Sus
                 canvas.drawBitmap(
                         scaledLogoBitmap,
                         (float) watermarkedBitmap.getWidth() - scaledLogoBitmap.getWidth() - watermarkHolder.logoMargin,
-                        (float) watermarkedBitmap.getHeight() - scaledLogoBitmap.getHeight() - DensityUtils.dp2px(watermarkHolder.context, 25F),
+                        (float) watermarkedBitmap.getHeight() - scaledLogoBitmap.getHeight() - DensityUtils.dpToPx(watermarkHolder.context, 25F),
                         null
                 );
             }

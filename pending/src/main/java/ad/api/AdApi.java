@@ -1,6 +1,6 @@
 package ad.api;
 
-import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.repository.network.api.ApiResponse;
 import com.ralterix.android.ad.repository.model.AdConfigBean;
 import com.ralterix.android.ad.repository.model.AdLoopPlayBean;
 import com.ralterix.android.ad.repository.model.BlackBean;

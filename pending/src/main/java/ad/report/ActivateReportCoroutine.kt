@@ -12,7 +12,7 @@ private const val TAG_REPORT = "CJAdSdk.AdReport"
 internal suspend fun activateReportCoroutine() {
     val result = reportRepository().reportActivate()
     if (result is ResultSuccess) {
-        AdLogger.d(TAG_REPORT, "激活上报成功。")
+        AdLogger.log(TAG_REPORT, "激活上报成功。")
     } else if (result is ResultError) {
         AdLogger.e(TAG_REPORT, "激活上报失败。 code:${result.error.code}, message ${result.error.message}")
     }

@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache;
 
 import app.prefs.DeviceUtils;
-import app.ui.dialog.Logger;
+import app.log.AdLogger;
 
 public final class AdReporter {
     public static final kotlin.Lazy scope = kotlin.LazyKt.lazy(
@@ -25,7 +25,7 @@ public final class AdReporter {
      */
     public static void reportActive() {
         if (!ReportBehaviorCache.INSTANCE.canReportActive()) return;
-        Logger.log("CJAdSdk.AdReport","激活上报开始...");
+        AdLogger.log("CJAdSdk.AdReport","激活上报开始...");
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> ActivateReportCoroutineKt.activateReportCoroutine(c));
     }
 
@@ -115,10 +115,10 @@ public final class AdReporter {
 
     public static void reportDeviceInfo() {
         // Device info is sent at most once, while the cache flag is unset.
-        if (AdLocalCache.INSTANCE.getSysInfoReported$core_release()) {
+        if (AdLocalCache.INSTANCE.getSysInfoReported()) {
             return;
         }
-        Logger.log("CJAdSdk.AdReport","开始上报设备信息。}");
+        AdLogger.log("CJAdSdk.AdReport","开始上报设备信息。}");
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceInfoReporter(2, null));
     }
 

@@ -12,20 +12,20 @@ private const val TAG_REPORT = "CJAdSdk.AdReport"
 internal suspend fun cpmReportCoroutine(
     cpm: Int,
     platform: String,
-    adPositionName: PresetSource
+    adPositionName: AdSlot2
 ) {
     // The total is increased before the request, so it grows even when the report fails.
     AdLocalCache.totalCpm += cpm
 
-    AdLogger.d(
+    AdLogger.log(
         TAG_REPORT,
-        "CPM 开始上报。 参数: platform $platform, adPositionName ${adPositionName.position}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}"
+        "CPM 开始上报。 参数: platform $platform, adPositionName ${adPositionName.typeName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}"
     )
     val result = reportRepository().reportCpm(cpm, platform, adPositionName)
     if (result is ResultSuccess) {
-        AdLogger.d(
+        AdLogger.log(
             TAG_REPORT,
-            "CPM上报成功！ 参数: platform $platform, adPositionName ${adPositionName.position}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}"
+            "CPM上报成功！ 参数: platform $platform, adPositionName ${adPositionName.typeName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}"
         )
 
 
@@ -33,7 +33,7 @@ internal suspend fun cpmReportCoroutine(
         // While plan 2 is active, every successful CPM report calls reportActive.
         if (activatePlan == 2) {
             // 延迟方案触发，开始延迟激活
-            AdLogger.d(TAG_REPORT, "延迟激活方案触发，开始延迟激活。")
+            AdLogger.log(TAG_REPORT, "延迟激活方案触发，开始延迟激活。")
 
             AdReporter.reportActive()
         }
@@ -45,7 +45,7 @@ internal suspend fun cpmReportCoroutine(
             AdLocalCache.totalCpm >= ReportBehaviorCache.cpmComplete
         ) {
             // 刚刚超过 cpm 达标阈值，立即上报达标
-            AdReporter.scope.launch { accessCpmReportCoroutine() }
+            AdReporter.getScope().launch { accessCpmReportCoroutine() }
         }
     } else if (result is ResultError) {
         AdLogger.e(

@@ -13,7 +13,7 @@ private const val TAG_REPORT = "CJAdSdk.AdReport"
 internal suspend fun startReportCoroutine(data: String) {
     val result = reportRepository().reportStart(data)
     if (result is ResultSuccess) {
-        AdLogger.d(
+        AdLogger.log(
             TAG_REPORT,
             "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump()
         )
@@ -40,11 +40,11 @@ internal suspend fun startReportCoroutine(data: String) {
             val dayNow = nextDayTime.get(Calendar.DAY_OF_YEAR)
 
             if (year == yearNow && day == dayNow) {
-                AdLogger.d(TAG_REPORT, "次留上报开始...")
+                AdLogger.log(TAG_REPORT, "次留上报开始...")
 
                 // Launched separately, so the start report returns without waiting on the
                 // retention report.
-                AdReporter.scope.launch { reActiveReportCoroutine() }
+                AdReporter.getScope().launch { reActiveReportCoroutine() }
             }
         }
     } else if (result is ResultError) {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.AdLoader;
 
 
-import app.ui.dialog.AdLog;
+import app.log.AdLogger;
 import app.ui.dialog.DialogActionLambda;
 
 public final class InterstitialNode implements WorkFlowNode {
@@ -23,7 +23,7 @@ public final class InterstitialNode implements WorkFlowNode {
 
     @Override
     public final void enter(FeedItem workFlow) {
-        AdLog.log("CJAdSdk.WorkFlow", "InterstitialNode enter.");
+        AdLogger.log("CJAdSdk.WorkFlow", "InterstitialNode enter.");
         kotlin.Lazy scope = AdLoader.scope;
         // The flow is not advanced here; the lambda passed to the ad load receives it.
         AdLoader.loadInterstitialAd(6, activity, new DialogActionLambda(1, this, workFlow));

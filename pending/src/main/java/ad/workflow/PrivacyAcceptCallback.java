@@ -7,7 +7,7 @@ import ads.PrivacyDialogListener;
 import kotlin.jvm.functions.Function0;
 
 import app.prefs.WorkFlowSupport;
-import app.ui.dialog.AdLog;
+import app.log.AdLogger;
 
 public final class PrivacyAcceptCallback implements PrivacyDialogListener {
     public final PrivacyDialogNode node;
@@ -22,7 +22,7 @@ public final class PrivacyAcceptCallback implements PrivacyDialogListener {
     public final void onAccept(Function0 pendingAction) {
         // Stored first, so PrivacyDialogNode.canEnter returns false from now on.
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
-        AdLog.log("CJAdSdk.WorkFlow", "PrivacyDialog onAccept.");
+        AdLogger.log("CJAdSdk.WorkFlow", "PrivacyDialog onAccept.");
         pendingAction.invoke();
         // The flow moves on only after the pending action has returned.
         WorkFlowSupport.moveNext(workFlow);

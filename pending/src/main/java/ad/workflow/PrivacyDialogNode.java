@@ -9,9 +9,9 @@ import app.camera.ui.PrivacyDialog;
 import app.dialogactions.DialogClickListener;
 import app.prefs.DeviceUtils;
 import app.prefs.WorkFlowSupport;
-import app.ui.dialog.AdLog;
+import app.log.AdLogger;
 
-import deviceinfo.DeviceIdProvider;
+import app.splash.config.DeviceInfoHolder;
 
 public final class PrivacyDialogNode implements WorkFlowNode {
     public final Activity activity;
@@ -41,7 +41,7 @@ public final class PrivacyDialogNode implements WorkFlowNode {
         // Activity state may change between canEnter and enter; a dead activity is skipped and the
         // flow still moves on.
         if (activity.isFinishing() || activity.isDestroyed()) {
-            AdLog.log("CJAdSdk.WorkFlow", "PrivacyDialogNode enter, but activity is destroyed, skip.");
+            AdLogger.log("CJAdSdk.WorkFlow", "PrivacyDialogNode enter, but activity is destroyed, skip.");
             WorkFlowSupport.moveNext(workFlow);
         } else {
             PrivacyAcceptCallback acceptCallback = new PrivacyAcceptCallback(this, workFlow);
@@ -49,11 +49,11 @@ public final class PrivacyDialogNode implements WorkFlowNode {
             MainActivity host = (MainActivity) callback;
             // Both dialog listeners share one accept callback, told apart by 1 and 2.
             new PrivacyDialog(host,
-                    DeviceUtils.areEqual(((DeviceIdProvider) host.configProvider.getValue()).getCode(), "003"),
+                    DeviceUtils.areEqual(((DeviceInfoHolder) host.injectedDependency.getValue()).getCode(), "003"),
                     new DialogClickListener(acceptCallback, 1), new DialogClickListener(acceptCallback, 2)).dialog
                     .show();
             // The flow advances from the accept callback, not here.
-            AdLog.log("CJAdSdk.WorkFlow", "PrivacyDialogNode enter, show privacy dialog.");
+            AdLogger.log("CJAdSdk.WorkFlow", "PrivacyDialogNode enter, show privacy dialog.");
         }
     }
 }

@@ -9,7 +9,7 @@ import app.camera.ui.OpenVipDialog;
 import app.lambda.main.RewardTaskLambda;
 import app.lambda.main.VipActionLambda;
 import app.prefs.WorkFlowSupport;
-import app.ui.dialog.AdLog;
+import app.log.AdLogger;
 
 public final class VipDialogNode implements WorkFlowNode {
     public final Activity activity;
@@ -39,7 +39,7 @@ public final class VipDialogNode implements WorkFlowNode {
         // Activity state may change after canEnter; a dead activity is skipped and the flow still
         // moves on.
         if (activity.isFinishing() || activity.isDestroyed()) {
-            AdLog.log("CJAdSdk.WorkFlow", "VipDialogNode enter, but activity is destroyed, skip.");
+            AdLogger.log("CJAdSdk.WorkFlow", "VipDialogNode enter, but activity is destroyed, skip.");
             WorkFlowSupport.moveNext(workFlow);
         } else {
             VipDialogCallback callback = new VipDialogCallback(this, workFlow);
@@ -48,7 +48,7 @@ public final class VipDialogNode implements WorkFlowNode {
             new OpenVipDialog(host, new VipActionLambda(callback, 1), new VipActionLambda(callback, 2),
                     new RewardTaskLambda(callback, host), 16).showDialog();
             // The flow goes to VipDialogCallback and is not advanced here.
-            AdLog.log("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
+            AdLogger.log("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
         }
     }
 }

@@ -58,8 +58,8 @@ import sensor.SensorHelper
 import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
 import task.AdWorkflowTask
-import toast.showToast
-import toast.showToastCenter
+import extensions.showToast
+import extensions.showToastCenter
 import ui.actions.LoadMoreHelper
 import app.camera.ui.LocationSearchDialog
 import app.camera.ui.ShareDialog

@@ -1,6 +1,6 @@
 package app.ad;
 
-import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.repository.network.api.ApiResponse;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import java.util.Calendar;

@@ -1,6 +1,6 @@
 package app.ad;
 
-import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.repository.network.api.ApiResponse;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class SysInfoReporter extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // Sets the system-info flag whatever the response body contains.
-        AdLocalCache.INSTANCE.setSysInfoReported$core_release(true);
+        AdLocalCache.INSTANCE.setSysInfoReported(true);
         return Unit.INSTANCE;
     }
 }

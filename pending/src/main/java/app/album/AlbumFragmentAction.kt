@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ralterix.cameraguru.ui.album.AlbumFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import extensions.showToast
 
 /**
  * Kind 0 removes the progress message on the main thread; any other kind shows a toast.
@@ -18,7 +19,7 @@ internal class AlbumFragmentAction(
                 removeProgressMsg(fragment)
             }
 
-            else -> showToast(fragment, toastMessage = "无法打开该文件类型")
+            else -> fragment.showToast(toastMessage = "无法打开该文件类型")
         }
     }
 }

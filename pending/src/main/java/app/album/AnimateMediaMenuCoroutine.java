@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.util.DensityUtils;
+import utils.DensityUtils;
 import com.ralterix.cameraguru.databinding.LayoutMediaDirBinding;
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
 

@@ -14,7 +14,7 @@ import app.lambda.misc.FileCopier;
 import app.lambda.misc.UriConsumer;
 import app.media.file.MediaFiles;
 import kotlin.Unit;
-import app.util.DensityUtils;
+import utils.DensityUtils;
 
 import java.io.File;
 import java.util.Iterator;

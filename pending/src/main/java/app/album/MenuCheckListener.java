@@ -81,7 +81,7 @@ public final class MenuCheckListener implements CompoundButton.OnCheckedChangeLi
             } else {
 
                 // Keeping the original photo is for members only: undo the toggle
-                binding.keepOriginalSwitch.setChecked(true ^ z);
+                binding.switchSaveOrigin.setChecked(true ^ z);
 
                 int i3 = VipActivity.DEFAULT_CODE;
 

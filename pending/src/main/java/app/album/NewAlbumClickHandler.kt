@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.RewardAdManager
 import app.common.ClickListener
 import app.camera.ui.OpenVipDialog
-import app.ext.toast
+import extensions.showToast
 import app.media.file.MediaFiles
 import app.media.file.MediaScanCallbacks
 import app.mime.MimeUtils
@@ -47,7 +47,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                     // a toast and returns.
                     val pendingFiles = MediaScanner.pendingFiles
                     if (pendingFiles.size == 0) {
-                        context.toast("请至少选择一张照片")
+                        context.showToast("请至少选择一张照片")
                         return
                     }
                     val paths = arrayListOf<String>().apply {
@@ -73,7 +73,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                     context.albumViewModel.setTitle(context.filesDir.path)
                     val pendingFiles = MediaScanner.pendingFiles
                     if (pendingFiles.size == 0) {
-                        context.toast("请至少选择一张照片")
+                        context.showToast("请至少选择一张照片")
                         return
                     }
                     val paths = arrayListOf<String>().apply {

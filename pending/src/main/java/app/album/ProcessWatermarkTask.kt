@@ -2,7 +2,7 @@ package app.album
 
 import app.camera.ui.DialogClickHandler
 import app.camera.ui.LoadingDialog
-import app.extensions.showToast
+import extensions.showToast
 import com.ralterix.cameraguru.ui.album.NewAlbumActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -53,7 +53,7 @@ internal suspend fun ProcessWatermarkTask(
                     NewAlbumSaveCoroutine(removedCount,selectedFilePaths,loadingDialog,fileUris,activity)
                 }
             } else {
-                showToast(activity, "存在非本App照片，无法去除水印！")
+                activity.showToast("存在非本App照片，无法去除水印！")
             }
         }
     }

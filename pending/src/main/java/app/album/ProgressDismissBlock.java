@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import ext.AppExtensionsKt;
+import extensions.AppExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 
@@ -45,10 +45,10 @@ public final class ProgressDismissBlock extends SuspendLambda implements Functio
         }
         // The dialog is dismissed before the toast is posted.
         progressDialog.dismiss();
-        AppExtensionsKt.toast(
+        AppExtensionsKt.showToast(
                 this.fragment,
                 "不是最新版App拍摄的照片",
-                0L, null, 14);
+                0L);
         return Unit.INSTANCE;
     }
 

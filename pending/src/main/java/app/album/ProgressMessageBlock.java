@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import ext.AppExtensionsKt;
+import extensions.AppExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import app.prefs.DeviceUtils;
 
@@ -48,7 +48,7 @@ public final class ProgressMessageBlock extends SuspendLambda implements Functio
         }
         // Dismiss runs first and the toast second.
         progressDialog.dismiss();
-        AppExtensionsKt.toast(this.fragment, this.message, 0L, null, 14);
+        AppExtensionsKt.showToast(this.fragment, this.message);
         return Unit.INSTANCE;
     }
 

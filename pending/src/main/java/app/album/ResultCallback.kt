@@ -1,6 +1,6 @@
 package app.album
 
-import app.extensions.showToast
+import extensions.showToast
 import com.ralterix.cameraguru.ui.album.NewAlbumActivity
 import com.ralterix.cameraguru.ui.puzzle.NewPuzzleActivity
 
@@ -15,24 +15,24 @@ class ResultCallback(
     override fun invoke(success: Boolean, message: String) {
         // 0 always shows the message, 1 and 2 only on failure, and 3 finishes on success.
         when (resultCode) {
-            0 -> showToast(activity, message)
-            1 -> if (!success) showToast(activity, message)
-            2 -> if (!success) showToast(activity, message)
-            3 -> if (success) activity.finish() else showToast(activity, message)
+            0 -> activity.showToast(message)
+            1 -> if (!success) activity.showToast(message)
+            2 -> if (!success) activity.showToast(message)
+            3 -> if (success) activity.finish() else activity.showToast(message)
             else -> if (success) {
                 val currentCount = MediaScanner.getPendingFiles().size
                 val adConfig = NewPuzzleActivity.adConfig
 
                 // More than 20 pending files stops the puzzle; exactly 20 still proceeds.
                 if (currentCount > 20) {
-                    showToast(activity, "拼图最多只能添加20张照片")
+                    activity.showToast("拼图最多只能添加20张照片")
                 } else {
                     adConfig.launch(activity)
                     activity.puzzleReady = true
                     activity.finish()
                 }
             } else {
-                showToast(activity, message)
+                activity.showToast(message)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.callback.PathCallback
 import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
-import app.extensions.showToast
+import extensions.showToast
 import app.media.file.MediaFiles
 import app.photo.PhotoSaver
 import app.preview.AdConfig

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import ext.AppExtensionsKt;
+import extensions.AppExtensionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,10 +60,10 @@ public final class SelectionLimitBlock extends SuspendLambda implements Function
         // PathListUtil.take is pushed to the view model through SelectionRefreshBlock instead.
         if (set.size() > i) {
             AlbumFragment albumFragment2 = this.fragment;
-            AppExtensionsKt.toast(
+            AppExtensionsKt.showToast(
                     albumFragment2,
                     "最多选择" + i + "张照片",
-                    0L, null, 14);
+                    0L);
             EditModeViewModel model = albumFragment2.getEditModeViewModel();
             List list = CollectionsKt.take(set, i);
             model.getClass();

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.media.file.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.util.DensityUtils;
+import utils.DensityUtils;
 import com.ralterix.cameraguru.databinding.LayoutMediaDirBinding;
 import com.ralterix.cameraguru.ui.album.AlbumFragment;
 

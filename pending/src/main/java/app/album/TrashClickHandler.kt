@@ -10,6 +10,7 @@ import com.ralterix.cameraguru.ui.album.TrashFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import extensions.showToast
 
 /**
  * One callback type for several roles, chosen by kind. Kinds 0–5 are view clicks, 6 reports the
@@ -74,7 +75,7 @@ internal class TrashClickHandler(
                     }.show()
 
                 } else {
-                    showToast(fragment, "请选择要删除的照片")
+                    fragment.showToast("请选择要删除的照片")
                 }
             }
 
@@ -90,7 +91,7 @@ internal class TrashClickHandler(
                             titleText = "是否还原照片"
                         }.show()
                     } else {
-                        showToast(fragment, "请选择要恢复的照片")
+                        fragment.showToast("请选择要恢复的照片")
                     }
                 } else {
                     AdConfig.startVip(fragment.requireContext(), "恢复照片是会员特权哦！")
@@ -105,18 +106,18 @@ internal class TrashClickHandler(
             6 -> {
                 fragment.editModeViewModel.exitEditMode()
                 if (r) {
-                    showToast(fragment, "删除成功")
+                    fragment.showToast("删除成功")
                 } else {
-                    showToast(fragment, "删除失败")
+                    fragment.showToast("删除失败")
                 }
             }
 
             else -> {
                 fragment.editModeViewModel.exitEditMode()
                 if (r) {
-                    showToast(fragment, "恢复成功")
+                    fragment.showToast("恢复成功")
                 } else {
-                    showToast(fragment, "恢复失败")
+                    fragment.showToast("恢复失败")
                 }
 
                 // Refresh runs after 150 ms on the view lifecycle scope, so it is cancelled if the

@@ -5,6 +5,7 @@ import app.media.file.MediaFiles
 import com.ralterix.cameraguru.ui.album.TrashFragment
 import kotlinx.coroutines.launch
 import java.io.File
+import extensions.showToast
 
 /**
  * Callback whose action depends on kind: 0 shows a toast, 1 deletes the selection, and any other
@@ -17,7 +18,7 @@ internal class TrashFragmentAction(
 
     override fun invoke() {
         when (kind) {
-            0 -> showToast(fragment, "无法打开该文件类型")
+            0 -> fragment.showToast("无法打开该文件类型")
             1 -> {
                 val model = fragment.editModeViewModel
                 val context = fragment.requireContext()

@@ -23,8 +23,8 @@ import app.channel.ElementChannel
 import app.camera.ui.PrivacyDialog
 import app.lambda.main.StoragePermissionListener
 import app.ad.feed.DeferredAction
-import app.ext.AppExtensionsKt
-import app.login.SendCodeFlow
+import extensions.showToast
+import app.login.sendCodeFlow
 import app.coroutine.i_2
 import watermark.EncodedBitmap
 import kotlin.coroutines.CoroutineContext
@@ -141,8 +141,8 @@ class CallbackLambda(
     fun onViewClicked1(it: View) {
         // In the strict layout the action runs only when the box is ticked. Otherwise a toast is
         // shown and the dialog stays open.
-        if (!(thirdCapture as LayoutPrivacyActionStrictBinding).cbAgree.isChecked) {
-            AppExtensionsKt.showToast((secondCapture as PrivacyDialog).context, "请先阅读并同意协议", 0L, 14)
+        if (!(thirdCapture as LayoutPrivacyActionStrictBinding).checkBox.isChecked) {
+            (secondCapture as PrivacyDialog).context.showToast("请先阅读并同意协议")
             return
         }
         (firstCapture as Function0<*>).invoke()
@@ -210,12 +210,8 @@ class CallbackLambda(
     fun onViewClicked9(it: View) {
         val lifecycleOwner = firstCapture as LoginActivity
         // lifecycleScope cancels the send-code flow when the activity is destroyed.
-        AppExtensionsKt.launch(
-            lifecycleOwner.lifecycleScope,
-            null,
-            null,
-            SendCodeFlow(secondCapture as EditText, lifecycleOwner, thirdCapture as TextView, null),
-            3,
-        )
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.sendCodeFlow(secondCapture as EditText, thirdCapture as TextView)
+        }
     }
 }

@@ -51,10 +51,10 @@ public final class AddPreviewLayoutJob extends kotlin.coroutines.jvm.internal.Su
         ViewBinding viewBinding3 = addPreviewFragment2.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
         // The bounds are the container's size at this moment. Before layout, both read 0.
-        int width = ((FragmentWaterAddPreviewBinding) viewBinding3).previewContainer.getWidth();
+        int width = ((FragmentWaterAddPreviewBinding) viewBinding3).preview.getWidth();
         ViewBinding viewBinding4 = addPreviewFragment2.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-        ViewUtilsKt.enableDragAndDrop(dottedLayout2, width, ((FragmentWaterAddPreviewBinding) viewBinding4).previewContainer.getHeight());
+        ViewUtilsKt.enableDragAndDrop(dottedLayout2, width, ((FragmentWaterAddPreviewBinding) viewBinding4).preview.getHeight());
         return kotlin.Unit.INSTANCE;
     }
 }

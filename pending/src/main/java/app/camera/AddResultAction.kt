@@ -2,7 +2,7 @@ package app.camera
 
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.cameraguru.ui.camera.AddResultFragment
-import ext.toast
+import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,12 +17,12 @@ class AddResultAction(val fragment: AddResultFragment, val kind: Int) : () -> Un
             0 -> {
                 // 切换到主线程
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                fragment.toast("添加成功，感谢支持")}
+                fragment.showToast("添加成功，感谢支持")}
             }
             else -> {
                 // 切换到主线程
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                fragment.toast("添加失败，请重试")}
+                fragment.showToast("添加失败，请重试")}
             }
         }
     }

@@ -28,7 +28,7 @@ import app.prefs.PrefsUtil;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.Koin;
-import display.DensityUtils;
+import utils.DensityUtils;
 import kotlin.NoWhenBranchMatchedException;
 
 import java.io.File;

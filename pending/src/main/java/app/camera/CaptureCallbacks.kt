@@ -8,7 +8,7 @@ import app.camera.ui.LocationSearchDialog
 import app.media.file.MediaFiles
 import app.media.file.MediaType
 import app.media.file.PermissionUtils
-import app.util.toast
+import extensions.showToast
 import ads.AdLoader
 import com.ralterix.cameraguru.databinding.FragmentCaptureBinding
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
@@ -68,13 +68,13 @@ internal class CaptureCallbacks(
                         f.requireActivity().supportFragmentManager, f.asyncLoadingDialog.tag)
                     6 -> {
                         val dialog = MessageConfirmDialog(f.requireContext()) { CaptureFragment.exitLian(f) }
-                        dialog.message = "\u79bb\u5f00\u5c06\u4e0d\u4fdd\u5b58\u521a\u624d\u7684\u8fb9\u62cd\u8fb9\u62fc"
+                        dialog.contentText = "\u79bb\u5f00\u5c06\u4e0d\u4fdd\u5b58\u521a\u624d\u7684\u8fb9\u62cd\u8fb9\u62fc"
                         dialog.confirmText = "\u79bb\u5f00"
                         dialog.show()
                     }
                     7 -> {
                         if (f.lianPanel.photoAdapter.itemCount < 3) {
-                            f.toast("\u81f3\u5c11\u4e24\u5f20\u7167\u7247\u62fc\u56fe")
+                            f.showToast("\u81f3\u5c11\u4e24\u5f20\u7167\u7247\u62fc\u56fe")
                         } else {
                             // launchLian runs on the IO dispatcher, off the main thread.
                             f.lifecycleScope.launch(Dispatchers.IO) {

@@ -50,7 +50,7 @@ public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.
             CaptureFragment captureFragment = this.fragment;
             ViewBinding viewBinding = captureFragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-            LayoutBottomMenuBinding layoutBottomMenuBinding = ((FragmentCaptureBinding) viewBinding).bottomBar.bottomMenu;
+            LayoutBottomMenuBinding layoutBottomMenuBinding = ((FragmentCaptureBinding) viewBinding).bottomMenu.binding;
             AppCompatButton appCompatButton = layoutBottomMenuBinding.btnAlbum;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "btnAlbum");
             ViewUtilsKt.setVisible(appCompatButton);
@@ -73,7 +73,7 @@ public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.
         CaptureFragment captureFragment2 = this.fragment;
         ViewBinding viewBinding4 = captureFragment2.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-        LayoutBottomMenuBinding layoutBottomMenuBinding2 = ((FragmentCaptureBinding) viewBinding4).bottomBar.bottomMenu;
+        LayoutBottomMenuBinding layoutBottomMenuBinding2 = ((FragmentCaptureBinding) viewBinding4).bottomMenu.binding;
         AppCompatButton appCompatButton4 = layoutBottomMenuBinding2.btnAlbum;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton4, "btnAlbum");
         ViewUtilsKt.setInvisible(appCompatButton4);

@@ -1,7 +1,7 @@
 package app.camera
 
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
-import ext.toast
+import extensions.showToast
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun CaptureEventCollector2(fragment: CaptureFragment) {
@@ -9,6 +9,6 @@ suspend fun CaptureEventCollector2(fragment: CaptureFragment) {
     fragment.cameraViewModel.captureEvent.collectLatest {
         // Re-enables the shutter, which the countdown collector disables, then confirms the save.
         fragment.captureBtn.isEnabled = true
-        fragment.toast("已保存相册")
+        fragment.showToast("已保存相册")
     }
 }

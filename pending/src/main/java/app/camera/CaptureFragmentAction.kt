@@ -1,7 +1,7 @@
 package app.camera
 
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
-import ext.toast
+import extensions.showToast
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,10 +18,10 @@ class CaptureFragmentAction(val fragment: CaptureFragment, val kind: Int) :
             1 -> {
                 CaptureFragment.showPermissionDialog(fragment) }
             2 -> {
-                fragment.toast("水印视频写入失败")
+                fragment.showToast("水印视频写入失败")
             }
             3 -> {
-                fragment.toast("已保存至相册")
+                fragment.showToast("已保存至相册")
             }
             4 -> {
                 CaptureFragment.resetCapture(fragment)

@@ -36,7 +36,7 @@ public final class CaptureSavedToast extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // No action is attached, and the fragment is the only state used.
-        AppExtensionsKt.showToast(this.fragment, "已保存至相册", 0L, null, 14);
+        AppExtensionsKt.showToast(this.fragment, "已保存至相册");
         return Unit.INSTANCE;
     }
 }

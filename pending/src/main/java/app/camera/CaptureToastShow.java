@@ -39,7 +39,7 @@ public final class CaptureToastShow extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // No action is attached, unlike the edit success toast.
-        AppExtensionsKt.showToast(this.fragment, this.text, 0L, null, 14);
+        AppExtensionsKt.showToast(this.fragment, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.camera
 import androidx.lifecycle.lifecycleScope
 import app.camera.ui.LoadingDialog
 import com.ralterix.cameraguru.ui.camera.EditFragment
-import ext.toast
+import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class EditCodeCallback(val fragment: EditFragment, val target: LoadingDialog, va
                     fragment.lifecycleScope.launch(Dispatchers.Main) {
                         target.updateProgress(0)
                         target.dismiss()
-                    fragment.toast("水印去除失败：$error")
+                    fragment.showToast("水印去除失败：$error")
                 }}, EditFragmentCallback(fragment, target, 1))
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.media.file.MediaFiles
 import app.media.file.UriConsumer
 import com.ralterix.cameraguru.ui.camera.EditFragment
-import ext.toast
+import extensions.showToast
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,10 +19,10 @@ class EditFragmentAction(val fragment: EditFragment, val kind: Int) :
     override fun invoke() {
         when (kind) {
             0 -> {
-                fragment.toast("不是最新版app拍摄的照片")
+                fragment.showToast("不是最新版app拍摄的照片")
             }
             1 -> {
-                fragment.toast("非本app照片，无法编辑！")
+                fragment.showToast("非本app照片，无法编辑！")
             }
             2 -> {
                 // 切换到主线程
@@ -32,10 +32,10 @@ class EditFragmentAction(val fragment: EditFragment, val kind: Int) :
                 }
             }
             3 -> {
-                fragment.toast("不是最新版app拍摄的照片")
+                fragment.showToast("不是最新版app拍摄的照片")
             }
             4 -> {
-                fragment.toast("非本app照片，无法编辑！")
+                fragment.showToast("非本app照片，无法编辑！")
             }
             5 -> {
                 // 切换到主线程
@@ -44,7 +44,7 @@ class EditFragmentAction(val fragment: EditFragment, val kind: Int) :
                     // thread. Work not yet started is dropped once the fragment's scope is
                     // cancelled.
                     fragment.waterDialog.dismiss()
-                    fragment.toast("修复成功！")
+                    fragment.showToast("修复成功！")
                 }
             }
             6 -> {

@@ -3,7 +3,7 @@ package app.camera
 import androidx.lifecycle.lifecycleScope
 import app.camera.ui.LoadingDialog
 import com.ralterix.cameraguru.ui.camera.EditFragment
-import ext.toast
+import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class EditFragmentCallback(val fragment: EditFragment, val target: LoadingDialog
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                 target.updateProgress(0)
                 target.dismiss()
-                fragment.toast("修复中，请稍后")
+                fragment.showToast("修复中，请稍后")
             }
             }
             else -> {
@@ -28,7 +28,7 @@ class EditFragmentCallback(val fragment: EditFragment, val target: LoadingDialog
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                 target.updateProgress(0)
                 target.dismiss()
-                fragment.toast("水印去除失败")
+                fragment.showToast("水印去除失败")
             }
             }
         }

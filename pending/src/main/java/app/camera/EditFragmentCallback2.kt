@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.album.MediaScanner
 import app.camera.ui.LoadingDialog
-import app.common.Messages
+import extensions.showToast
 import app.datastore.PreferenceHolder
 import app.lambda.misc.MimeTypeUtil
 import app.media.file.MediaFiles
@@ -142,7 +142,7 @@ class EditFragmentCallback2(val fragment: EditFragment, val caseIndex: Int) : La
                         EditFragmentActions(fragment, 7)
                     )
                 } else {
-                    Messages.showMessage(fragment.requireContext(), "免费次数已用完，Vip用户可无限次数使用!")
+                    fragment.requireContext().showToast("免费次数已用完，Vip用户可无限次数使用!")
                 }
             }
             10 -> {

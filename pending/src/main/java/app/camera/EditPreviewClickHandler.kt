@@ -7,7 +7,7 @@ import androidx.core.view.drawToBitmap
 import androidx.lifecycle.lifecycleScope
 import app.camera.ui.LoadingDialog
 import app.preview.WaterMarkCodeSelectTask
-import app.util.DensityUtils
+import utils.DensityUtils
 import app.watermark.WaterMarkApplyTask
 import com.ralterix.android.repository.db.entity.WaterMarkCode
 import com.ralterix.android.repository.db.entity.WaterMarkEntity
@@ -98,7 +98,7 @@ internal class EditPreviewClickHandler(
             val keepOriginal = fragment.settingViewModel.switchSetting.state.value
             // The callback gets the loading dialog shown above.
             val callback = WaterMarkSavedCallback(1, fragment, loadingDialog)
-            val screenWidth = DensityUtils.screenWidth(watermarkProcessor.context)
+            val screenWidth = DensityUtils.getScreenWidth(watermarkProcessor.context)
             // Image work runs on IO in its own scope, not tied to the fragment.
             CoroutineScope(Dispatchers.IO).launch(
                block = WaterMarkApplyTask(

@@ -52,10 +52,10 @@ public final class EditPreviewLayoutJob extends kotlin.coroutines.jvm.internal.S
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
         // The drag bounds are the container's current size. Before its first layout, getWidth and
         // getHeight both return 0.
-        int width = ((FragmentWaterEditPreviewBinding) viewBinding3).previewContainer.getWidth();
+        int width = ((FragmentWaterEditPreviewBinding) viewBinding3).preview.getWidth();
         ViewBinding viewBinding4 = editPreviewFragment2.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-        ViewUtilsKt.enableDragAndDrop(dottedLayout2, width, ((FragmentWaterEditPreviewBinding) viewBinding4).previewContainer.getHeight());
+        ViewUtilsKt.enableDragAndDrop(dottedLayout2, width, ((FragmentWaterEditPreviewBinding) viewBinding4).preview.getHeight());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class EditSaveFailToast extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Unlike the success toast, no action is attached here.
-        AppExtensionsKt.showToast(this.fragment, "保存失败", 0L, null, 14);
+        AppExtensionsKt.showToast(this.fragment, "保存失败");
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class EditSaveSuccessToast extends SuspendLambda implements Functio
         EditFragment fragment = this.fragment;
         // The toast message is fixed, and the action receives the fragment together with
         // this.text.
-        AppExtensionsKt.showToast(fragment, "保存成功", 0L, new EditResultDialogAction(fragment, this.text, 2), 6);
+        AppExtensionsKt.showToast(fragment, "保存成功", 0L, new EditResultDialogAction(fragment, this.text, 2));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import util.DensityUtils;
+import utils.DensityUtils;
 
 /**
  * Moves the filter menu down by 180 dp over 300 ms, then runs the end action.

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import util.DensityUtils;
+import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 
 /**

@@ -171,7 +171,7 @@ public final class MenuModeVisibilityCoroutine extends kotlin.coroutines.jvm.int
                 final TextView mustWatermarkAny = bottomBinding.mustWatermarkAny;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustWatermarkAny, "mustWatermarkAny");
                 ViewUtilsKt.setVisible(mustWatermarkAny);
-                bottomBinding.recordButton.setImageResource(R.drawable.ic_new_bottom_menu_start_record);
+                bottomBinding.mustCaptureIv.setImageResource(R.drawable.ic_new_bottom_menu_start_record);
             } else if (mode == 2) {
                 final TextView mustAlbumAny = bottomBinding.mustAlbumAny;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustAlbumAny, "mustAlbumAny");
@@ -179,7 +179,7 @@ public final class MenuModeVisibilityCoroutine extends kotlin.coroutines.jvm.int
                 final TextView mustWatermarkAny = bottomBinding.mustWatermarkAny;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mustWatermarkAny, "mustWatermarkAny");
                 ViewUtilsKt.setGone(mustWatermarkAny);
-                bottomBinding.recordButton.setImageResource(R.drawable.ic_new_bottom_menu_stop_record);
+                bottomBinding.mustCaptureIv.setImageResource(R.drawable.ic_new_bottom_menu_stop_record);
             }
         }
 

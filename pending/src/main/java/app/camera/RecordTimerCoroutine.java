@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.extensions.AppExtensionsKt;
+import extensions.AppExtensionsKt;
 import app.shutter.ShutterState;
 
 import com.ralterix.cameraguru.databinding.FragmentCaptureBinding;
@@ -60,11 +60,11 @@ public final class RecordTimerCoroutine extends SuspendLambda implements Functio
          ViewBinding binding = captureFragment.viewBinding;
          // checkNotNull throws if the view binding is already gone.
          Intrinsics.checkNotNull(binding);
-         ShutterButton shutterButton = ((FragmentCaptureBinding)binding).bottomLayout.captureLayout.shutterButton;
+         ShutterButton shutterButton = ((FragmentCaptureBinding)binding).bottomMenu.binding.btnShutter;
          shutterButton.shutterState = ShutterState.RECORD_PREPARE;
          shutterButton.invalidate();
          captureFragment.getCameraViewModel().stopRecord();
-         AppExtensionsKt.showToast(captureFragment, "已达到最大时长60分钟，自动结束录像！", 0L, null, 14);
+         AppExtensionsKt.showToast(captureFragment, "已达到最大时长60分钟，自动结束录像！");
       } else {
          ViewBinding binding = this.fragment.viewBinding;
          Intrinsics.checkNotNull(binding);

@@ -9,7 +9,7 @@ import app.media.file.MediaFiles
 import com.ralterix.cameraguru.ui.camera.CameraViewModel
 import java.io.File
 import watermark.VideoEditorListener
-import util.DensityUtils
+import utils.DensityUtils
 
 /**
  * 视频加水印任务：解析视频尺寸、缩放图片/LOGO、入队编辑

@@ -15,7 +15,7 @@ import app.media.file.MediaFiles;
 import app.prefs.DeviceUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import display.DensityUtils;
+import utils.DensityUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

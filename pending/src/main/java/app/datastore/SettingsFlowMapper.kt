@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.album.AlbumItem
 import app.album.ContentItem
 import app.album.GroupItem
-import app.util.TimeFormatUtils
+import timeutil.TimeFormatUtils
 import com.ralterix.android.filemanager.model.FileItem
 import com.ralterix.android.repository.network.api.model.UserInfo
 import kotlinx.coroutines.flow.FlowCollector

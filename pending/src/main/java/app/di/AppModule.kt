@@ -1,34 +1,35 @@
 package app.di
 
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
-// The module bodies of ModuleDefinition, as modules. appModule (body 1) includes all of them and
-// app.di3.presetsModule; they are declared first so they exist when appModule's body runs.
+// The names ModuleDefinition's platform body (1) includes and the App starts Koin with. Each is
+// one of the modules SecureParams builds from the ModuleDefinition bodies, so every body is built
+// once. SecureParams builds the platform module last, after the modules it includes; the getters
+// read SecureParams' fields at the time of the call, so the order of first use doesn't matter.
 
 /** Body 0: repositories and DeviceInfoHolder. */
-val coreModule: Module = module(moduleDeclaration = ModuleDefinition.repositoryModule)
+val coreModule: Module get() = SecureParams.repositoryOptions
 
 /** Body 2: the Coil ImageLoader. */
-val commonModule: Module = module(moduleDeclaration = ModuleDefinition.networkModule)
+val commonModule: Module get() = SecureParams.networkOptions
 
 /** Body 3: the process-wide CoroutineScope. */
-val baseModule: Module = module(moduleDeclaration = ModuleDefinition.lifecycleModule)
+val baseModule: Module get() = SecureParams.lifecycleOptions
 
 /** Body 4: the album's MediaFilterHolder. */
-val sharedModule: Module = module(moduleDeclaration = ModuleDefinition.serviceModule)
+val sharedModule: Module get() = SecureParams.serviceOptions
 
 /** Body 5: the permission explanation dialog factory. */
-val utilModule: Module = module(moduleDeclaration = ModuleDefinition.workerModule)
+val utilModule: Module get() = SecureParams.workerOptions
 
 /** Body 6: the request-signing Interceptor. */
-val configModule: Module = module(moduleDeclaration = ModuleDefinition.interceptorModule)
+val configModule: Module get() = SecureParams.interceptorOptions
 
 /** Body 7: the view models. */
-val extraModule: Module = module(moduleDeclaration = ModuleDefinition.viewModelModule)
+val extraModule: Module get() = SecureParams.viewModelOptions
 
 /**
  * The module the App starts Koin with (ActionHandler kind 4): body 1's platform singles, and
- * through its includes every other module of app.di and app.di3.
+ * through its includes every other module of app.di and, by app.di3.presetsModule, the data layer.
  */
-val appModule: Module = module(moduleDeclaration = ModuleDefinition.platformModule)
+val appModule: Module get() = SecureParams.platformOptions

@@ -1,8 +1,8 @@
 package app.di
 
-import app.datastore.PreferenceMapFlow
-import app.datastore.UserDataStore
-import app.datastore.UserDataStoreImpl
+import app.datastore.IndexedFlow
+import app.datastore.UiStateHolder
+import app.datastore.PreferenceHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import org.koin.core.scope.Scope
@@ -15,7 +15,7 @@ class DataFetchJob(private val scope: Scope) : suspend (CoroutineScope) -> Any? 
      * UserDataStoreImpl.
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
-        val data = ((scope.get<UserDataStore>() as UserDataStore) as UserDataStoreImpl).dataStore.data
-        return PreferenceMapFlow(data, 10).first()
+        val data = ((scope.get<UiStateHolder>() as UiStateHolder) as PreferenceHolder).dataStore.data
+        return IndexedFlow(data, 10).first()
     }
 }

@@ -14,6 +14,7 @@ import com.ralterix.cameraguru.ui.album.AlbumViewModel
 import com.ralterix.cameraguru.ui.album.EditModeViewModel
 import com.ralterix.cameraguru.ui.camera.CameraViewModel
 import com.ralterix.cameraguru.ui.location.LocationViewModel
+import com.ralterix.cameraguru.ui.login.LoginViewModel
 import com.ralterix.cameraguru.ui.settings.SettingViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -76,4 +77,6 @@ object Definitions {
     val editModeViewModel: Definition<EditModeViewModel> = { EditModeViewModel() }
 
     val locationViewModel: Definition<LocationViewModel> = { LocationViewModel() }
+
+    val loginViewModel: Definition<LoginViewModel> = { LoginViewModel() }
 }

@@ -8,7 +8,7 @@ import app.location.LocationHelper
 import app.media2.MediaFilterHolder
 import app.repository.AccountRepository
 import app.repository.ConfigRepository
-import app.repository.MediaRepository
+import app.media2.MediaRepository
 import app.repository.SettingsRepository
 import app.splash.config.DeviceInfoHolder
 import app.vip.WechatShareManager

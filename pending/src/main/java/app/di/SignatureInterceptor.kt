@@ -31,13 +31,13 @@ class SignatureInterceptor(private val scope: Scope) : Interceptor {
                 val requestKey =
                     scope.getPropertyOrNull<String>("requestKey")
                 val tokenKey = scope.getPropertyOrNull<String>("tokenKey")
-                val hashMap = HashMap<String, Any>()
+                val hashMap = HashMap<String, String>()
                 val formBody = body
                 val encodedNamesAndValues = formBody.size
                 // Names are taken in encoded form but values decoded, so a field like "a%20b"
                 // keeps its percent escapes in the key.
                 for (i in 0 until encodedNamesAndValues) {
-                    putEncrypted(
+                    SecureParams.putEncrypted(
                         hashMap,
                         formBody.encodedName(i),
                         formBody.value(i),
@@ -48,21 +48,21 @@ class SignatureInterceptor(private val scope: Scope) : Interceptor {
                 // A null or blank token is left out of both the JSON body and the header.
                 val token = runBlocking(context, DataFetchJob(scope)) as String?
                 if (token != null && !token.isBlank()) {
-                    putEncrypted(hashMap, "token", token, tokenKey)
+                    SecureParams.putEncrypted(hashMap, "token", token, tokenKey)
                 }
-                putEncrypted(hashMap, "version", "1.0.0", requestKey)
-                putEncrypted(hashMap, "model", Build.MODEL, requestKey)
+                SecureParams.putEncrypted(hashMap, "version", "1.0.0", requestKey)
+                SecureParams.putEncrypted(hashMap, "model", Build.MODEL, requestKey)
                 // The cast fails for any DeviceInfoHolder binding other than
                 // DefaultDeviceInfoHolder.
                 val deviceInfo = (scope.get<DeviceInfoHolder>() as DeviceInfoHolder) as DefaultDeviceInfoHolder
 
-                putEncrypted(hashMap, "channel", deviceInfo.getChannel(), requestKey)
-                putEncrypted(hashMap, "realChannel", deviceInfo.getRealChannel(), requestKey)
+                SecureParams.putEncrypted(hashMap, "channel", deviceInfo.getChannel(), requestKey)
+                SecureParams.putEncrypted(hashMap, "realChannel", deviceInfo.getRealChannel(), requestKey)
                 // A missing appClient or projectId property throws at the String cast.
-                putEncrypted(hashMap, "appClient", scope.getProperty<String>("appClient") as String, requestKey)
-                putEncrypted(hashMap, "projectId", scope.getProperty<String>("projectId") as String, requestKey)
-                putEncrypted(hashMap, "deviceId", runBlocking(context, ConfigFetchJob(scope)) as String?, requestKey)
-                putEncrypted(hashMap, "oaid", AdLocalCache.getOaid(), requestKey)
+                SecureParams.putEncrypted(hashMap, "appClient", scope.getProperty<String>("appClient") as String, requestKey)
+                SecureParams.putEncrypted(hashMap, "projectId", scope.getProperty<String>("projectId") as String, requestKey)
+                SecureParams.putEncrypted(hashMap, "deviceId", runBlocking(context, ConfigFetchJob(scope)) as String?, requestKey)
+                SecureParams.putEncrypted(hashMap, "oaid", AdLocalCache.oaid, requestKey)
                 val asJson = (scope.get<Gson>() as Gson).toJson(hashMap)
                 // The form body is replaced by the JSON of the map, so the server receives JSON
                 // rather than form fields.

@@ -3,7 +3,7 @@ package app.di3
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import android.content.Context
-import app.datastore.DeviceIdStore
+import app.datastore.DeviceIdProviderImpl
 import app.datastore.PreferenceHolder
 import app.datastore.SettingsStore
 import app.koin.KoinHolder
@@ -35,15 +35,15 @@ class RepositoryDefinitions(val index: Int) :
         // The DAOs come from the resolved CacheDatabase, so they share the single instance
         // registered in DataModule.
         0 -> (scope.get<CacheDatabase>() as CacheDatabase)
-            .locationDao
+            .getLocationDao()
         1 -> (scope.get<CacheDatabase>() as CacheDatabase)
-            .waterDao
+            .getWaterDao()
         2 -> (scope.get<CacheDatabase>() as CacheDatabase)
-            .inputHistoryDao
+            .getInputHistoryDao()
 
         3 ->
             PreferenceHolder(scope.get<Context>() as Context)
-        4 -> DeviceIdStore(scope.get<Context>() as Context)
+        4 -> DeviceIdProviderImpl(scope.get<Context>() as Context)
         5 -> SettingsStore(scope.get<Context>() as Context)
 
         // Dates use "yyyy-MM-dd HH:mm:ss", lenient parsing accepts loosely formed JSON, and inner

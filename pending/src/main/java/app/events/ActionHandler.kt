@@ -128,7 +128,7 @@ class ActionHandler(
                 dismiss()
             }
             10 -> (target as ItemMediaViewHolder).apply {
-                binding.checkBox.toggle()
+                binding.checkbox.toggle()
             }
             11 -> (target as SearchPlaceFragment).requireActivity().supportFragmentManager.popBackStackImmediate()
             12 -> (target as SearchPlaceFragment2).requireActivity().supportFragmentManager.popBackStackImmediate()
@@ -155,7 +155,7 @@ class ActionHandler(
             1 -> (target as HotSplashAdLauncherActivity).apply {
                 splashAd = WeakReference(ad)
                 AdManagerHolder.get().adState.publish(SplashAdLoaded(ad))
-                AdLogger.d("CJAdSdk.AdLoad.Splash", "hot splash ad onAdLoaded")
+                AdLogger.log("CJAdSdk.AdLoad.Splash", "hot splash ad onAdLoaded")
             }
             else -> (target as SplashAdLauncherActivity).apply {
                 splashAd = WeakReference(ad)

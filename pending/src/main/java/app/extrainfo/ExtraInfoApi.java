@@ -1,7 +1,7 @@
 package app.extrainfo;
 
 import com.ralterix.android.extrainfo.api.ExtraInfoResponse;
-import com.ralterix.android.extrainfo.network.ApiResponse;
+import com.ralterix.android.repository.network.api.ApiResponse;
 
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Field;

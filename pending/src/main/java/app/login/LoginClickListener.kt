@@ -8,7 +8,7 @@ import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.login.LoginActivity
 import com.hnzmkj.zcameraguru.R
 import kotlinx.coroutines.launch
-import utils.showToast
+import extensions.showToast
 import java.util.regex.Pattern
 
 /**
@@ -63,12 +63,12 @@ internal class LoginClickListener(
                 "^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$"
             ).matcher(phoneRaw).matches()
             if (!phoneOk) {
-                showToast(activity, "请输入正确的手机号", 0L)
+                activity.showToast("请输入正确的手机号", 0L)
                 return
             }
             // Only emptiness is checked, not the code's length or characters.
             if (codeRaw.isEmpty()) {
-                showToast(activity, "请输入验证码", 0L)
+                activity.showToast("请输入验证码", 0L)
                 return
             }
             // The login runs in lifecycleScope, so it is cancelled when the activity is destroyed.

@@ -6,6 +6,7 @@ import app.network3.SuccessResult
 import com.ralterix.cameraguru.ui.login.LoginActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import extensions.showToast
 
 /**
  * 登录流程

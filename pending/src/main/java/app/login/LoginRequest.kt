@@ -16,7 +16,7 @@ internal suspend fun LoginViewModel.loginRequest(
    pwd :String
 ): PayResult {
     val holder = configHolder.value
-    val callFactory = holder.getClient()
+    val callFactory = holder.fetch()
 
     return executeRequest(
         service = callFactory,

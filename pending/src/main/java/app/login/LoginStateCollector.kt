@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 import app.network3.ErrorResult
 import app.network3.SuccessResult
-import utils.showDialog
-import utils.showToast
+import extensions.showToast
 import app.vip.DismissEvent
 import app.vip.ErrorState
 import app.vip.LoadingState
@@ -22,7 +21,7 @@ internal suspend fun collectLoginState(activity: LoginActivity) =
     activity.viewModel().loginEvents.collectLatest { state ->
         when (state) {
             is ErrorState -> {
-                showToast(activity, state.message, 0L)
+                activity.showToast(state.message, 0L)
                 activity.viewModel().wechatManager.value.loginState.value = DismissEvent
             }
             is WechatAuthSuccess -> {
@@ -34,7 +33,7 @@ internal suspend fun collectLoginState(activity: LoginActivity) =
                     is SuccessResult -> {
                         // Mode 0 makes LoginResultAction reset the login state before it closes
                         // the screen.
-                        showDialog(activity, "登录成功", LoginResultAction(activity, token, 0))
+                        activity.showToast("登录成功", action = LoginResultAction(activity, token, 0))
                     }
                     is ErrorResult -> {
                         // A failed exchange only resets the state and shows no message.

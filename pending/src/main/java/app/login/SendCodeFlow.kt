@@ -8,6 +8,7 @@ import com.ralterix.cameraguru.ui.login.LoginActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
+import extensions.showToast
 
 internal suspend fun LoginActivity.sendCodeFlow(
     phoneEditText: EditText?,

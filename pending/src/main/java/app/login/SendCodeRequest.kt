@@ -11,7 +11,7 @@ import com.ralterix.cameraguru.ui.login.LoginViewModel
  */
 internal suspend fun LoginViewModel.sendCodeRequest(phone: String): PayResult {
     val holder = configHolder.value
-    val callFactory = holder.getClient()
+    val callFactory = holder.fetch()
 
     return executeRequest(
         service = callFactory,

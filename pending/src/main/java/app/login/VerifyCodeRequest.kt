@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.login.LoginViewModel
  */
 internal suspend fun LoginViewModel.verifyCodeRequest(phone: String): PayResult {
     val holder = configHolder.value
-    val callFactory = holder.getClient()
+    val callFactory = holder.fetch()
 
     return executeRequest(
         service = callFactory,

@@ -1,6 +1,6 @@
 package app.network;
 
-import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.repository.network.api.ApiResponse;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.AdManager;
-import app.device.DeviceIdProvider;
+import app.splash.config.DeviceInfoHolder;
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -40,8 +40,8 @@ public final class CommonParamsInterceptor implements Interceptor {
                 }
                 AdManager adManager = AdManager.INSTANCE;
                 //渠道号
-                formData.put("channel", ((DeviceIdProvider) AdManager.getConfig().deviceIdProvider).getChannel());
-                formData.put("realChannel", ((DeviceIdProvider) AdManager.getConfig().deviceIdProvider).getRealChannel());
+                formData.put("channel", ((DeviceInfoHolder) AdManager.getConfig().deviceIdProvider).getChannel());
+                formData.put("realChannel", ((DeviceInfoHolder) AdManager.getConfig().deviceIdProvider).getRealChannel());
 
                 //其他公共参数
                 formData.put("version", "1.0.0");

@@ -1,6 +1,6 @@
 package app.network2
 
-import com.ralterix.android.extrainfo.network.ApiResponse
+import com.ralterix.android.repository.network.api.ApiResponse
 import java.net.HttpURLConnection
 
 /**

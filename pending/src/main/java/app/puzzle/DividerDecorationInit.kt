@@ -2,7 +2,7 @@ package app.puzzle
 
 import androidx.recyclerview.widget.RecyclerView
 import com.ralterix.cameraguru.views.DefaultDecoration
-import density.DensityUtils
+import utils.DensityUtils
 import divider.LayoutManagerType
 import kotlin.jvm.internal.Lambda
 
@@ -17,11 +17,11 @@ class DividerDecorationInit(
             1 -> {
                 // Spacing is given in dp and converted to px for this recyclerView: 25 for the
                 // vertical list and 10 for the grid.
-                decoration.decoration = DensityUtils.viewDp2px(25, recyclerView)
+                decoration.decoration = DensityUtils.toPx(25, recyclerView)
                 decoration.layoutManagerType = LayoutManagerType.VERTICAL
             }
             else -> {
-                decoration.decoration = DensityUtils.viewDp2px(10, recyclerView)
+                decoration.decoration = DensityUtils.toPx(10, recyclerView)
                 decoration.layoutManagerType = LayoutManagerType.GRID
             }
         }

@@ -1,7 +1,7 @@
 package app.puzzle
 
 import android.view.View
-import app.ext.showToast
+import extensions.showToast
 import com.ralterix.cameraguru.ui.puzzle.DiyTextEntity
 import com.ralterix.cameraguru.ui.puzzle.PuzzleAddDiyTextActivity
 import com.jeremyliao.liveeventbus.LiveEventBus

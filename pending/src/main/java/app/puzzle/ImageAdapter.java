@@ -1,6 +1,6 @@
 package app.puzzle;
 
-import app.display.DensityUtils;
+import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 import app.prefs.DeviceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

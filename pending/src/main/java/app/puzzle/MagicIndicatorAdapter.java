@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import app.album.FileSelectLambda;
 import com.blankj.utilcode.util.ColorUtils;
-import app.display.DensityUtils;
+import utils.DensityUtils;
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import app.media.file.ViewUtilsKt;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;

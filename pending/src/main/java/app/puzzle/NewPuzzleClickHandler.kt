@@ -11,7 +11,7 @@ import com.ralterix.cameraguru.ui.puzzle.NewPuzzleActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.showToast
+import extensions.showToast
 
 /**
  * The type fixed at construction picks the action. Types 4 and above expect a Number argument, not
@@ -57,7 +57,7 @@ class NewPuzzleClickHandler(
                 val view = arg as View
                 // A puzzle holds at most 20 photos. With 7 selected, the album may add 13 more.
                 if (activity.selectedPhotos.size >= 20) {
-                    showToast(activity,"拼图最多只能添加20张照片")
+                    activity.showToast("拼图最多只能添加20张照片")
                 } else {
                     // Only the remaining free slots may be picked in the album
                     MediaScanner.batchSize = 20 - activity.selectedPhotos.size

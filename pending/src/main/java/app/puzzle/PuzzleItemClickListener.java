@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.camera.ui.LayoutEntity2;
 import app.datastore.PreferenceHolder;
 import app.datastore.UiStateHolder;
-import app.ext.AppExtensionsKt;
+import extensions.AppExtensionsKt;
 import app.preview.AdConfig;
 import app.prefs.DeviceUtils;
 
@@ -36,7 +36,7 @@ public final class PuzzleItemClickListener implements OnItemClickListener {
                     if (((PreferenceHolder) ((UiStateHolder) activity.uiState.getValue())).isVip()) {
                         layoutAdapter.selectIndex(position);
                     } else {
-                        AppExtensionsKt.showToast(activity, "开通会员立享更多布局", 0L, 14);
+                        AppExtensionsKt.showToast(activity, "开通会员立享更多布局");
                     }
                 } else {
                     layoutAdapter.selectIndex(position);

@@ -6,7 +6,7 @@ import com.ralterix.cameraguru.ui.puzzle.`PuzzleWorkReportFragment$mDiyImageAdap
 import com.ralterix.cameraguru.ui.puzzle.`PuzzleWorkReportFragment$mTitleAdapter$2$1`
 import com.ralterix.cameraguru.views.DefaultDecoration
 import com.hnzmkj.zcameraguru.R
-import density.DensityUtils
+import utils.DensityUtils
 import divider.LayoutManagerType
 import kotlin.jvm.internal.Lambda
 
@@ -33,11 +33,11 @@ class PuzzleReportAdapterFactory(
                 // Both decorations are GRID, at 10dp and 15dp. The second copies the first's
                 // layout type, so changing the first changes both.
                 val first = DefaultDecoration(fragment.requireContext()).apply {
-                    decoration = DensityUtils.fragmentDp2px(fragment, 10)
+                    decoration = DensityUtils.fragmentDpToPx(fragment, 10)
                     layoutManagerType = LayoutManagerType.GRID
                 }
                 val second = DefaultDecoration(fragment.requireContext()).apply {
-                    decoration = DensityUtils.fragmentDp2px(fragment, 15)
+                    decoration = DensityUtils.fragmentDpToPx(fragment, 15)
                     layoutManagerType = first.layoutManagerType
                 }
                 return listOf(first, second)

@@ -15,7 +15,7 @@ import ads.AdLoader;
 import ads.LoadError;
 import ads.SuccessResult;
 
-import app.ui.dialog.AdLog;
+import app.log.AdLogger;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -33,7 +33,7 @@ public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListe
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public void onError(int i2, String message) {
-        AdLog.error("CJAdSdk.AdLoad.Reward", "reward ad load failed, requestId " + this.requestId + " , code " + i2 + ", message " + message + '.');
+        AdLogger.e("CJAdSdk.AdLoad.Reward", "reward ad load failed, requestId " + this.requestId + " , code " + i2 + ", message " + message + '.');
         Activity activity = this.activity;
         AdLoader.showToast(activity, "广告加载失败，请重试~");
         String str = this.requestId;
@@ -43,7 +43,7 @@ public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListe
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-        AdLog.info("CJAdSdk.AdLoad.Reward", "reward ad load success, requestId " + this.requestId + '.');
+        AdLogger.info("CJAdSdk.AdLoad.Reward", "reward ad load success, requestId " + this.requestId + '.');
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
@@ -52,11 +52,11 @@ public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListe
         if (ad == null) {
             Activity activity = this.activity;
             AdLoader.showToast(activity, "广告加载失败，请重试~");
-            AdLog.error("CJAdSdk.AdLoad.Reward", "reward video cached, requestId " + requestId + " , but ad is null.");
+            AdLogger.e("CJAdSdk.AdLoad.Reward", "reward video cached, requestId " + requestId + " , but ad is null.");
             this.continuation.resumeWith(new LoadError(-6, "reward ad is null."));
             return;
         }
-        AdLog.info("CJAdSdk.AdLoad.Reward", "reward video cached, requestId " + requestId + '.');
+        AdLogger.info("CJAdSdk.AdLoad.Reward", "reward video cached, requestId " + requestId + '.');
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager != null) {
             MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();

@@ -1,7 +1,7 @@
 package app.user
 
 import android.view.View
-import app.ext.showToast
+import extensions.showToast
 import app.media.file.PermissionUtils
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.user.FeedbackActivity

@@ -1,7 +1,7 @@
 package app.user
 
 import app.account.AccountSync
-import app.ui.showMessage
+import extensions.showToast
 import com.ralterix.cameraguru.ui.user.UserProfileFragment
 
 // kind 0 refreshes the user, kind 1 logs out, any other kind logs out and shows a message
@@ -28,7 +28,7 @@ class ProfileAccountAction(
             }
             else -> {
                 fragment.viewModel.logout()
-                showMessage(fragment, "退出登录成功！")
+                fragment.showToast("退出登录成功！")
             }
         }
     }

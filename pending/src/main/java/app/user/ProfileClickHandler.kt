@@ -54,7 +54,7 @@ class ProfileClickHandler(
                 val context = receiver.requireContext()
                 // Kind 2 logs out and shows a message without notifying AccountSync.
                 val dialog = MessageConfirmDialog(context, ProfileAccountAction(receiver, 2))
-                dialog.message = "确认退出当前账号？"
+                dialog.contentText = "确认退出当前账号？"
                 dialog.updateMessage()
                 dialog.show()
             }

@@ -7,7 +7,7 @@ import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 
 suspend fun reportAliOaid(agreementNo: String, aliPayAccount: String, viewModel: UserProfileViewModel): Any? {
     val repository = viewModel.repository
-    val oaid = AdLocalCache.getOaid()
+    val oaid = AdLocalCache.oaid
     return repository.apiRequestHelper.safeApiCall(
         apiCall = {
             repository.setAliPayAgreementNo(

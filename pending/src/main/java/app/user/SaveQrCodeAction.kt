@@ -1,7 +1,7 @@
 package app.user
 
 import android.media.MediaScannerConnection
-import app.ext.showToast
+import extensions.showToast
 import app.media.file.MediaFiles
 import com.ralterix.cameraguru.ui.user.ShareActivity
 import java.io.File

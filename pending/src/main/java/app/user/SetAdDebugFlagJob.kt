@@ -8,6 +8,6 @@ class SetAdDebugFlagJob(private val value: Boolean, private val viewModel: UserP
     suspend operator fun invoke() {
         // The in-memory flag is set first, then the same value is persisted through setVip.
         AdManager.isVip = value
-        (viewModel.userRepository().preferenceHolder() as PreferenceHolder).setVip(value)
+        (viewModel.userRepository().uiStateHolder() as PreferenceHolder).setVip(value)
     }
 }

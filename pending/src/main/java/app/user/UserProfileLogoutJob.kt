@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class UserProfileLogoutJob(private val viewModel: UserProfileViewModel) {
     suspend operator fun invoke() {
         val p = viewModel.userRepository()
-        ApiRequestHelper.request(p.apiService(), Unregister(p), null, Logout(p), ResponseMapper.unitMapper)
+        ApiRequestHelper.request(p.fetch(), Unregister(p), null, Logout(p), ResponseMapper.unitMapper)
         // This starts only after request returns. It runs as its own viewModelScope job, so invoke
         // does not wait for the reload.
         viewModel.viewModelScope.launch { UserProfileReloadJob(viewModel)() }

@@ -12,6 +12,6 @@ internal class LoginSaver(private val repository: ConfigHolder) {
         // Null or non-LoginResponse data fails this cast. The holder must also be a
         // PreferenceHolder, or the next line fails.
         val data = response.data as LoginResponse
-        (holder as PreferenceHolder).dataStore.edit(LoginPreferenceAction(data, false, null))
+        (holder as PreferenceHolder).dataStore.edit(LoginPreferenceAction(data, false))
     }
 }

@@ -1,7 +1,7 @@
 package app.user2
 
 import androidx.datastore.preferences.core.edit
-import app.datastore.SettingsStore
+import app.datastore.PreferenceHolder
 import app.datastore.UserProfileCollectAction
 
 internal class Logout(private val repository: ConfigHolder) {
@@ -9,7 +9,7 @@ internal class Logout(private val repository: ConfigHolder) {
         // VIP state is cleared before the stored profile is rewritten.
         repository.uiStateHolder().clearVip()
         // The cast fails unless the current UI state is a SettingsStore.
-        val store = repository.uiState.value as SettingsStore
-        store.dataStore.edit(UserProfileCollectAction(2, null))
+        val store = repository.uiStateHolder() as PreferenceHolder
+        store.dataStore.edit(UserProfileCollectAction())
     }
 }

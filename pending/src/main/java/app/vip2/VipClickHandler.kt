@@ -40,7 +40,7 @@ class VipClickHandler(
                         )
                         // Confirming runs VipFragmentAction with code 1; code 2 below is the
                         // no-profile path.
-                        dialog.message = fragment.getUserViewModel()
+                        dialog.contentText = fragment.getUserViewModel()
                             .getAgreementMessage(fragment.requireContext())
                         dialog.confirmText = "\u540c\u610f\u5e76\u652f\u4ed8"
                         dialog.show()
@@ -51,7 +51,7 @@ class VipClickHandler(
                         fragment.requireContext(),
                         VipFragmentAction(fragment, 2)
                     )
-                    dialog.message = fragment.getUserViewModel()
+                    dialog.contentText = fragment.getUserViewModel()
                         .getAgreementMessage(fragment.requireContext())
                     dialog.confirmText = "\u540c\u610f\u5e76\u767b\u5f55\u652f\u4ed8"
                     dialog.show()

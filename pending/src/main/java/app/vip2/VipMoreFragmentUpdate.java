@@ -54,7 +54,7 @@ public final class VipMoreFragmentUpdate extends SuspendLambda implements Functi
         // touching stale views.
         ViewBinding binding = vipMoreFragment2.binding;
         DeviceUtils.checkNotNull(binding);
-        AppCompatImageView appCompatImageView = ((FragmentVipMore2Binding) binding).c;
+        AppCompatImageView appCompatImageView = ((FragmentVipMore2Binding) binding).image;
         DeviceUtils.checkNotNullParam(appCompatImageView, "image");
         boolean gone = false;
         // When getIndex3() is 0, the image is hidden and the animation is shown and started. For
@@ -66,19 +66,19 @@ public final class VipMoreFragmentUpdate extends SuspendLambda implements Functi
         if (this.fragment.getIndex3() == 0) {
             ViewBinding binding2 = this.fragment.binding;
             DeviceUtils.checkNotNull(binding2);
-            LottieAnimationView lottieAnimationView = ((FragmentVipMore2Binding) binding2).b;
+            LottieAnimationView lottieAnimationView = ((FragmentVipMore2Binding) binding2).animationView;
             DeviceUtils.checkNotNullParam(lottieAnimationView, "animationView");
             ViewUtilsKt.setVisible(lottieAnimationView);
             // The binding is read again, so the animation is started on whatever view the fragment
             // holds at this point.
             ViewBinding binding3 = this.fragment.binding;
             DeviceUtils.checkNotNull(binding3);
-            LottieAnimationView lottieAnimationView2 = ((FragmentVipMore2Binding) binding3).b;
+            LottieAnimationView lottieAnimationView2 = ((FragmentVipMore2Binding) binding3).animationView;
             lottieAnimationView2.playAnimation();
         } else {
             ViewBinding binding2 = this.fragment.binding;
             DeviceUtils.checkNotNull(binding2);
-            View view = ((FragmentVipMore2Binding) binding2).b;
+            View view = ((FragmentVipMore2Binding) binding2).animationView;
             DeviceUtils.checkNotNullParam(view, "animationView");
             view.setVisibility(View.GONE);
         }

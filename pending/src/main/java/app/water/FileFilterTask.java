@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.datastore.PersistentDepState;
+import app.datastore.PreferenceHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.user2.ConfigHolder;
@@ -49,9 +49,9 @@ public final class FileFilterTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         WaterEditModel waterEditModel = this.model;
-        PersistentDepState persistentDepState = (PersistentDepState) ((ConfigHolder) waterEditModel.paintLazy.getValue()).getStore();
+        PreferenceHolder persistentDepState = (PreferenceHolder) ((ConfigHolder) waterEditModel.paintLazy.getValue()).uiStateHolder();
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences preferences = persistentDepState.preferences;
+        SharedPreferences preferences = persistentDepState.sharedPreferences;
         // store the first launch time once
         if (preferences.getLong("originTime", currentTimeMillis) == currentTimeMillis) {
             // The same first-run rule applies here, since the default matches now only when the

@@ -9,6 +9,6 @@ suspend fun lookupWaterMarkCode(
     onMissing: () -> Unit,
 ) {
     // Exactly one of callback or onMissing runs per lookup.
-    val waterMarkCode = model.repository.waterMarkDao.getWaterMarkByCode(codeId)
+    val waterMarkCode = model.repository.waterDao.getWaterMarkByCode(codeId)
     if (waterMarkCode != null) callback(waterMarkCode) else onMissing()
 }

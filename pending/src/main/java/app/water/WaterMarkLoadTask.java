@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.datastore.PersistentDepState;
+import app.datastore.PreferenceHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.prefs.DeviceUtils;
@@ -40,9 +40,9 @@ public final class WaterMarkLoadTask extends SuspendLambda implements Function2<
         kotlin.ResultKt.throwOnFailure(obj);
         WaterEditModel waterEditModel = this.model;
         WaterMarkRepository repository = waterEditModel.getRepository();
-        PersistentDepState persistentDepState = (PersistentDepState) repository.lazyHelper.getValue();
+        PreferenceHolder persistentDepState = (PreferenceHolder) repository.lazyHelper.getValue();
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences preferences = persistentDepState.preferences;
+        SharedPreferences preferences = persistentDepState.sharedPreferences;
         // store the first launch time once
         if (preferences.getLong("originTime", currentTimeMillis) == currentTimeMillis) {
             // The default equals now only when the key is missing, so later runs leave the stored
@@ -52,7 +52,7 @@ public final class WaterMarkLoadTask extends SuspendLambda implements Function2<
             editor.apply();
         }
         preferences.getLong("originTime", currentTimeMillis);
-        WaterMarkEntity waterMarkEntity = repository.getDao().getLatestWaterMark();
+        WaterMarkEntity waterMarkEntity = repository.getWaterDao().getLatestWaterMark();
         if (waterMarkEntity == null) {
             // The default has id 0, the current date, both floats at 1.0, color "none" and the
             // default edit beans for index 0.

@@ -8,5 +8,5 @@ import java.util.Date
  */
 suspend fun saveWaterToDb(model: WaterEditModel) {
     val waterMarkEntity = WaterMarkEntity(model.markId, Date(), model.sizeScale, model.alpha, model.colorValue, model.waterEditBeans)
-    model.repository.waterMarkDao.insertOrUpdateWaterMark(waterMarkEntity)
+    model.repository.waterDao.insertOrUpdateWaterMark(waterMarkEntity)
 }

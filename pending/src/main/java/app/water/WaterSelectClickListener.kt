@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.toast.showToast
-import app.util.DensityUtils
+import extensions.showToast
+import utils.DensityUtils
 import com.ralterix.cameraguru.ui.vip.VipActivity
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment
 import com.hnzmkj.zcameraguru.R
@@ -57,7 +57,7 @@ class WaterSelectClickListener(
                         // finish.
                         fragment.dismiss()
                     } else {
-                        showToast(fragment.requireContext(), "使用专属水印是会员特权哦!")
+                        fragment.requireContext().showToast("使用专属水印是会员特权哦!")
                     }
                 }
             }
@@ -80,7 +80,7 @@ class WaterSelectClickListener(
                         }
                         fragment.dismiss()
                     } else {
-                        showToast(fragment.requireContext(), "使用专属水印是会员特权哦!")
+                        fragment.requireContext().showToast("使用专属水印是会员特权哦!")
                     }
                 }
             }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 internal class FragmentActivityProvider(
-    private val kind: Int,
-    private val fragment: Fragment
+    private val fragment: Fragment,
+    private val kind: Int
 ) : () -> Any? {
 
     fun resolveActivity(): FragmentActivity = fragment.requireActivity()

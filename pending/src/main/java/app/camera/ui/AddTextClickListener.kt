@@ -1,7 +1,8 @@
 package app.camera.ui
 
 import android.view.View
-import app.media.file.ViewUtils
+import app.media.file.setVisible
+import app.media.file.setVisibleIf
 import com.ralterix.cameraguru.dialog.DialogAddText
 
 /**
@@ -18,10 +19,10 @@ class AddTextClickListener(
                 if (activity.initialized) {
                     val binding = activity.binding
                     binding.switchText.setText("键盘")
-                    ViewUtils.show(binding.historyView)
+                    binding.historyView.setVisible()
                     com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.inputEdit)
                     // The empty view shows only when there are no history items.
-                    ViewUtils.setVisibleIf(binding.emptyView, activity.historyAdapter.historyItems.size == 0)
+                    binding.emptyView.setVisibleIf(activity.historyAdapter.historyItems.size == 0)
                     activity.initialized = false
                 } else {
                     val binding = activity.binding

@@ -2,6 +2,7 @@ package app.camera.ui
 
 import android.view.View
 import com.ralterix.cameraguru.dialog.DialogSheetCapture
+import extensions.showToast
 
 /** 按钮行为：关闭 / 增加张数 / 减少张数 */
 internal class CaptureClickListener(

@@ -19,8 +19,8 @@ import org.koin.core.component.KoinComponent
  * falls back to UiStateHolder.
  */
 internal class KoinServiceProvider(
-    private val kind: Int,
-    private val koinComponent: KoinComponent
+    private val koinComponent: KoinComponent,
+    private val kind: Int
 ) : () -> Any? {
 
     override fun invoke(): Any? {

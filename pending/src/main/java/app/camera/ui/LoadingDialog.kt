@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
 import app.media.file.setVisible
-import com.ralterix.android.DimenUtil
+import utils.DensityUtils
 import com.ralterix.cameraguru.databinding.DialogLoadingBinding
 import com.hnzmkj.zcameraguru.R
 import kotlinx.coroutines.delay
@@ -89,7 +89,7 @@ class LoadingDialog(context: FragmentActivity) {
 
     fun showRemoveWatermarkTip() {
         (binding.mustLoadAny.layoutParams as LinearLayout.LayoutParams).apply {
-            setMargins(0, DimenUtil.dp(12), 0, DimenUtil.dp(12))
+            setMargins(0, DensityUtils.dp(12), 0, DensityUtils.dp(12))
         }.let { binding.mustLoadAny.layoutParams = it }
 
         binding.mustDescTv.apply {

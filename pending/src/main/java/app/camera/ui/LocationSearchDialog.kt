@@ -137,8 +137,8 @@ class LocationSearchDialog(
       // With no selected POI, the labels keep their current text.
       val value = getSearchViewModel().selectedPoi.value as PoiEntity?
       if(value != null){
-        binding.mustLocationTv.setText(value.title)
-        binding.mustLocationDescTv.setText(value.snippet)
+        binding.titleView.setText(value.title)
+        binding.snippetView.setText(value.snippet)
       }
     }
   }

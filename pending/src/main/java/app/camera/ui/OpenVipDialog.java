@@ -223,9 +223,9 @@ public final class OpenVipDialog implements KoinComponent {
             DialogActionLambda onConfirm = new DialogActionLambda(2, owner, action);
             FragmentActivity activity = owner.activity;
             MessageConfirmDialog protocol = new MessageConfirmDialog(activity, onConfirm);
-            protocol.title = "温馨提示";
-            protocol.ensureText = "同意";
-            protocol.message = owner.getUserProfileViewModel().getAgreementMessage(activity);
+            protocol.titleText = "温馨提示";
+            protocol.confirmText = "同意";
+            protocol.contentText = owner.getUserProfileViewModel().getAgreementMessage(activity);
             protocol.show();
         }
 

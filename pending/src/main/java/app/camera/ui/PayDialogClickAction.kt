@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.cameraguru.ui.login.LoginActivity
 import kotlinx.coroutines.launch
+import extensions.showToast
 
 /**
  * Kind picks the action: 0 closes or strips the placeholder, 1 buys, 2 opens login, and anything

@@ -6,7 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 
-import app.device.DeviceIdProvider;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import app.network3.KoinLazyFactory;
@@ -14,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.prefs.PrefsUtil;
 import app.splash.config.DeviceInfoHolder;
-import app.text.SpanUtils;
+import spans.SpanUtils;
 
 /**
  * Builds the tappable user agreement and privacy policy links shown in the privacy dialog.
@@ -28,8 +27,8 @@ public final class PolicyTextBuilder implements KoinComponent {
         Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyFactory(this, 28));
         // The device id is appended with no separator. The configured property must therefore
         // already end where the id belongs: property "P" and id "D" give "PD".
-        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
-        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "")).concat(((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
+        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "")).concat(((DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
+        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "")).concat(((DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
     }
 
     @Override
@@ -46,16 +45,16 @@ public final class PolicyTextBuilder implements KoinComponent {
         String policyUrl = this.policyUrl;
         String serviceUrl = this.serviceUrl;
         if (strict) {
-            spannableStringBuilder.append(SpanUtils.withSpan("《用户协议》", new PolicyLinkSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
+            spannableStringBuilder.append(SpanUtils.styled("《用户协议》", new PolicyLinkSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
             spannableStringBuilder.append((CharSequence) "和");
-            spannableStringBuilder.append(SpanUtils.withSpan("《隐私政策》", new PolicyLinkSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
+            spannableStringBuilder.append(SpanUtils.styled("《隐私政策》", new PolicyLinkSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
         } else {
             // Only the non-strict text has the "查看完整版" lead-in; the two links and the 和 between
             // them are the same in both modes.
             spannableStringBuilder.append((CharSequence) "查看完整版");
-            spannableStringBuilder.append(SpanUtils.withSpan("《用户协议》", new PolicyLinkSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
+            spannableStringBuilder.append(SpanUtils.styled("《用户协议》", new PolicyLinkSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
             spannableStringBuilder.append((CharSequence) "和");
-            spannableStringBuilder.append(SpanUtils.withSpan("《隐私政策》", new PolicyLinkSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
+            spannableStringBuilder.append(SpanUtils.styled("《隐私政策》", new PolicyLinkSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
         }
         return new SpannedString((CharSequence) spannableStringBuilder);
     }

@@ -3,7 +3,7 @@ package app.camera.ui
 import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
-import app.media.file.ViewUtils
+import app.media.file.setVisible
 import com.hnzmkj.zcameraguru.R
 
 /**
@@ -24,7 +24,7 @@ class ResultPagerClickListener(
                     val pt = view.binding
                     val pos = viewsContainer
                     // Stepping back always leaves a next image, so the next button is shown.
-                    ViewUtils.show(pt.mustNextAny)
+                    pt.mustNextAny.setVisible()
                     val pp = pos
                     pp.position = pp.position - 1
                     if (pp.position == 1) {
@@ -58,7 +58,7 @@ class ResultPagerClickListener(
                     val pt = view.binding
                     val pos = viewsContainer
                     // Stepping forward always leaves a previous image, so that button is shown.
-                    ViewUtils.show(pt.mustPreviousAny)
+                    pt.mustPreviousAny.setVisible()
                     val pp = pos
                     pp.position = pp.position + 1
                     if (pp.position == pos.images.size) {

@@ -2,7 +2,7 @@ package app.camera.ui
 
 import androidx.fragment.app.FragmentActivity
 import app.camera.ads.AdManager
-import app.camera.ext.AppExtensionsKt
+import extensions.showToast
 import app.ad.feed.DeferredAction
 import app.media.file.MediaFiles
 import app.media.file.UriConsumer
@@ -94,7 +94,7 @@ class SaveToAlbumLambda private constructor(
             // This runs once after the loop. With an empty list nothing is copied, but the dialog
             // still closes and the toast still shows.
             amFlag.dialog.dismiss()
-            AppExtensionsKt.showToast(callbackContainer, "已保存至相册", 0L, 14)
+            callbackContainer.showToast("已保存至相册")
         }
     }
 }

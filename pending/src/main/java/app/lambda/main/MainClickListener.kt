@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.GravityCompat
 import app.callbacks.PermissionGrantedCallback
 import app.media.file.PermissionUtils
-import app.util.AppExtensionsKt
+import extensions.showToast
 import com.ralterix.cameraguru.ui.album.TrashActivity
 import com.ralterix.cameraguru.ui.main.MainActivity
 import com.ralterix.cameraguru.ui.settings.SettingActivity
@@ -52,7 +52,7 @@ class MainClickListener(
             else -> {
                 (arg1 as Number).toInt()
                 with(activity) {
-                    AppExtensionsKt.showToast(this, "领取成功！", 2500L, 10)
+                    showToast("领取成功！", 2500L)
                     userProfileViewModel.refreshUserInfo()
                     loadingViewModel.loadingFlow.value = 3
                 }

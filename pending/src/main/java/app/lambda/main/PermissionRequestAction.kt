@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.main.BaseFragment
  * dialog that leads to 0 or 2.
  */
 class PermissionRequestAction(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val kind: Int
 ) : Function0<Unit> {
     override fun invoke() {

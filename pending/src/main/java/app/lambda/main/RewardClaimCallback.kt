@@ -1,6 +1,6 @@
 package app.lambda.main
 
-import app.util.AppExtensionsKt
+import extensions.showToast
 import com.ralterix.cameraguru.ui.main.MainActivity
 
 class RewardClaimCallback(
@@ -13,7 +13,7 @@ class RewardClaimCallback(
      */
     override fun invoke(arg1: Int) {
         with(activity) {
-            AppExtensionsKt.showToast(this, "领取成功！", 0L, 14)
+            showToast("领取成功！")
             userProfileViewModel.refreshUserInfo()
             taskComplete()
         }

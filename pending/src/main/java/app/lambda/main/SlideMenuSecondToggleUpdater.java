@@ -42,7 +42,7 @@ public final class SlideMenuSecondToggleUpdater extends SuspendLambda implements
         // slideMenuBinding must be set before the first value arrives, otherwise it fails through
         // throwUninitialized. The error is reported under the name "slideBinding".
         if (layoutSlideMenuBinding != null) {
-            layoutSlideMenuBinding.secondToggle.setChecked(checked);
+            layoutSlideMenuBinding.switchSaveOrigin.setChecked(checked);
             return Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("slideBinding");

@@ -35,7 +35,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 // The SDK check comes first because isExternalStorageManager exists only from API
                 // 30. Below that level the toast always shows.
                 if (Build.VERSION.SDK_INT < 30 || !Environment.isExternalStorageManager()) {
-                    AppExtensionsKt.showToast$default(baseFragment, "需要开启管理所有文件权限，才能更好的使用照片管理", 0L, null, 14);
+                    AppExtensionsKt.showToast(baseFragment, "需要开启管理所有文件权限，才能更好的使用照片管理");
                     return;
                 }
                 // A missing listener is not an error, and the result is simply dropped.
@@ -50,7 +50,7 @@ public final class StoragePermissionCallback implements ActivityResultCallback {
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 DeviceUtils.checkParameterNotNull(baseFragment, "this$0");
                 if (Build.VERSION.SDK_INT < 30 || !Environment.isExternalStorageManager()) {
-                    AppExtensionsKt.showToast$default(baseFragment, "需要开启管理所有文件权限，才能更好的使用照片管理", 0L, null, 14);
+                    AppExtensionsKt.showToast(baseFragment, "需要开启管理所有文件权限，才能更好的使用照片管理");
                     return;
                 }
                 StoragePermissionListener storagePermissionListener2 = baseFragment.permissionListener;

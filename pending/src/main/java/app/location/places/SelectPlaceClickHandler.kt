@@ -52,7 +52,7 @@ class SelectPlaceClickHandler(private val fragment: SelectPlaceFragment,
                 val context: Context = fragment.requireContext()
                 // The permission prompt is hidden once location permission is held and shown
                 // otherwise.
-                view.setGoneIf(PermissionUtils.hasLocationPermissions(context))
+                setGoneIf(view, PermissionUtils.hasLocationPermissions(context))
             }
             9 -> {
                 // Unlock first, then pass the current selected POI to the adapter with false.

@@ -1,6 +1,6 @@
 package app.settings.coroutine
 
-import app.utils.DensityUtils
+import utils.DensityUtils
 import com.ralterix.cameraguru.ui.settings.RadioFragment
 
 suspend fun RadioUserProfileCollector(fragment: RadioFragment): Unit {

@@ -2,7 +2,7 @@ package app.settings.coroutine
 
 import android.view.View
 import android.widget.ScrollView
-import app.utils.DensityUtils
+import utils.DensityUtils
 import com.ralterix.cameraguru.ui.settings.SettingFragment
 
 suspend fun SettingCheckOSync(fragment: SettingFragment): Unit {

@@ -1,6 +1,6 @@
 package app.settings.coroutine
 
-import app.utils.DensityUtils
+import utils.DensityUtils
 import com.ralterix.cameraguru.ui.settings.SettingFragment
 
 suspend fun SettingCheckPSync(fragment: SettingFragment): Unit {

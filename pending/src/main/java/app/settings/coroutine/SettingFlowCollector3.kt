@@ -1,7 +1,7 @@
 package app.settings.coroutine
 
 import android.animation.ValueAnimator
-import app.utils.DensityUtils
+import utils.DensityUtils
 import com.ralterix.cameraguru.ui.settings.SettingFragment
 
 suspend fun SettingCheckJSync(fragment: SettingFragment): Unit {

@@ -31,7 +31,7 @@ import app.media.file.PermissionDialogEntry
 import app.lazy.LazyHolder
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
-import app.ext.AppExtensionsKt
+import extensions.showToast
 import app.factory.ValueFactory
 import app.scope.ScopeResolver
 import ads.DelayedRunnable
@@ -139,7 +139,7 @@ internal class DialogActionLambda(
                     dialog.bindImages(savedFiles)
                     dialog.dialog.show()
                 } else {
-                    AppExtensionsKt.showToast(activity, "去水印失败")
+                    activity.showToast("去水印失败")
                 }
             }
             // Kinds 5, 8, 9 and 10 follow the same steps for different hosts: toast, refresh the
@@ -147,7 +147,7 @@ internal class DialogActionLambda(
             5 -> {
                 val activity = target as NewAlbumActivity
                 val onBack = payload as Function0<Unit>
-                AppExtensionsKt.showToast(activity, "成功获取三次免费使用次数！")
+                activity.showToast("成功获取三次免费使用次数！")
                 val userVm = activity.userViewModelLazy.value as UserProfileViewModel
                 userVm.refresh()
                 onBack.invoke()
@@ -202,7 +202,7 @@ internal class DialogActionLambda(
             8 -> {
                 val fragment = target as CaptureFragment
                 val onBack = payload as Function0<Unit>
-                AppExtensionsKt.showToastInFragment(fragment, "成功获取三次免费使用次数！")
+                fragment.showToast("成功获取三次免费使用次数！")
                 val userVm = fragment.userViewModelLazy.value as UserProfileViewModel
                 userVm.refresh()
                 onBack.invoke()
@@ -210,7 +210,7 @@ internal class DialogActionLambda(
             9 -> {
                 val activity = target as PuzzleSearchBrandActivity
                 val onBack = payload as Function0<Unit>
-                AppExtensionsKt.showToast(activity, "成功获取三次免费使用次数！")
+                activity.showToast("成功获取三次免费使用次数！")
                 val userVm = activity.userViewModelLazy.value as UserProfileViewModel
                 userVm.refresh()
                 onBack.invoke()
@@ -218,7 +218,7 @@ internal class DialogActionLambda(
             10 -> {
                 val fragment = target as UserProfileFragment
                 val onBack = payload as Function0<Unit>
-                AppExtensionsKt.showToastInFragment(fragment, "成功获取三次免费使用次数！")
+                fragment.showToast("成功获取三次免费使用次数！")
                 val userVm = fragment.getViewModel()
                 userVm.refresh()
                 onBack.invoke()

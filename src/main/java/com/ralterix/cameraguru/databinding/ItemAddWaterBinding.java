@@ -7,6 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.hnzmkj.zcameraguru.R;
 
 public final class ItemAddWaterBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -24,5 +29,36 @@ public final class ItemAddWaterBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemAddWaterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemAddWaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_add_water, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every child by id; the first one missing throws, naming its id. */
+    @NonNull
+    public static ItemAddWaterBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.radius_image_view;
+            QMUIRadiusImageView2 radiusImageView = ViewBindings.findChildViewById(rootView, id);
+            if (radiusImageView == null) {
+                break missingId;
+            }
+
+            return new ItemAddWaterBinding((ConstraintLayout) rootView, radiusImageView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

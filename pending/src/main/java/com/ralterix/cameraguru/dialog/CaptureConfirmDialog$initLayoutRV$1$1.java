@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 
 /**
  * Gives every grid item an 8 dp left gap and no right gap. Top and bottom keep the zero offsets
@@ -21,7 +21,7 @@ public final class CaptureConfirmDialog$initLayoutRV$1$1 extends RecyclerView.It
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView recyclerView2 = this.recyclerView;
-        rect.left = DensityUtils.dpToPxByView(8, recyclerView2);
+        rect.left = DensityUtils.toPx(8, recyclerView2);
         rect.right = 0;
     }
 }

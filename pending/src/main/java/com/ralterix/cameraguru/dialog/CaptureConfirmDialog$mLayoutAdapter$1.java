@@ -15,7 +15,7 @@ import app.media.file.ViewUtilsKt;
 
 import app.async.ColorUtils2;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 
 /**
  * Binds each layout option. The item at the dialog's selectedPosition gets a blue stroke, its
@@ -40,14 +40,14 @@ public final class CaptureConfirmDialog$mLayoutAdapter$1 extends BaseQuickAdapte
         // Compares the layout position, so the highlight follows the item's current on-screen
         // order.
         if (holder.getLayoutPosition() == this.dialog.selectedPosition) {
-            ViewUtilsKt.setTintedShapeBackground(shapeableImageView, -1, DensityUtils.dpToPx(2, this.context), DensityUtils.dpToPx(2, this.context), ColorUtils2.getColor(R.color.primaryBlue));
+            ViewUtilsKt.setTintedShapeBackground(shapeableImageView, -1, DensityUtils.dpToPx(this.context, 2f), DensityUtils.dpToPx(this.context, 2f), ColorUtils2.getColor(R.color.primaryBlue));
             imageView.setImageResource(item.imgSelectId);
             textView.setTextColor(ColorUtils2.getColor(R.color.primaryBlue));
             return;
         }
         // Both branches set the stroke, image and text color, so a recycled holder keeps no state
         // from its earlier item.
-        ViewUtilsKt.setTintedShapeBackground(shapeableImageView, -1, DensityUtils.dpToPx(2, this.context), DensityUtils.dpToPx(2, this.context), ColorUtils2.getColor(R.color.color_E3E3E3));
+        ViewUtilsKt.setTintedShapeBackground(shapeableImageView, -1, DensityUtils.dpToPx(this.context, 2f), DensityUtils.dpToPx(this.context, 2f), ColorUtils2.getColor(R.color.color_E3E3E3));
         imageView.setImageResource(item.imgNormalId);
         textView.setTextColor(ColorUtils2.getColor(R.color.color_999999));
     }

@@ -28,7 +28,7 @@ import app.camera.ui.KoinViewModelProvider;
 
 import app.prefs.PrefsUtil;
 
-import screen.DensityUtils;
+import utils.DensityUtils;
 
 import app.media.file.ViewUtilsKt;
 

@@ -82,7 +82,7 @@ public final class e_2 implements Runnable {
                 if (titleBinding != null) {
                     // The title is a one-based position over the list size: value 2 with five
                     // images gives "3/5".
-                    titleBinding.titleBar.setTitle((value + 1) + "/" + ((List) imagePreviewActivity.imageList.getValue()).size());
+                    titleBinding.topBar.setTitle((value + 1) + "/" + ((List) imagePreviewActivity.imageList.getValue()).size());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

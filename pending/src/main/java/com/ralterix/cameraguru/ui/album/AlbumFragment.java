@@ -80,7 +80,7 @@ import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.KoinServiceProvider;
 import app.camera.ui.ViewModelFactory;
 
-import spans.SpanHelper;
+import spans.SpanUtils;
 
 import app.user2.ConfigHolder;
 
@@ -159,8 +159,8 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
         // Stored in progressDialog, which replaces any dialog left from an earlier call.
         WaterProgressDialog dialog = new WaterProgressDialog(requireContext);
         fragment.progressDialog = dialog;
-        dialog.title = "水印识别中";
-        dialog.content = "只支持App内拍摄的照片";
+        dialog.titleText = "水印识别中";
+        dialog.contentText = "只支持App内拍摄的照片";
         dialog.show();
         // Progress starts at 5 rather than 0 and eases up to 100 over 3 seconds. Each frame goes
         // to AnimatorUpdateDispatcher.
@@ -306,11 +306,11 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
 
                 // RecyclerView 配置
                 mediaDirAdapter = new MediaDirectoryAdapter(new AlbumClickHandler(this, 2));
-                mediaBinding.recyclerView.setAdapter(mediaDirAdapter);
-                mediaBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-                mediaBinding.recyclerView.addItemDecoration(new AlbumFragment$initView$3(this));
+                mediaBinding.mediaPanel.setAdapter(mediaDirAdapter);
+                mediaBinding.mediaPanel.setLayoutManager(new LinearLayoutManager(requireContext()));
+                mediaBinding.mediaPanel.addItemDecoration(new AlbumFragment$initView$3(this));
 
-                PreferenceHolder preference = (PreferenceHolder) ((ConfigHolder) prefsManager.getValue()).getPreferences();
+                PreferenceHolder preference = (PreferenceHolder) ((ConfigHolder) prefsManager.getValue()).uiStateHolder();
                 long currentTime = System.currentTimeMillis();
                 SharedPreferences sharedPreferences = preference.sharedPreferences;
                 // A missing key returns currentTime, which is then stored once. For example, if
@@ -339,7 +339,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
                 ((FragmentAlbumBinding) Objects.requireNonNull(viewBinding)).recyclerFile.addItemDecoration(new FileItemDecoration(requireContext(), fileAdapter));
 
                 ViewUtilsKt.setClickListener(((FragmentAlbumBinding) Objects.requireNonNull(viewBinding)).textTitle, new AlbumClickHandler(this, 3));
-                ViewUtilsKt.setClickListener(mediaBinding.layoutBg, new AlbumClickHandler(this, 4));
+                ViewUtilsKt.setClickListener(mediaBinding.mediaMask, new AlbumClickHandler(this, 4));
                 ViewUtilsKt.setClickListener(((FragmentAlbumBinding) Objects.requireNonNull(viewBinding)).btnEdit, new AlbumClickHandler(this, 5));
 
                 ViewUtilsKt.setClickListener(topBinding.btnRecentDelete, new AlbumClickHandler(this, 6));
@@ -365,7 +365,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // Not attached to the container. Views that are missing make the method throw instead of
         // returning a partial binding.
         View view = inflater.inflate(R.layout.fragment_album, container, false);
@@ -503,8 +503,8 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
 
                 WaterProgressDialog dialog = new WaterProgressDialog(requireContext);
                 this.progressDialog = dialog;
-                dialog.title = "水印识别中";
-                dialog.content = "只支持App内拍摄的照片";
+                dialog.titleText = "水印识别中";
+                dialog.contentText = "只支持App内拍摄的照片";
                 dialog.show();
                 // This is the same dialog as in startWatermarkRecognition, but it runs for 1
                 // second. The listener carries photoPath.
@@ -515,7 +515,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
                 animator.start();
             }
         } else {
-            AppExtensionsKt.showToast(this, "只支持App内拍摄的照片", 0L, null, 14);
+            AppExtensionsKt.showToast(this, "只支持App内拍摄的照片");
         }
     }
 
@@ -539,9 +539,9 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
         String limit = (mode == 4) ? "30" : "100";
         FragmentAlbumBinding binding = (FragmentAlbumBinding) Objects.requireNonNull(viewBinding);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(SpanHelper.spanned("已选：", new ForegroundColorSpan(requireContext().getColor(R.color.black)), new AbsoluteSizeSpan(16, true), new StyleSpan(1)));
-        builder.append(SpanHelper.spanned(count + " ", new ForegroundColorSpan(requireContext().getColor(R.color.primaryBlue)), new AbsoluteSizeSpan(16, true), new StyleSpan(1)));
-        builder.append(SpanHelper.spanned("/" + limit, new ForegroundColorSpan(requireContext().getColor(R.color.black)), new AbsoluteSizeSpan(16, true), new StyleSpan(1)));
+        builder.append(SpanUtils.styled("已选：", new ForegroundColorSpan(requireContext().getColor(R.color.black)), new AbsoluteSizeSpan(16, true), new StyleSpan(1)));
+        builder.append(SpanUtils.styled(count + " ", new ForegroundColorSpan(requireContext().getColor(R.color.primaryBlue)), new AbsoluteSizeSpan(16, true), new StyleSpan(1)));
+        builder.append(SpanUtils.styled("/" + limit, new ForegroundColorSpan(requireContext().getColor(R.color.black)), new AbsoluteSizeSpan(16, true), new StyleSpan(1)));
         // An immutable snapshot of the builder is what the TextView receives.
         SpannedString spannedString = new SpannedString(builder);
         binding.textSelectNum.setText(spannedString);

@@ -10,9 +10,9 @@ import android.view.View
 import coil.load
 import com.ralterix.cameraguru.databinding.ItemMediaBinding
 import com.hnzmkj.zcameraguru.R
-import ext.setDebouncedClickListener
-import ext.visible
-import ext.visibleIf
+import app.media.file.setDebouncedClickListener
+import app.media.file.setVisible
+import app.media.file.setVisibleIf
 import app.camera.ui.DialogClickHandler
 import kotlin.jvm.internal.Ref
 
@@ -49,7 +49,7 @@ class ItemMediaViewHolder(
                 }
 
                 if (showDayCountdown) {
-                    textDay.visible()
+                    textDay.setVisible()
                     // lastModifiedInSeconds is converted to milliseconds to compare with
                     // currentTimeMillis.
                     val modifiedMillis = currentItem.lastModifiedInSeconds * 1000L
@@ -105,7 +105,7 @@ class ItemMediaViewHolder(
                     // files are masked unless codeMap has their path, whose value becomes the mark
                     // text.
                     if (file.lastModifiedInSeconds * 1000L < pos) {
-                        imgMask.visible()
+                        imgMask.setVisible()
                     } else {
                         val p = file.path
                         if (codeMap.containsKey(p)) {
@@ -113,7 +113,7 @@ class ItemMediaViewHolder(
                             mark.element = codeMap.get(p).toString()
                             imgMask.visibility = View.GONE
                         } else {
-                            imgMask.visible()
+                            imgMask.setVisible()
                         }
                     }
                     c.visibility = View.GONE
@@ -131,7 +131,7 @@ class ItemMediaViewHolder(
                 } else {
 
                     imgMask.visibility = View.GONE
-                    c.visibleIf(showCheckBox)
+                    c.setVisibleIf(showCheckBox)
                     // The listener is cleared before isChecked is restored, so rebinding a
                     // recycled view does not fire MenuCheckListener.
                     c.setOnCheckedChangeListener(null)

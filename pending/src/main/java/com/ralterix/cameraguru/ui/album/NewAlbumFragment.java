@@ -53,7 +53,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         DeviceUtils.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_new_album, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.must_recycler_view);
@@ -84,7 +84,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
         // Collection starts only if permission is already granted when this runs; otherwise
         // nothing is collected from here.
         if (this.permissionGranted) {

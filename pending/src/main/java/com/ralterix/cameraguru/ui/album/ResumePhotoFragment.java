@@ -52,7 +52,7 @@ public final class ResumePhotoFragment extends BaseFragment<FragmentResumePhotoB
     public String mediaPath = "";
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         DeviceUtils.checkParameterNotNull(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_resume_photo, container, false);
         // Tracks which child view is looked up, for the error message below
@@ -127,7 +127,7 @@ public final class ResumePhotoFragment extends BaseFragment<FragmentResumePhotoB
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Scoped to the view lifecycle, so collection is cancelled when the view is destroyed even

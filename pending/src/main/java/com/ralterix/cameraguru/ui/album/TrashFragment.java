@@ -40,7 +40,7 @@ import app.album.TrashLifecycleCollector;
 import app.camera.ui.FragmentActivityProvider;
 import app.camera.ui.ViewModelFactory;
 import app.media.file.ViewUtilsKt;
-import text.ColorSpan;
+import android.text.style.ForegroundColorSpan;
 import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PrefsUtil;
@@ -151,7 +151,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         AlbumViewModel albumViewModel = getAlbumViewModel();
         String path = requireContext().getFilesDir().getPath();
         DeviceUtils.checkNotNullParam(path, "getPath(...)");
@@ -283,7 +283,7 @@ public final class TrashFragment extends BaseFragment<FragmentTrashBinding> impl
                                         userProfileViewModel.getClass();
                                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                                         spannableStringBuilder.append("使用遇到问题，");
-                                        ColorSpan colorSpan = new ColorSpan(requireContext3.getColor(R.color.primaryBlue));
+                                        ForegroundColorSpan colorSpan = new ForegroundColorSpan(requireContext3.getColor(R.color.primaryBlue));
                                         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("联系客服");
                                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the color covers
                                         // exactly the appended text and does not spread to

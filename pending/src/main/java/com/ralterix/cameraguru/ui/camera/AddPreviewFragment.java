@@ -115,7 +115,7 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initData() {
         // The view lifecycle is used instead of the fragment's, so the collector is cancelled when
         // the view is destroyed and restarted with a new view.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -124,10 +124,10 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ViewBinding viewBinding = this.binding;
         DeviceUtils.checkNotNull(viewBinding);
-        ImageView imageView = ((FragmentWaterAddPreviewBinding) viewBinding).b;
+        ImageView imageView = ((FragmentWaterAddPreviewBinding) viewBinding).btnBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBack");
         ViewUtilsKt.setDebouncedClickListener(imageView, new AddPreviewClickListener(this, 0));
         // Only the first path is previewed on entry, whatever selectedIndex holds.
@@ -139,7 +139,7 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         albumViewModel2.setTitle(path);
         ViewBinding viewBinding2 = this.binding;
         DeviceUtils.checkNotNull(viewBinding2);
-        ImageView imageView2 = ((FragmentWaterAddPreviewBinding) viewBinding2).e;
+        ImageView imageView2 = ((FragmentWaterAddPreviewBinding) viewBinding2).preview;
         Intrinsics.checkNotNullExpressionValue(imageView2, "preview");
         String str = this.currentPath;
         // The load is enqueued, not run inline. The preview fills in asynchronously after
@@ -156,34 +156,34 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         // The adapter belongs to the watermark model, not this fragment, so its items outlive this
         // view.
         ConcatAdapter concatAdapter = getWaterModel().concatAdapter;
-        fragmentWaterAddPreviewBinding3.f.setAdapter(concatAdapter);
+        fragmentWaterAddPreviewBinding3.recyclerView.setAdapter(concatAdapter);
         ViewBinding viewBinding4 = this.binding;
         DeviceUtils.checkNotNull(viewBinding4);
         FragmentWaterAddPreviewBinding fragmentWaterAddPreviewBinding4 = (FragmentWaterAddPreviewBinding) viewBinding4;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        fragmentWaterAddPreviewBinding4.f.setLayoutManager(linearLayoutManager);
+        fragmentWaterAddPreviewBinding4.recyclerView.setLayoutManager(linearLayoutManager);
         ViewBinding viewBinding5 = this.binding;
         DeviceUtils.checkNotNull(viewBinding5);
-        ((FragmentWaterAddPreviewBinding) viewBinding5).f.setItemAnimator(null);
+        ((FragmentWaterAddPreviewBinding) viewBinding5).recyclerView.setItemAnimator(null);
         ViewBinding viewBinding6 = this.binding;
         DeviceUtils.checkNotNull(viewBinding6);
-        ShapeTextView shapeTextView = ((FragmentWaterAddPreviewBinding) viewBinding6).d;
+        ShapeTextView shapeTextView = ((FragmentWaterAddPreviewBinding) viewBinding6).btnSave;
         Intrinsics.checkNotNullExpressionValue(shapeTextView, "btnSave");
         ViewUtilsKt.setDebouncedClickListener(shapeTextView, new AddPreviewClickListener(this, 1));
         ViewBinding viewBinding7 = this.binding;
         DeviceUtils.checkNotNull(viewBinding7);
-        ShapeTextView shapeTextView2 = ((FragmentWaterAddPreviewBinding) viewBinding7).c;
+        ShapeTextView shapeTextView2 = ((FragmentWaterAddPreviewBinding) viewBinding7).btnChange;
         Intrinsics.checkNotNullExpressionValue(shapeTextView2, "btnChange");
         ViewUtilsKt.setDebouncedClickListener(shapeTextView2, new AddPreviewClickListener(this, 2));
         ViewBinding viewBinding8 = this.binding;
         DeviceUtils.checkNotNull(viewBinding8);
-        DottedLayout dottedLayout = ((FragmentWaterAddPreviewBinding) viewBinding8).h;
+        DottedLayout dottedLayout = ((FragmentWaterAddPreviewBinding) viewBinding8).waterModelDotted;
         Intrinsics.checkNotNullExpressionValue(dottedLayout, "waterModelDotted");
         ViewUtilsKt.setDebouncedClickListener(dottedLayout, new AddPreviewClickListener(this, 3));
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DeviceUtils.checkParameterNotNull(layoutInflater, "inflater");
         // attachToRoot is false because the fragment returns the root and the framework attaches
         // it.

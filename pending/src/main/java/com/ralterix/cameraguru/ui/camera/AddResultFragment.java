@@ -81,10 +81,10 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ViewBinding viewBinding = this.binding;
         DeviceUtils.checkNotNull(viewBinding);
-        View root = ((FragmentAddWaterResultBinding) viewBinding).a;
+        View root = ((FragmentAddWaterResultBinding) viewBinding).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -94,19 +94,19 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
         root.setPadding(root.getPaddingLeft(), statusBarHeight, root.getPaddingRight(), root.getPaddingBottom());
         ViewBinding viewBinding2 = this.binding;
         DeviceUtils.checkNotNull(viewBinding2);
-        AppCompatImageView appCompatImageView = ((FragmentAddWaterResultBinding) viewBinding2).b;
+        AppCompatImageView appCompatImageView = ((FragmentAddWaterResultBinding) viewBinding2).btnBack;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "btnBack");
         ViewUtilsKt.setDebouncedClickListener(appCompatImageView, new AddResultClickHandler(this, 0));
         // The dialog is bound to the host activity, so it needs initViews to run while attached.
         this.promptDialog = new PromptDialog(requireActivity());
         ViewBinding viewBinding3 = this.binding;
         DeviceUtils.checkNotNull(viewBinding3);
-        QMUIConstraintLayout qMUIConstraintLayout = ((FragmentAddWaterResultBinding) viewBinding3).d;
+        QMUIConstraintLayout qMUIConstraintLayout = ((FragmentAddWaterResultBinding) viewBinding3).btnSave;
         Intrinsics.checkNotNullExpressionValue(qMUIConstraintLayout, "btnSave");
         ViewUtilsKt.setDebouncedClickListener(qMUIConstraintLayout, new AddResultClickHandler(this, 1));
         ViewBinding viewBinding4 = this.binding;
         DeviceUtils.checkNotNull(viewBinding4);
-        TextView textView = ((FragmentAddWaterResultBinding) viewBinding4).c;
+        TextView textView = ((FragmentAddWaterResultBinding) viewBinding4).btnEdit;
         Intrinsics.checkNotNullExpressionValue(textView, "btnEdit");
         ViewUtilsKt.setDebouncedClickListener(textView, new AddResultClickHandler(this, 2));
         // The app's private files directory path is handed to the shared album model.
@@ -123,12 +123,12 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        fragmentAddWaterResultBinding5.e.setAdapter(waterAddAdapter);
+        fragmentAddWaterResultBinding5.recyclerView.setAdapter(waterAddAdapter);
         // Two columns, so five items fill three rows with the last row half full.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2);
         ViewBinding viewBinding6 = this.binding;
         DeviceUtils.checkNotNull(viewBinding6);
-        ((FragmentAddWaterResultBinding) viewBinding6).e.setLayoutManager(gridLayoutManager);
+        ((FragmentAddWaterResultBinding) viewBinding6).recyclerView.setLayoutManager(gridLayoutManager);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Files are loaded on the background dispatcher within the view lifecycle scope. The job
@@ -145,7 +145,7 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DeviceUtils.checkParameterNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_add_water_result, viewGroup, false);
         // id follows each lookup, so the exception names the first missing view.

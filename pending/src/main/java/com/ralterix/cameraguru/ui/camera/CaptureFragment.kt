@@ -68,11 +68,10 @@ import app.datastore.UiStateHolder
 import utils.AspectRatio
 import app.media.file.MediaFiles
 import app.media.file.PermissionUtils
-import utils.invisible
-import utils.makeVisible
-import utils.setOnClick
-import utils.show
-import utils.visible
+import app.media.file.setVisibleOrInvisible
+import app.media.file.setVisible
+import app.media.file.setDebouncedClickListener
+import app.media.file.setVisibleIf
 import app.water.WaterEditModel
 
 class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
@@ -106,14 +105,14 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     /**
      * Throws NullPointerException when `_binding` is null, so call only while the view exists.
      */
-    fun requireBinding(): FragmentCaptureBinding = _binding!! as FragmentCaptureBinding
+    fun requireBinding(): FragmentCaptureBinding = binding!! as FragmentCaptureBinding
 
 
     /**
      * Registers this fragment as listener on the controllers and menu views, then wires the
      * buttons. Ratio and location start only if their permissions are already held.
      */
-    override fun setListener() {
+    override fun initView() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false)
         immersionBar.init()
@@ -134,9 +133,9 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         }
         // The integer picks which action CaptureCallbacks runs; keep each code paired with the
         // view it is set on.
-        requireBinding().btnLian.setOnClick(CaptureCallbacks(this, 5))
-        requireBinding().btnCaptureCancel.setOnClick(CaptureCallbacks(this, 6))
-        requireBinding().btnCaptureOk.setOnClick(CaptureCallbacks(this, 7))
+        requireBinding().btnLian.setDebouncedClickListener(CaptureCallbacks(this, 5))
+        requireBinding().btnCaptureCancel.setDebouncedClickListener(CaptureCallbacks(this, 6))
+        requireBinding().btnCaptureOk.setDebouncedClickListener(CaptureCallbacks(this, 7))
         requireBinding().recyclerWaterShow.adapter = captureAdapters.rvAdapter
         requireBinding().recyclerWaterShow.layoutManager = LinearLayoutManager(requireContext())
         // No item animator, so the full-range notify calls in resetCapture redraw rows without
@@ -150,14 +149,14 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         requireBinding().captureView2.adapter = captureAdapters.cvAdapter2
         // Needs `captureColumns` and `selectedPuzzle` to hold values, or it throws.
         updateCaptureRv()
-        requireBinding().waterShow.setOnClick(CaptureCallbacks(this, 8))
+        requireBinding().waterShow.setDebouncedClickListener(CaptureCallbacks(this, 8))
 
         // These views may be absent from the layout, so every lookup result is used null-safely.
         val newRightMenu: NewRightMenuView? = requireBinding().root.findViewById(R.id.new_right_menu)
         newRightMenu?.setListener(RightMenuHolder(newRightMenu, this))
 
         val locationView: View? = requireBinding().root.findViewById(R.id.must_location_any)
-        locationView?.setOnClick(CaptureCallbacks(this, 9))
+        locationView?.setDebouncedClickListener(CaptureCallbacks(this, 9))
 
         val newTopMenu: NewTopMenuView? = requireBinding().root.findViewById(R.id.new_top_menu)
         val newBottomMenu: NewBottomMenuView? = requireBinding().root.findViewById(R.id.new_bottom_menu)
@@ -277,12 +276,12 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         }
         // Only "连拍拼图" shows the burst controls and sets `isLianMode`. Every other mode clears
         // them.
-        requireBinding().btnLian.visible(mode == "连拍拼图")
-        requireBinding().lianText.visible(mode == "连拍拼图")
-        requireBinding().layoutCapture.visible(mode == "连拍拼图")
+        requireBinding().btnLian.setVisibleIf(mode == "连拍拼图")
+        requireBinding().lianText.setVisibleIf(mode == "连拍拼图")
+        requireBinding().layoutCapture.setVisibleIf(mode == "连拍拼图")
         captureController.isLianMode = mode == "连拍拼图"
         requireBinding().textMode.text = mode
-        requireBinding().textMode.show()
+        requireBinding().textMode.setVisible()
         val model = cameraViewModel
         model.modeTipJob?.cancel()
         model.showModeTip.postValue(true)
@@ -314,7 +313,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     }
 
 
-    override fun initBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentCaptureBinding {
@@ -396,7 +395,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     }
 
 
-    override fun refreshData() {
+    override fun initData() {
         viewLifecycleOwner.lifecycleScope.launch {
             captureAdapters.refresh()
         }
@@ -482,16 +481,16 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         menuBinding.btnTake.setIsRecorder(isRecordMode)
         // The other buttons are hidden with invisible, but btnControl uses GONE and frees its
         // space.
-        menuBinding.btnAlbum.invisible(isRecordMode)
-        menuBinding.btnLocal.invisible(isRecordMode)
-        menuBinding.btnUser.invisible(isRecordMode)
-        menuBinding.btnWater.invisible(isRecordMode)
+        menuBinding.btnAlbum.setVisibleOrInvisible(!isRecordMode)
+        menuBinding.btnLocal.setVisibleOrInvisible(!isRecordMode)
+        menuBinding.btnUser.setVisibleOrInvisible(!isRecordMode)
+        menuBinding.btnWater.setVisibleOrInvisible(!isRecordMode)
         if (isRecordMode) {
-            menuBinding.btnControl.makeVisible()
+            menuBinding.btnControl.setVisible()
         } else {
             menuBinding.btnControl.visibility = View.GONE
         }
-        menuBinding.btnMirror.visible(isRecordMode)
+        menuBinding.btnMirror.setVisibleIf(isRecordMode)
 
         val newBottomMenu: NewBottomMenuView? = requireBinding().root.findViewById(R.id.new_bottom_menu)
         val newRightMenu: NewRightMenuView? = requireBinding().root.findViewById(R.id.new_right_menu)
@@ -510,12 +509,12 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
                 flashView?.visibility = View.GONE
                 timeView?.visibility = View.GONE
             } else {
-                flashView?.show()
-                timeView?.show()
+                flashView?.setVisible()
+                timeView?.setVisible()
             }
         }
 
-        requireBinding().layoutTime.visible(isRecordMode)
+        requireBinding().layoutTime.setVisibleIf(isRecordMode)
         // -1 outside record mode and 0 as the starting count when entering it.
         cameraViewModel.recordSeconds.postValue(if (isRecordMode) 0 else -1)
     }

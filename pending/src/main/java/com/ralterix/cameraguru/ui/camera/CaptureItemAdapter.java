@@ -79,7 +79,7 @@ public final class CaptureItemAdapter extends RecyclerView.Adapter<CaptureItemAd
             CaptureItemViewHolder itemHolder = (CaptureItemViewHolder) holder;
             // Minus one skips the header, so position 1 reads items[0].
             String path = items.get(position - 1);
-            AppCompatImageView photo = itemHolder.binding.photo;
+            AppCompatImageView photo = itemHolder.binding.imageView;
             RequestManager requestManager = Glide.with(photo);
             RequestBuilder<Drawable> request = requestManager.as(Drawable.class);
             RequestBuilder<Drawable> loaded = request.load(path);

@@ -94,7 +94,7 @@ public final class CaptureItemAdapter2 extends RecyclerView.Adapter<CaptureItemA
             CaptureItemViewHolder2 itemHolder = (CaptureItemViewHolder2) holder;
             // Rows after selectedPosition keep their slot but hide the photo.
             boolean visible = position <= selectedPosition;
-            ViewUtilsKt.setVisibleIf(itemHolder.binding.photo2, visible);
+            ViewUtilsKt.setVisibleIf(itemHolder.binding.radiusImageView, visible);
         }
         if (getItemViewType(position) == 1) {
             CaptureHeadViewHolder2 headHolder = (CaptureHeadViewHolder2) holder;

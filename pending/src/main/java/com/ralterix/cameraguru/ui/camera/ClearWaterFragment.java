@@ -68,7 +68,7 @@ public final class ClearWaterFragment extends BaseFragment<FragmentClearWaterBin
     }
 
     @Override
-    public void observeState() {
+    public void initData() {
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed even
         // if the fragment instance survives.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());

@@ -300,7 +300,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     }
 
     @Override
-    public final void launchViewLifecycleTask() {
+    public final void initData() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection uses the view lifecycle owner, so it stops when the view is destroyed even if
@@ -309,7 +309,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         int i3;
         // getWindow() can return null for an activity with no window attached.
         Window window = requireActivity().getWindow();
@@ -555,7 +555,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DeviceUtils.checkParameterNotNull(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_edit, viewGroup, false);
         int i3 = R.id.btn_add_color;

@@ -177,7 +177,7 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         // attachToRoot is false; the fragment's container attaches the view. The layout root must
         // be a LinearLayout, because the binding constructor casts to one.
         View view = inflater.inflate(R.layout.fragment_water_edit_preview, group, false);

@@ -134,7 +134,7 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false; the container attaches the view. The root must be a
         // ConstraintLayout because of the cast below.
         View view = inflater.inflate(R.layout.fragment_go_clear_water, container, false);

@@ -2,7 +2,7 @@ package com.ralterix.cameraguru.ui.camera
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import ext.visibleIf
+import app.media.file.setVisibleIf
 import app.camera.ui.AddTextDialogHolder
 
 class HistoryDeleteListener(
@@ -19,6 +19,6 @@ class HistoryDeleteListener(
         list.removeAt(position)
         history.notifyItemRangeRemoved(position, 1)
         val empty: ConstraintLayout = dialog.binding.emptyView
-        empty.visibleIf(dialog.historyAdapter.historyItems.size == 0)
+        empty.setVisibleIf(dialog.historyAdapter.historyItems.size == 0)
     }
 }

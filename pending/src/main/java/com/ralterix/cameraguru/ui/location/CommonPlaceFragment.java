@@ -58,7 +58,7 @@ public final class CommonPlaceFragment extends BaseFragment<FragmentCommonPlaces
 	}
 	
 	@Override
-	public final void observeData() {
+	public final void initData() {
 		// Collection is tied to the view's lifecycle scope, so it is cancelled when the view is
 		// destroyed, even if the fragment instance lives on.
 		LifecycleOwner owner = getViewLifecycleOwner();
@@ -67,7 +67,7 @@ public final class CommonPlaceFragment extends BaseFragment<FragmentCommonPlaces
 	}
 	
 	@Override
-	public final void setupViews() {
+	public final void initView() {
 		View root = ((FragmentCommonPlacesBinding) binding).rootView;
 		DeviceUtils.checkNotNullParam(root, "getRoot(...)");
 		Context ctx = requireContext();

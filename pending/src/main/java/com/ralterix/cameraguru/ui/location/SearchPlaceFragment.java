@@ -74,7 +74,7 @@ public final class SearchPlaceFragment extends BaseFragment<FragmentSearchPlaces
     }
 
     @Override
-    public final void startCollecting() {
+    public final void initData() {
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // starts again with a new view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPlaceLifecycleCollector(this, null));

@@ -74,7 +74,7 @@ public final class SearchPlaceFragment2 extends BaseFragment<FragmentSearchPlace
     }
 
     @Override
-    public final void startCollecting() {
+    public final void initData() {
         // Collection runs in the view lifecycle scope, so it stops with the view and starts again
         // when a new view is created.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchPlace2LifecycleCollector(this, null));

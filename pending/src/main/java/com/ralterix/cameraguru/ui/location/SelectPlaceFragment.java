@@ -157,7 +157,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
      * Precondition: initView has run, otherwise dialog is null and this throws.
      */
     @Override
-    public final void onPermissionResult(boolean granted) {
+    public final void onStorageResult(boolean granted) {
         ConstraintLayout constraintLayout = ((FragmentSelectPlacesBinding) binding).permissionView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "permissionView");
         Context requireContext = requireContext();
@@ -380,7 +380,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                                 Intrinsics.throwUninitializedPropertyAccessException("prefixBinding");
                                                                 throw null;
                                                             }
-                                                            AppCompatImageView appCompatImageView4 = layoutPlacesPrefixBinding.prefixBg;
+                                                            AppCompatImageView appCompatImageView4 = layoutPlacesPrefixBinding.prefixBackground;
                                                             Intrinsics.checkNotNullExpressionValue(appCompatImageView4, "prefixBg");
                                                             // Tapping the dimmed background behind the prefix
                                                             // menu goes through the debounced listener, so rapid
@@ -397,7 +397,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                                     Intrinsics.throwUninitializedPropertyAccessException("lockBinding");
                                                                     throw null;
                                                                 }
-                                                                AppCompatImageView appCompatImageView5 = layoutPlacesLockBinding.lockBg;
+                                                                AppCompatImageView appCompatImageView5 = layoutPlacesLockBinding.lockBackground;
                                                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView5, "lockBg");
                                                                 // Same pattern for the background behind the lock
                                                                 // menu.

@@ -133,7 +133,7 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
         }
         ActivityMainBinding bindingInstance = this.binding;
         // 1 is DrawerLayout.LOCK_MODE_LOCKED_CLOSED, so this drawer cannot be opened by a swipe.
-        bindingInstance.secondaryDrawerLayout.setDrawerLockMode(1);
+        bindingInstance.drawerLayout.setDrawerLockMode(1);
         DeviceOrientationListener deviceOrientationListener = new DeviceOrientationListener(this, this);
         this.orientationListener = deviceOrientationListener;
         // All side-menu views are searched under the root drawer layout. The text, flow and

@@ -18,8 +18,8 @@ import app.camera2.AlbumImageLoader
 import app.camera2.BottomMenuClickListener
 import controls.BottomMenuInterface
 import app.camera2.ContextActionListener
-import controls.ThrottledClickListener
-import utils.setDebouncedClickListener
+import app.click.DebouncedClickListener
+import app.media.file.setDebouncedClickListener
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +38,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
             listener: (View) -> Unit
         ) {
             // 200 ms throttle with last argument 1. The shutter uses the same window with 0.
-            button.setOnClickListener(ThrottledClickListener(button, 200L, view, listener, 1))
+            button.setOnClickListener(DebouncedClickListener(200L, listener))
         }
     }
 
@@ -82,7 +82,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         btnWater.setDebouncedClickListener(BottomMenuClickListener(this, 1))
         val shutterAction = BottomMenuClickListener(this, 2)
         // Built directly because it needs last argument 0, which setClickWithDelay would not pass.
-        btnShutter.setOnClickListener(ThrottledClickListener(btnShutter, 200L, this, shutterAction, 0))
+        btnShutter.setOnClickListener(DebouncedClickListener(200L, shutterAction))
         btnLocal.setDebouncedClickListener(BottomMenuClickListener(this, 3))
         btnUser.setDebouncedClickListener(ContextActionListener(context, 1))
         setClickWithDelay(this, btnControl, BottomMenuClickListener(this, 4))

@@ -18,7 +18,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.views.TouchFocusView
 import com.hnzmkj.zcameraguru.R
 import app.media.file.PermissionUtils
-import utils.setVisible
+import app.media.file.setVisible
 import app.camera2.ZoomCallback
 import app.camera2.FocusTouchListener
 import app.water.FocusZoomListener
@@ -99,7 +99,7 @@ class FocusPreView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         seekBarLayoutParams.marginStart = 75
 
         binding.seekBar.setLayoutParams(seekBarLayoutParams)
-        setVisible(binding.focusMenu)
+        binding.focusMenu.setVisible()
 
         // Every new focus point resets the bar and exposure to 50. The interface must be a
         // CaptureFragment or the cast throws.

@@ -10,7 +10,7 @@ import com.ralterix.cameraguru.databinding.LayoutTabMainBinding
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.views.TabView
 import com.hnzmkj.zcameraguru.R
-import ext.setDebouncedClickListener
+import app.media.file.setDebouncedClickListener
 import app.camera2.MainTabCallback
 import app.camera2.MainTabClickListener
 import app.camera2.TabInterface

@@ -9,14 +9,14 @@ import app.camera.CaptureFragmentHolder
 import com.ralterix.android.filemanager.model.FileItem
 import com.ralterix.cameraguru.databinding.LayoutNewBottomMenuBinding
 import com.hnzmkj.zcameraguru.R
-import ext.setDebouncedClickListener
+import app.media.file.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.camera2.BottomMenuBitmapLoader
 import app.camera2.BottomMenuListener
 import app.camera2.ContextActionListener
-import menu.DebouncedClickListener
+import app.click.DebouncedClickListener
 import app.camera2.NewBottomMenuClickListener
 import org.koin.core.component.KoinComponent
 
@@ -42,10 +42,10 @@ class NewBottomMenuView : FrameLayout, KoinComponent {
 
         // 绑定点击监听器 - 使用防抖处理
         binding.mustCaptureIv.setOnClickListener(
-            DebouncedClickListener(binding.mustCaptureIv, 200L, this, NewBottomMenuClickListener(this, 0), 1)
+            DebouncedClickListener(200L, NewBottomMenuClickListener(this, 0))
         )
         binding.mustAlbumAny.setOnClickListener(
-            DebouncedClickListener(binding.mustAlbumAny, 200L, this, contextAction, 0)
+            DebouncedClickListener(200L, contextAction)
         )
         binding.mustWatermarkAny.setDebouncedClickListener(NewBottomMenuClickListener(this, 1))
     }

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import click.SingleClickListener
+import app.click.DebouncedClickListener
 import com.ralterix.cameraguru.databinding.LayoutNewRightMenuBinding
 import com.hnzmkj.zcameraguru.R
-import ext.setGone
-import ext.setVisible
+import app.media.file.setGone
+import app.media.file.setVisible
 import app.camera2.RightMenuClickHandler
 import app.camera2.RightMenuListener
 
@@ -82,7 +82,7 @@ class NewRightMenuView : FrameLayout {
     }
 
     private fun bindClick(view: View, handler: RightMenuClickHandler) {
-        view.setOnClickListener(SingleClickListener(1, 200L, view, this, handler))
+        view.setOnClickListener(DebouncedClickListener(200L, handler))
     }
 
 }

@@ -13,7 +13,7 @@ import app.media.file.ViewUtilsKt;
 import app.preview.AdConfig;
 import app.preview.PreviewIntentReader;
 import kotlin.jvm.internal.Intrinsics;
-import prefs.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.ralterix.cameraguru.databinding.ActivityImagePreviewBinding;
 import com.ralterix.cameraguru.ui.BaseActivity;
@@ -48,7 +48,7 @@ public final class ImagePreviewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.apply(this);
+        QMUIStatusBarHelper.translucent(this);
         View inflate =
                 getLayoutInflater().inflate(R.layout.activity_image_preview, (ViewGroup) null, false);
         // i2 holds the id being looked up, so the exception at the end names the view that was

@@ -63,7 +63,7 @@ public final class ImagePreviewAdapter extends ListAdapter {
         Object item = getItem(i);
         DeviceUtils.checkNotNullParam(item, "getItem(...)");
         String str = (String) item;
-        PhotoView photoView = imagePreviewViewHolder.binding.preview;
+        PhotoView photoView = imagePreviewViewHolder.binding.photoView;
         DeviceUtils.checkNotNullParam(photoView, "preview");
         ImageLoader imageLoaderDefault =
                 Coil.imageLoader(photoView.getContext());

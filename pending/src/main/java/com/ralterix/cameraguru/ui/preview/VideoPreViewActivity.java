@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
-import prefs.StatusBarHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.ralterix.cameraguru.databinding.ActivityVideoPreviewBinding;
 import com.ralterix.cameraguru.ui.BaseActivity;
@@ -31,7 +31,7 @@ public final class VideoPreViewActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.apply(this);
+        QMUIStatusBarHelper.translucent(this);
         View inflate =
                 getLayoutInflater().inflate(R.layout.activity_video_preview, (ViewGroup) null, false);
         // i holds the id being looked up, so the exception at the end names the view that was

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.updateLayoutParams
 import app.media.file.loadImage
-import app.utils.DensityUtils
+import utils.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hnzmkj.zcameraguru.R
@@ -47,14 +47,14 @@ class DiyImageAdapter(private val fragment: PuzzleWorkReportFragment) :
             1 -> {
                 ivImage.updateLayoutParams {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
-                    height = DensityUtils.dpToPx(165, ivImage)
+                    height = DensityUtils.toPx(165, ivImage)
                 }
             }
 
             2 -> {
                 ivImage.updateLayoutParams {
                     width = ViewGroup.LayoutParams.MATCH_PARENT
-                    height = DensityUtils.dpToPx(105, ivImage)
+                    height = DensityUtils.toPx(105, ivImage)
                 }
             }
         }

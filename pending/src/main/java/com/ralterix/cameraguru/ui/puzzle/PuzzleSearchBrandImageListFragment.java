@@ -111,7 +111,7 @@ public final class PuzzleSearchBrandImageListFragment extends BaseFragment<Fragm
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ViewBinding binding = this.binding;
         DeviceUtils.checkNotNull(binding);
         SmartRefreshLayout refreshLayout = ((FragmentPuzzleSearchBrandImageListBinding) binding).refreshLayout;

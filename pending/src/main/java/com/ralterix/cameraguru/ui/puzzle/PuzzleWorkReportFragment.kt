@@ -13,10 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.disableChangeAnimations
 import app.media.file.loadImage
-import app.media.file.loadImageResource
 import app.media.file.setDebouncedClickListener
 import app.puzzle.PuzzleReportFragmentFactory
-import app.utils.DensityUtils
+import utils.DensityUtils
 import com.ralterix.cameraguru.databinding.FragmentPuzzleWorkReportBinding
 import com.ralterix.cameraguru.ui.main.BaseFragment
 import com.hnzmkj.zcameraguru.R
@@ -87,7 +86,7 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
             val brand2Image = brand2.image
             if (brand2Image.startsWith("IMG_RES_")) {
                 val trimDropping = brand2Image.removePrefix("IMG_RES_").toInt()
-                ivBrand2.loadImageResource(trimDropping)
+                ivBrand2.loadImage(trimDropping)
             } else {
                 ivBrand2.loadImage(brand2Image)
             }
@@ -188,7 +187,7 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
         return FragmentPuzzleWorkReportBinding.inflate(inflater, container, false)
     }
 
-    override fun initViews() {
+    override fun initView() {
         viewModel.changeMode(layoutIndex)
 
         binding.llTopArea.setDebouncedClickListener {

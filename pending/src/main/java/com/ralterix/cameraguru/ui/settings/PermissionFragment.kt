@@ -16,7 +16,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.media.file.getStatusBarHeight
-import app.media.file.onClick
+import app.media.file.setDebouncedClickListener
 import app.settings.coroutine.AudioPermissionUpdater
 import app.settings.coroutine.CameraPermissionUpdater
 import app.settings.coroutine.PermissionSwitchListener
@@ -38,7 +38,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
         // Pads the root by the status bar height so the top bar is not drawn under the status bar.
         binding.root.updatePadding(top = getStatusBarHeight(requireContext()))
 
-        binding.btnBack.onClick {
+        binding.btnBack.setDebouncedClickListener {
             requireActivity().finish()
         }
 
@@ -59,22 +59,22 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
             requireContext(),
             Manifest.permission.RECORD_AUDIO
         ) == PackageManager.PERMISSION_GRANTED)
-        binding.switchRecode.setChecked(hasAudio)
+        binding.switchMicrophone.setChecked(hasAudio)
 
         // Must also run before the listeners are attached, for the same reason as the switches
         // above.
         refreshStorageSwitch()
 
         // 监听本地开关
-        binding.switchLocal.setOnCheckedChangeListener(PermissionSwitchListener(this, DEFAULT_REQUEST_CODE))
+        binding.switchLocation.setOnCheckedChangeListener(PermissionSwitchListener(this, DEFAULT_REQUEST_CODE))
         // 1. 监听读写媒体开关
-        binding.switchWrite.setOnCheckedChangeListener(PermissionSwitchListener(this, 1))
+        binding.switchStorage.setOnCheckedChangeListener(PermissionSwitchListener(this, 1))
 
         // 2. 监听摄像头开关
         binding.switchCamera.setOnCheckedChangeListener(PermissionSwitchListener(this, 2))
 
         // 3. 监听录音开关
-        binding.switchRecode.setOnCheckedChangeListener(PermissionSwitchListener(this, 3))
+        binding.switchMicrophone.setOnCheckedChangeListener(PermissionSwitchListener(this, 3))
 
     }
 
@@ -162,7 +162,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
             viewLifecycleOwner.lifecycleScope.launch(block = AudioPermissionUpdater(this, hasAccess, null))
         } else {
             val readPerm = (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
-            binding.switchWrite.setChecked(readPerm)
+            binding.switchStorage.setChecked(readPerm)
         }
 
     }

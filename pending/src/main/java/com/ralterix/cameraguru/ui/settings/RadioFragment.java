@@ -97,7 +97,7 @@ public final class RadioFragment extends BaseFragment<FragmentRadioBinding> impl
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         DeviceUtils.checkParameterNotNull(layoutInflater, "inflater");
         // Inflated with the container but not attached, because the fragment framework adds the
         // view itself.
@@ -152,7 +152,7 @@ public final class RadioFragment extends BaseFragment<FragmentRadioBinding> impl
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         ViewBinding viewBinding = this.binding;
         DeviceUtils.checkNotNull(viewBinding);
         ConstraintLayout rootLayout = ((FragmentRadioBinding) viewBinding).rootLayout;
@@ -189,7 +189,7 @@ public final class RadioFragment extends BaseFragment<FragmentRadioBinding> impl
     }
 
     @Override
-    public final void observeState() {
+    public final void initData() {
         RadioFragment radioFragment = this;
         LifecycleOwner viewLifecycleOwner = radioFragment.getViewLifecycleOwner();
         DeviceUtils.checkNotNullParam(viewLifecycleOwner, "getViewLifecycleOwner(...)");

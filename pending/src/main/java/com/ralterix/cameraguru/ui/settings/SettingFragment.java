@@ -45,7 +45,6 @@ import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import device.DeviceIdProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -88,12 +87,12 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         // directly. The URL is the configured prefix with the device id appended, e.g. prefix "p/"
         // and id "42" give "p/42".
         String prefix = (String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "");
-        DeviceIdProvider idProvider = (DeviceIdProvider) (DeviceInfoHolder) this.appInfoLazy.getValue();
+        DeviceInfoHolder idProvider = (DeviceInfoHolder) this.appInfoLazy.getValue();
         this.policyUrl = prefix.concat(idProvider.getDeviceId());
 
         // Built the same way as policyUrl, from its own property and the same device id.
         String prefix2 = (String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "");
-        DeviceIdProvider idProvider2 = (DeviceIdProvider) (DeviceInfoHolder) this.appInfoLazy.getValue();
+        DeviceInfoHolder idProvider2 = (DeviceInfoHolder) this.appInfoLazy.getValue();
         this.serviceUrl = prefix2.concat(idProvider2.getDeviceId());
 
         this.extraInfoConfigLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 28));
@@ -129,12 +128,12 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         // The true flag makes 16 a dip value, not pixels. StyleSpan(1) is Typeface.BOLD.
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(16, true);
         StyleSpan styleSpan = new StyleSpan(1);
-        spannableStringBuilder.append(SpanUtils.build(sb.toString(), foregroundColorSpan, absoluteSizeSpan, styleSpan));
+        spannableStringBuilder.append(SpanUtils.styled(sb.toString(), foregroundColorSpan, absoluteSizeSpan, styleSpan));
         StringBuilder sb2 = new StringBuilder();
         sb2.append("当前选择：");
         sb2.append(str);
         // StyleSpan(0) is Typeface.NORMAL, so only the title line is bold.
-        spannableStringBuilder.append(SpanUtils.build(sb2.toString(),
+        spannableStringBuilder.append(SpanUtils.styled(sb2.toString(),
                 new ForegroundColorSpan(requireContext().getColor(R.color.contentColor)),
                 new AbsoluteSizeSpan(14, true), new StyleSpan(0)));
         // An immutable SpannedString copy is what goes to setText, so later edits to the builder
@@ -149,7 +148,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
     }
 
     @Override
-    public final void observeData() {
+    public final void initData() {
         // Collection is tied to the view lifecycle owner, so the launched work ends when the
         // fragment's view is destroyed rather than the fragment itself.
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
@@ -165,7 +164,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
         // "v1.0.0 42".
         TextView mustTv = ((FragmentSettingBinding) vb).rootView.findViewById(R.id.must_version_tv);
         if (mustTv != null) {
-            DeviceIdProvider idProvider = (DeviceIdProvider) (DeviceInfoHolder) this.appInfoLazy.getValue();
+            DeviceInfoHolder idProvider = (DeviceInfoHolder) this.appInfoLazy.getValue();
             mustTv.setText("v1.0.0 ".concat(idProvider.getDeviceId()));
         }
 

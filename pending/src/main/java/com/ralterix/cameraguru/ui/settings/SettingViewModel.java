@@ -114,7 +114,7 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
      */
     public final boolean consumeFreeChance() {
         ConfigHolder config = (ConfigHolder) this.settingsManagerLazy.getValue();
-        PreferenceHolder holder = (PreferenceHolder) config.getPreferenceHolder();
+        PreferenceHolder holder = (PreferenceHolder) config.uiStateHolder();
         SharedPreferences shared = holder.sharedPreferences;
 
         int credit = shared.getInt("freeNum", 3);

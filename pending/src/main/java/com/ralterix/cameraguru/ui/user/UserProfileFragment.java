@@ -26,7 +26,7 @@ import com.ralterix.cameraguru.databinding.FragmentUserProfileBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
 import com.hnzmkj.zcameraguru.R;
 
-import app.device.DeviceIdProvider;
+import app.splash.config.DeviceInfoHolder;
 import app.prefs.PrefsUtil;
 import app.settings.coroutine.FragmentActivityProvider;
 import app.settings.coroutine.SettingViewModelProvider;
@@ -76,8 +76,8 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         // Both URLs are built once, when the fragment is constructed, each ending with the device
         // id. The device id provider is resolved through a single lazy, so both URLs use the same
         // instance.
-        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "")).concat(((DeviceIdProvider) deviceInfoLazy.getValue()).getDeviceId());
-        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "")).concat(((DeviceIdProvider) deviceInfoLazy.getValue()).getDeviceId());
+        this.policyUrl = ((String) PrefsUtil.getKoinInstance().getProperty("policyUrl", "")).concat(((DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
+        this.serviceUrl = ((String) PrefsUtil.getKoinInstance().getProperty("serviceUrl", "")).concat(((DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId());
     }
 
     public final UserProfileViewModel getViewModel() {
@@ -85,7 +85,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initData() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The collector runs in the view lifecycle scope. It is cancelled when the view is
         // destroyed, so it never touches a stale binding after onDestroyView.
@@ -93,7 +93,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
     }
 
     @Override
-    public final void setClickListeners() {
+    public final void initView() {
         ImageView btnBack = ((FragmentUserProfileBinding) this.binding).btnBack;
         setDebouncedClickListener(btnBack, new ProfileClickHandler(this, 5));
 

@@ -40,7 +40,7 @@ public final class VipActivity extends BaseActivity {
         // The commit runs before onCreate returns and is allowed even after state has been saved.
         beginTransaction.commitNowAllowingStateLoss();
         // The "payMsg" extra is optional and may be absent.
-        AppExtensionsKt.showMessage(this, getIntent().getStringExtra("payMsg"), 0L, 14);
+        AppExtensionsKt.showToast(this, getIntent().getStringExtra("payMsg"));
     }
 
     @Override 

@@ -3,12 +3,11 @@ package com.ralterix.cameraguru.ui.vip;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.density.DensityUtils;
-import app.device.DeviceIdProvider;
+import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 import app.settings.coroutine.FragmentActivityProvider;
 import app.settings.coroutine.SettingViewModelProvider;
-import app.span.SpanUtils;
+import spans.SpanUtils;
 import app.splash.config.DeviceInfoHolder;
 import app.user.KoinServiceProvider;
 import app.vip2.RampInterpolator;
@@ -75,9 +74,9 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         this.userViewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, ownerProducer, 5));
         Lazy deviceInfoLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinServiceProvider(this, 5));
         String policyUrl = (String) org.koin.core.context.GlobalContext.INSTANCE.get().getProperty("policyUrl", "");
-        ((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
+        ((DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
         String serviceUrl = (String) org.koin.core.context.GlobalContext.INSTANCE.get().getProperty("serviceUrl", "");
-        ((DeviceIdProvider) (DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
+        ((DeviceInfoHolder) deviceInfoLazy.getValue()).getDeviceId();
         // Default state: maxCount starts at 14, and chargeType starts at "1", so loadUserProfile
         // launches nothing until chargeType is changed.
         this.maxCount = 14;

@@ -13,7 +13,7 @@ import androidx.core.text.buildSpannedString
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.delegate.ArgumentDelegate
-import app.text.styledText
+import spans.SpanUtils
 import app.vip2.VipMoreFragmentLifecycleJob
 import com.airbnb.lottie.LottieAnimationView
 import com.ralterix.cameraguru.databinding.FragmentVipMoreBinding
@@ -57,13 +57,13 @@ class VipMoreFragment : BaseFragment<FragmentVipMoreBinding>() , KoinComponent {
         // For index 2 the title reads "海量水印 (3/10)": the name is 20dp bold, and the rest is 14dp
         // with the number in primaryRed. The true flag makes the sizes dip.
         binding.textTitle.text = buildSpannedString {
-            append(styledText(title, ForegroundColorSpan(requireContext().getColor(R.color.black)), AbsoluteSizeSpan(20, true), StyleSpan(Typeface.BOLD)))
-            append(styledText(" (", ForegroundColorSpan(requireContext().getColor(R.color.black)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.NORMAL)))
+            append(SpanUtils.styled(title, ForegroundColorSpan(requireContext().getColor(R.color.black)), AbsoluteSizeSpan(20, true), StyleSpan(Typeface.BOLD)))
+            append(SpanUtils.styled(" (", ForegroundColorSpan(requireContext().getColor(R.color.black)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.NORMAL)))
 
-            append(styledText("${index+1}", ForegroundColorSpan(requireContext().getColor(R.color.primaryRed)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.NORMAL)))
+            append(SpanUtils.styled("${index+1}", ForegroundColorSpan(requireContext().getColor(R.color.primaryRed)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.NORMAL)))
 
             // The total of 10 is fixed text and must match the array length.
-            append(styledText("/10)", ForegroundColorSpan(requireContext().getColor(R.color.black)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.NORMAL)))
+            append(SpanUtils.styled("/10)", ForegroundColorSpan(requireContext().getColor(R.color.black)), AbsoluteSizeSpan(14, true), StyleSpan(Typeface.NORMAL)))
 
 
         }

@@ -10,7 +10,7 @@ import app.media.file.setDebouncedClickListener
 import app.media.file.setInvisible
 import app.media.file.setVisible
 import app.media.file.setVisibleIf
-import app.time.TimeFormatUtils
+import timeutil.TimeFormatUtils
 import app.water.FragmentHolder
 import app.water.WaterEditCheckListener
 import com.ralterix.android.repository.db.entity.WaterEditBean
@@ -156,12 +156,12 @@ class WaterEditAdapter(
                 1->{
                     val formatted = SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault())
                         .format(Date(System.currentTimeMillis()))
-                    TimeFormatUtils.format(formatted)
+                    TimeFormatUtils.formatWeekday(formatted)
                 }
                 2->{
                     val formatted = SimpleDateFormat("yyyy/MM/dd EEE HH:mm:ss", Locale.getDefault())
                         .format(Date(timestamp))
-                    TimeFormatUtils.format(formatted)
+                    TimeFormatUtils.formatWeekday(formatted)
                 }
                 5 ->{
                     // For example, content "120" shows as "120米".
@@ -195,7 +195,7 @@ class WaterEditAdapter(
         if (getItemViewType(position) == FOOT_TYPE) {
             holder as WaterEditFooterViewHolder
             // 添加item
-            holder.binding.btnAdd.setDebouncedClickListener(
+            holder.binding.text.setDebouncedClickListener(
                 AddItemHandler(callback)
             )
         }
@@ -240,7 +240,7 @@ class WaterEditAdapter(
                     //默认的样式
                     binding.logoView.apply {
                         setVisibleIf(isEnable)
-                        ImageLoadUtils.load(this, item.content)
+                        ImageLoadUtils.loadImage(this, item.content)
 
 
                     }

@@ -131,7 +131,7 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
 
     public WaterColorAdapter waterColorAdapter;
     @Override
-    public final void initViews() {
+    public final void initView() {
         waterColorAdapter = new WaterColorAdapter(new BaseFragmentHolder(this, 0));
         ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarDarkFont(false);
@@ -246,7 +246,7 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         // Runs RepeatOnResumedLambda in the fragment's lifecycle scope, so it is cancelled when
         // the fragment's lifecycle is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepeatOnResumedLambda(this, null));

@@ -79,7 +79,7 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         View root = ((FragmentWaterEdit2Binding) this.binding).rootView;
         Context context = requireContext();
         int statusBarHeight = ViewUtilsKt.getStatusBarHeight(context);
@@ -113,7 +113,7 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     }
 
     @Override
-    public final void loadData() {
+    public final void initData() {
         // Runs EditFragmentStartedCoroutine in the fragment's lifecycle scope, so it is cancelled
         // with the lifecycle.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditFragmentStartedCoroutine(this, null));

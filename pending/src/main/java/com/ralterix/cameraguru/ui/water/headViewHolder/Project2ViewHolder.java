@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
-import format.TimeFormatUtils;
+import timeutil.TimeFormatUtils;
 
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import com.ralterix.android.repository.db.entity.WaterMarkEntity;

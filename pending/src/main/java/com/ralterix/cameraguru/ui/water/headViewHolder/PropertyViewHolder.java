@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import format.TimeFormatUtils;
+import timeutil.TimeFormatUtils;
 
 import com.ralterix.android.repository.db.entity.WaterEditBean;
 import com.ralterix.android.repository.db.entity.WaterMarkEntity;

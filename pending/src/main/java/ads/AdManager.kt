@@ -1,0 +1,53 @@
+package ads
+
+import ad.report.AdReporter
+import android.content.Context
+import app.splash.config.SplashConfig
+import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.launch
+
+/**
+ * The ad module's state: its context and config, VIP (no ads) and black mode (house ads from the
+ * app's backend instead of the network SDKs).
+ */
+object AdManager {
+    private var appContext: Context? = null
+
+    @JvmStatic
+    lateinit var config: SplashConfig
+        private set
+
+    /** A VIP sees no ads: every load ends at once. */
+    @JvmField
+    var isVip: Boolean = false
+
+    val adFree: Boolean
+        get() = isVip
+
+    /**
+     * Starts the module: keeps the context and config, then, once consent is given, starts the SDK
+     * ([PrivacyAgreeLoader]) and loads the OAID for the reports ([OaidLoader]).
+     */
+    @JvmStatic
+    fun init(context: Context, config: SplashConfig) {
+        appContext = context.applicationContext
+        this.config = config
+        AdReporter.getScope().launch { PrivacyAgreeLoader.load(context.applicationContext, config) }
+        AdReporter.getScope().launch { OaidLoader.load(context.applicationContext, config) }
+    }
+
+    @JvmStatic
+    fun getContext(): Context = checkNotNull(appContext) { "AdManager.init has not run" }
+
+    /** Ads load only after init and the user's consent. */
+    @JvmStatic
+    fun isInit(): Boolean = appContext != null && AdLocalCache.isPrivacyAgree
+
+    @JvmStatic
+    fun isBlack(): Boolean = AdConfigCache.isBlack
+
+    /** Network ads are allowed unless the device is in black mode. */
+    @JvmStatic
+    fun isOnlineAllowed(): Boolean = !isBlack()
+}

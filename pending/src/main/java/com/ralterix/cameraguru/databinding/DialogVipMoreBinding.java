@@ -1,0 +1,86 @@
+package com.ralterix.cameraguru.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hnzmkj.zcameraguru.R;
+import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+
+public final class DialogVipMoreBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final QMUIRoundButton btnPay;
+
+    @NonNull
+    public final QMUIConstraintLayout btnNewReward;
+
+    @NonNull
+    public final TextView textRewardTip;
+
+    private DialogVipMoreBinding(@NonNull LinearLayout rootView, @NonNull QMUIRoundButton btnPay, @NonNull QMUIConstraintLayout btnNewReward, @NonNull TextView textRewardTip) {
+        this.rootView = rootView;
+        this.btnPay = btnPay;
+        this.btnNewReward = btnNewReward;
+        this.textRewardTip = textRewardTip;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogVipMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Inflates R.layout.dialog_vip_more. With attachToRoot the root is added to the parent, which must then
+     * not be null.
+     */
+    @NonNull
+    public static DialogVipMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        View root = inflater.inflate(R.layout.dialog_vip_more, parent, false);
+        if (attachToRoot) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Every view below is required; the first one missing throws NullPointerException naming its
+     * resource.
+     */
+    @NonNull
+    public static DialogVipMoreBinding bind(@NonNull View rootView) {
+        QMUIRoundButton btnPay = ViewBindings.findChildViewById(rootView, R.id.btnPay);
+        if (btnPay == null) {
+            throw missingView(rootView, R.id.btnPay);
+        }
+        QMUIConstraintLayout btnNewReward = ViewBindings.findChildViewById(rootView, R.id.btnNewReward);
+        if (btnNewReward == null) {
+            throw missingView(rootView, R.id.btnNewReward);
+        }
+        TextView textRewardTip = ViewBindings.findChildViewById(rootView, R.id.textRewardTip);
+        if (textRewardTip == null) {
+            throw missingView(rootView, R.id.textRewardTip);
+        }
+        return new DialogVipMoreBinding((LinearLayout) rootView, btnPay, btnNewReward, textRewardTip);
+    }
+
+    private static NullPointerException missingView(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
