@@ -20,7 +20,7 @@ object FeedAdLoader {
         val result = adLoader.loadAd(activity)
         // A result that is neither success nor LoadError calls no callback.
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 // The cast throws if a success carries anything other than FeedAd. onLoaded runs
                 // before adHelper gets the ad.
                 val ad = result.ad as FeedAd

@@ -14,7 +14,7 @@ object InterstitialPreloader {
         // Each preload creates a new loader.
         val result = InterstitialAdLoader().loadAd(activity)
         when (result) {
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 val ad = result.ad as AdItem
                 // Only successful results reach the pool. Any other result is logged and dropped.
                 AdStore.adPool.add(ad)

@@ -1,7 +1,7 @@
 package ads
 
 import android.app.Activity
-import splash.LocalSplashAd
+import app.ad.splash.LocalSplashAd
 
 internal class LocalSplashAdFlow(
     private val activity: Activity,

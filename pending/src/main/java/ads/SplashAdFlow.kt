@@ -1,7 +1,7 @@
 package ads
 
 import android.app.Activity
-import splash.SplashAd
+import app.ad.splash.RemoteSplashAd as SplashAd
 
 internal class SplashAdFlow(
     private val activity: Activity,

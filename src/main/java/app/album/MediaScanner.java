@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class MediaScanner {
     public static   int            batchSize  = 50;
-    public static final ArrayList     pendingFiles = new ArrayList();
+    public static final ArrayList<File> pendingFiles = new ArrayList<>();
     public static final ArrayList     pendingPaths = new ArrayList();
     public static final ArrayList    pendingUris = new ArrayList();
 

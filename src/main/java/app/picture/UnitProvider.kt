@@ -10,6 +10,6 @@ class UnitProvider : () -> Unit {
         /**
          * Shared stateless instance. Invoking it has no effect and returns Unit.
          */
-        val UNIT_PROVIDER = UnitProvider()
+        @JvmField val UNIT_PROVIDER = UnitProvider()
     }
 }

@@ -127,7 +127,7 @@ public interface AdApi {
      */
     @FormUrlEncoded
     @POST("/ad/oaidOrSerialIdBlack")
-    Object oaidOrSerialIdBlack(@FieldMap HashMap<String, Object> params, kotlin.coroutines.Continuation<? super ApiResponse<BlackBean>> continuation
+    Object oaidOrSerialIdBlack(@FieldMap HashMap<String, String> params, kotlin.coroutines.Continuation<? super ApiResponse<BlackBean>> continuation
     );
 
 

@@ -341,7 +341,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 27:
-                ((ModalDialog) target).h.setText((CharSequence) argument);
+                ((ModalDialog) target).getTitleView().setText((CharSequence) argument);
                 return;
             case 28: {
                 FileAdapter adapter = (FileAdapter) ((FileListLoader) target).adapter;

@@ -309,7 +309,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         11 -> {
             target as EditPreviewFragment
             target.showToast("保存成功")
-            MediaFiles.scanFileWithCallback(target.requireContext(), MediaFiles.getImagesDir()) { uri1: Uri?, path: String? -> Unit }
+            MediaFiles.scanFileWithCallback(target.requireContext(), MediaFiles.getImagesDir()) { uri1: Uri? -> Unit }
             target.requireActivity().finish()
         }
         12 -> {
@@ -335,8 +335,8 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         }
         15 -> {
             target as NewPuzzleActivity
-            target.images.clear()
-            target.adapter.setList(target.images)
+            target.selectedPhotos.clear()
+            target.adapter.setList(target.selectedPhotos)
             Unit
         }
         16 -> {
@@ -350,7 +350,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                     }).setSelectionMode(1).isDisplayCamera(false).isSyncCover(true)
                     .isDirectReturnSingle(true).forResult(PuzzleResultCallback(target, 2))
             } else {
-                LoadMoreHelper(target, onConfirm = PuzzleSearchBrandClickHandler(target, 2)).show()
+                app.camera.ui.OpenVipDialog(target, null, null, PuzzleSearchBrandClickHandler(target, 2), 6).showDialog()
             }
             Unit
         }
@@ -382,7 +382,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                 val fileName = "qrcode_" + System.currentTimeMillis() + ".jpg"
                 val file = File(picturesDir, fileName)
                 MediaFiles.saveAsJpg(bitmap!!, file)
-                MediaFiles.scanFileWithCallback(target, file.path) { uri: Uri?, path: String? -> Unit }
+                MediaFiles.scanFileWithCallback(target, file.path) { uri: Uri? -> Unit }
                 target.showToastCenter("保存成功")
             } catch (e: Exception) {
                 Timber.log(6, e, "saveQRCodeError")
@@ -430,7 +430,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             }
             val iterator = dropped.iterator()
             if (iterator.hasNext()) {
-                com.kwad.components.ad.interstitial.e.h_2.w(iterator.next())
+                iterator.next()
                 throw NullPointerException()
             }
             // remove from registry

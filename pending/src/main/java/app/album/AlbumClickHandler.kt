@@ -40,7 +40,7 @@ internal class AlbumClickHandler(
         }
     }
 
-    fun onClick(v: View) =
+    fun onClick(v: View) {
         when (kind) {
             1 -> fragment.requireActivity().finish()
             3 -> {
@@ -127,4 +127,5 @@ internal class AlbumClickHandler(
                     else -> {}
                 }
         }
+    }
 }

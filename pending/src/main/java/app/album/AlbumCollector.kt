@@ -7,5 +7,5 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment
  * Suspends while collecting directoryList, passing each value to DirectoryListCollector.
  */
 suspend fun AlbumCollector(fragment: AlbumFragment) {
-  fragment.viewModel.directoryList.collectLatest(DirectoryListCollector(fragment))
+  fragment.viewModel.directoryList.collectLatest(DirectoryListCollector(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -8,5 +8,5 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment
  */
 internal suspend fun AlbumStateCollector(fragment: AlbumFragment) {
     // Each emission is handled by a SelectionLimitBlock bound to this fragment.
-    fragment.getEditModeViewModel().getSelectedItems().collectLatest(SelectionLimitBlock(fragment))
+    fragment.getEditModeViewModel().getSelectedItems().collectLatest(SelectionLimitBlock(fragment, null) as suspend (Any?) -> Unit)
 }

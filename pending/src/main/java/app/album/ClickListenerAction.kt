@@ -33,14 +33,14 @@ class ClickListenerAction(
             }
             else -> {
                 val activity = host as PuzzleEditOptionActivity
-                val model = activity.viewModel()
+                val model = activity.viewModel
                 // layoutPosition is read per click, so it follows the holder if the list has moved
                 // it.
                 val position = (arg1 as BaseViewHolder).layoutPosition
                 val entity = arg2 as EditOptionEntity
                 val show = !entity.show
                 (model.diyOptions[position] as EditOptionEntity).show = show
-                PuzzleEditOptionActivity.bindShowState(arg3 as TextView?, entity)
+                PuzzleEditOptionActivity.updateDescText(arg3 as TextView?, entity)
             }
         }
     }

@@ -62,7 +62,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                 } else {
                     // Non-VIP users get the unlock dialog. Its callback uses caseId1 10, which
                     // lands in the else branch of invoke.
-                    OpenVipDialog(context, onUnlock = NewAlbumClickHandler(context, 10)).showDialog()
+                    OpenVipDialog(context, null, null, NewAlbumClickHandler(context, 10), 6).showDialog()
                 }
             }
 
@@ -107,7 +107,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                         block = SaveWatermarkTask(counter, pendingFiles, allFound, context, list)
                     )
                 } else {
-                    OpenVipDialog(context, onUnlock = NewAlbumClickHandler(context, 10)).showDialog()
+                    OpenVipDialog(context, null, null, NewAlbumClickHandler(context, 10), 6).showDialog()
                 }
             }
 
@@ -196,7 +196,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                         // loop, once per observer.
                         MediaScanner.observers.forEach {
                             val activity = (it as NewPuzzleActivity)
-                            val files = activity.selectedFiles
+                            val files = activity.selectedPhotos
                             files.addAll(pendingFiles)
                             activity.puzzleAdapter.submitFiles(files)
                             MediaScanner.stop()

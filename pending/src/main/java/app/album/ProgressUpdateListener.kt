@@ -17,7 +17,7 @@ class ProgressUpdateListener(
       albumViewModel.setTitle(fragment.requireContext().filesDir.path)
       fragment.viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.IO,
-            block = AlbumObserveBlock(fragment, path))
+            block = AlbumObserveBlock(fragment, path, null) as suspend (Any?) -> Unit)
     }
   }
 }

@@ -21,7 +21,7 @@ class ResultCallback(
             3 -> if (success) activity.finish() else activity.showToast(message)
             else -> if (success) {
                 val currentCount = MediaScanner.getPendingFiles().size
-                val adConfig = NewPuzzleActivity.adConfig
+                val adConfig = NewPuzzleActivity
 
                 // More than 20 pending files stops the puzzle; exactly 20 still proceeds.
                 if (currentCount > 20) {

@@ -10,5 +10,5 @@ import com.ralterix.cameraguru.ui.album.JAlbumSystemFragment
  */
 suspend fun SystemFragmentLifecycleCollector(fragment: JAlbumSystemFragment) {
   fragment.repeatOnLifecycle(Lifecycle.State.STARTED,
-    LaunchSystemAlbumLoad(fragment))
+    LaunchSystemAlbumLoad(fragment, null) as suspend (Any?) -> Unit)
 }

@@ -1,5 +1,6 @@
 package app.album
 
+import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +83,7 @@ internal class TrashClickHandler(
             else -> {
                 // Restore requires vipStatus to be exactly true. Null or false opens the
                 // membership screen.
-                if (fragment.userProfileModel.vipStatus.value == true) {
+                if ((fragment.userProfileModel.value as UserProfileViewModel).profileState.value) {
                     if (fragment.editModeViewModel.selectedSnapshot.size >= 1) {
                         MessageConfirmDialog(
                             fragment.requireContext(),

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.callbacks
 
 import android.content.Context
@@ -16,7 +18,6 @@ import com.ralterix.cameraguru.ui.album.AlbumViewModel
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.ui.camera.EditFragment
 import com.ralterix.cameraguru.ui.login.LoginActivity
-import com.kwad.components.ad.interstitial.e.h_2
 import app.camera.VideoWatermarkJob
 import app.camera.WatermarkSaveCoroutine
 import app.channel.ElementChannel
@@ -82,7 +83,6 @@ class CallbackLambda(
             10 -> {
                 if (firstCapture !== i_2.l) {
                     val onUndelivered = (secondCapture as ElementChannel).onUndelivered
-                    h_2.w(thirdCapture)
                     // Reaching this branch always fails with a NullPointerException.
                     throw NullPointerException()
                 }
@@ -92,7 +92,7 @@ class CallbackLambda(
                 // directly.
                 val handler = firstCapture as Function1<*, *>
                 val context = thirdCapture as CoroutineContext
-                val processed = AppExtensionsKt.invokeCatching(handler, secondCapture, null)
+                val processed = runCatching { (handler as (Any?) -> Any?)(secondCapture) }.exceptionOrNull()
                 // Nothing is forwarded when the handler yields null.
                 if (processed != null) {
                     handleCoroutineException(context, processed)
@@ -166,11 +166,11 @@ class CallbackLambda(
         val prefix = firstCapture as String
         // An empty string leaves the existing input text unchanged.
         if (prefix != "") {
-            (secondCapture as WaterEditSheetCommonDialog).binding.prefixInput.setText(prefix)
+            (secondCapture as WaterEditSheetCommonDialog).binding.titleEditText.setText(prefix)
         }
         val text = thirdCapture as String
         if (text != "") {
-            (secondCapture as WaterEditSheetCommonDialog).binding.textInput.setText(text)
+            (secondCapture as WaterEditSheetCommonDialog).binding.contentEditText.setText(text)
         }
     }
 

@@ -13,11 +13,11 @@ suspend fun showAddPreview(fragment: AddPreviewFragment) {
     delay(200)
 
     withContext(Dispatchers.Main) {
-        AddPreviewWidthCoroutine(fragment)
+        (AddPreviewWidthCoroutine(fragment, null) as suspend (Any?) -> Unit)(this)
     }
     delay(150)
 
     withContext(Dispatchers.Main) {
-        AddPreviewLayoutJob(fragment)
+        (AddPreviewLayoutJob(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

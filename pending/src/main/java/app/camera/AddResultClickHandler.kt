@@ -31,12 +31,12 @@ class AddResultClickHandler(
                 fragment.requireActivity().getSupportFragmentManager().popBackStackImmediate()
             }
             1 -> {
-                val holder = fragment.lazyHolder.getValue() as UiStateHolder
+                val holder = fragment.lazyHolder.value as UiStateHolder
                 if (holder.isVip()) {
-                    val promptDialog = fragment.dialog
+                    val promptDialog = fragment.promptDialog
                     // The loading dialog appears before the IO work starts.
                     promptDialog.showLoading("正在保存", true)
-                    val viewModel = fragment.albumViewModel.getValue() as AlbumViewModel
+                    val viewModel = fragment.albumViewModel.value as AlbumViewModel
                     val context = fragment.requireContext()
                     // Context and items are read on the calling thread before the IO launch.
                     // AddResultAction codes 0 and 1 are passed to the coroutine as the result and
@@ -47,7 +47,7 @@ class AddResultClickHandler(
                     // The job is tied to the view model's scope, not the fragment's, and runs off
                     // the main thread.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        DeleteWatermarkCoroutine(items, context, saveAction, resultAction)
+                        (DeleteWatermarkCoroutine(items, context, saveAction, resultAction, null) as suspend (Any?) -> Unit)(this)
                     }
                 } else {
                     AdConfig.openVip(fragment.requireContext(), "批量添加水印是会员特权哦!")

@@ -12,6 +12,6 @@ internal suspend fun CameraDelayedStart(cameraViewModel: CameraViewModel) {
     delay(startDelay)
 
     withContext(Dispatchers.Main) {
-        app.camera.CameraResetCoroutine()
+        (app.camera.CameraResetCoroutine(cameraViewModel, null) as suspend (Any?) -> Unit)(this)
     }
 }

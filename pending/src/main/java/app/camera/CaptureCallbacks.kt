@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.camera.ui.LocationSearchDialog
 import app.media.file.MediaFiles
-import app.media.file.MediaType
+
 import app.media.file.PermissionUtils
 import extensions.showToast
 import ads.AdLoader
@@ -17,7 +17,6 @@ import com.ralterix.cameraguru.ui.water.WaterEditActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
-import kotlin.jvm.functions.Function1
 
 /**
  * One callback class for several events; n picks the branch and fixes what type value must be.
@@ -54,7 +53,7 @@ internal class CaptureCallbacks(
                 val path = MediaFiles.picturesDir() + File.separator + System.currentTimeMillis() + ".jpg"
                 // The media scan and navigation run only when the bitmap was written.
                 if (MediaFiles.saveBitmap(bitmap, File(path))) {
-                    MediaFiles.scanFile(f.requireContext(), path, MediaType.IMAGE)
+                    MediaFiles.scanFile(f.requireContext(), path)
                     f.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         CaptureFragment.finishLianNavigation(f)
                     }

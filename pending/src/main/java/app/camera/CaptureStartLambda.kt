@@ -14,12 +14,12 @@ internal suspend fun CaptureStartLambda(
     delay(200L)
 
     withContext(Dispatchers.Main) {
-        app.camera.CapturePreviewLayout()
+        (app.camera.CapturePreviewLayout(captureFragment, null) as suspend (Any?) -> Unit)(this)
     }
 
     delay(150L)
 
     withContext(Dispatchers.Main) {
-        app.camera.CaptureDottedSyncCoroutine()
+        (app.camera.CaptureDottedSyncCoroutine(captureFragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

@@ -12,11 +12,11 @@ suspend fun showEditPreview(fragment: EditPreviewFragment) {
     delay(300)
 
     withContext(Dispatchers.Main) {
-        EditPreviewWidthCoroutine(fragment)
+        (EditPreviewWidthCoroutine(fragment, null) as suspend (Any?) -> Unit)(this)
     }
     delay(250)
 
     withContext(Dispatchers.Main) {
-        EditPreviewLayoutJob(fragment)
+        (EditPreviewLayoutJob(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

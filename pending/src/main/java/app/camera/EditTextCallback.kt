@@ -29,12 +29,12 @@ class EditTextCallback(
             }
             1 -> {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    EditCallbackDispatch(progressDialog, fragment)
+                    (EditCallbackDispatch(progressDialog, fragment, null) as suspend (Any?) -> Unit)(this)
                 }
             }
             else -> {
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    EditFragmentActionAltCoroutine(progressDialog, fragment)
+                    (EditFragmentActionAltCoroutine(progressDialog, fragment, null) as suspend (Any?) -> Unit)(this)
                 }
             }
         }

@@ -11,6 +11,6 @@ internal suspend fun PreviewLifecycleCoroutine(fragment: PreviewFragment) {
     // PreviewStartup restarts on every resume and is cancelled whenever the fragment drops below
     // RESUMED.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        PreviewStartup(fragment)
+        (PreviewStartup(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

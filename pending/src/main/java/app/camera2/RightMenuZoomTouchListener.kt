@@ -118,7 +118,7 @@ class RightMenuZoomTouchListener(
                         model.zoomVisible.value = true
                         model.hideJob = model.viewModelScope.launch(
                             Dispatchers.Default,
-                            block = DelayedHideCoroutine(model, null)
+                            block = { DelayedHideCoroutine(model) }
                         )
                         fragment.cameraManager.apply {
                             // For example, 6.0x gives a linear zoom of 0.6.

@@ -51,7 +51,7 @@ class SettingsFlowMapper(
             11 -> collector.emit(
                 (value as Preferences)[PreferenceHolder.userIdKey]?.let {
                     UserInfo(
-                        userId = it,
+                        id = it,
                         nickname = value[PreferenceHolder.nicknameKey],
                         avatar = value[PreferenceHolder.avatarKey],
                         isGuest = value[PreferenceHolder.isGuestKey] ?: true,

@@ -16,6 +16,8 @@ import com.ralterix.cameraguru.ui.camera.CameraViewModel
 import com.ralterix.cameraguru.ui.location.LocationViewModel
 import com.ralterix.cameraguru.ui.login.LoginViewModel
 import com.ralterix.cameraguru.ui.settings.SettingViewModel
+import com.ralterix.cameraguru.ui.user.UserProfileViewModel
+import app.vip.WechatShareManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.koin.core.definition.Definition
@@ -79,4 +81,10 @@ object Definitions {
     val locationViewModel: Definition<LocationViewModel> = { LocationViewModel() }
 
     val loginViewModel: Definition<LoginViewModel> = { LoginViewModel() }
+
+    val userProfileViewModel: Definition<UserProfileViewModel> = { UserProfileViewModel() }
+
+    // index 1: the WeChat link, one per app
+
+    val wechatShareManager: Definition<WechatShareManager> = { WechatShareManager() }
 }

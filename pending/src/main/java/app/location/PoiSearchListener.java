@@ -27,7 +27,7 @@ public final class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
             if (areEqual(this.keyword, "")) {
                 if (p0.getPois().size() > 0 && this.manager.selectedPoi.getValue() == null) {
                     Object first = p0.getPois().get(0);
-                    this.manager.savePoi(com.bumptech.glide.e_2.Q((PoiItem) first));
+                    this.manager.savePoi(PoiItemExtKt.toPoiEntity((PoiItem) first));
                 }
 
                 LocationCallback callback = this.manager.listener;

@@ -25,7 +25,7 @@ internal suspend fun LoginActivity.loginFlow(
     if (result is SuccessResult) {
         showMessageWithAction("登录成功", success@{
             // Null data skips setResult and finish, so the screen stays open.
-            val data = result.data ?: return@success
+            val data = result.data as Map<*, *>? ?: return@success
             // Missing keys are sent back as empty strings rather than null extras.
             val acKey = data["ac_Key"]?.toString() ?: ""
             val userNo = data["user_No"]?.toString() ?: ""

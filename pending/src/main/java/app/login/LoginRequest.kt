@@ -23,6 +23,6 @@ internal suspend fun LoginViewModel.loginRequest(
         argsBuilder = PhoneRegister(holder, phone, pwd),
         plusHandler = LoginSaver(holder),
         replaceHandler = null,
-        dataExtractor = ResponseMapper.loginMapper
+        dataExtractor = ResponseMapper.LOGIN
     )
 }

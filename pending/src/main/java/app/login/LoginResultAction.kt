@@ -13,7 +13,7 @@ import app.vip.IgnoreBooleanLambda
  */
 internal class LoginResultAction(
     private val activity: LoginActivity,
-    private val result: PayResult<*>,
+    private val result: PayResult,
     private val mode: Int,   // 0 = resets the login state first; any other value skips that
 ) : () -> Unit {
     override fun invoke() {
@@ -25,7 +25,7 @@ internal class LoginResultAction(
                 // The result must be a SuccessResult holding a LoginResponse; anything else throws
                 // ClassCastException before finish() runs.
                 activity.wechatManager.value.fetchUpdates(
-                    ((result as SuccessResult<*>).data as LoginResponse).id.toString(),
+                    ((result as SuccessResult).data as LoginResponse).id.toString(),
                     throwaway,
                 )
                 activity.finish()
@@ -33,7 +33,7 @@ internal class LoginResultAction(
             else -> {
                 val throwaway = IgnoreBooleanLambda
                 activity.wechatManager.value.fetchUpdates(
-                    ((result as SuccessResult<*>).data as LoginResponse).id.toString(),
+                    ((result as SuccessResult).data as LoginResponse).id.toString(),
                     throwaway,
                 )
                 activity.finish()

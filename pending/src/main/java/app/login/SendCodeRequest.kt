@@ -18,6 +18,6 @@ internal suspend fun LoginViewModel.sendCodeRequest(phone: String): PayResult {
         argsBuilder = VerifyCodeSender(holder, phone),
         plusHandler = null,
         replaceHandler = null,
-        dataExtractor = ResponseMapper.identityMapper
+        dataExtractor = ResponseMapper.TO_UNIT
     )
 }

@@ -3,7 +3,7 @@ package app.login
 import app.network3.PayResult
 import app.network3.executeRequest
 import app.user2.ResponseMapper
-import app.user2.WechatFallback
+import app.user2.LoginSaver
 import app.user2.WechatRegister
 import com.ralterix.cameraguru.ui.login.LoginViewModel
 
@@ -18,8 +18,8 @@ internal suspend fun LoginViewModel.verifyCodeRequest(phone: String): PayResult 
     return executeRequest(
         service = callFactory,
         argsBuilder = WechatRegister(holder, phone),
-        plusHandler = WechatFallback(holder),
+        plusHandler = LoginSaver(holder),
         replaceHandler = null,
-        dataExtractor = ResponseMapper.defaultLoginMapper
+        dataExtractor = ResponseMapper.LOGIN_SECONDARY
     )
 }

@@ -41,7 +41,7 @@ class ApiRequestHelper : KoinComponent {
                     // or a null parse falls back to -100.
                     val errorBody = throwable.response()?.errorBody()
                     if (errorBody != null) {
-                        val value: ApiResponse? = gson.fromJson(
+                        val value: ApiResponse<*>? = gson.fromJson(
                             errorBody.charStream(),
                             ApiResponse::class.java
                         )
@@ -105,8 +105,8 @@ class ApiRequestHelper : KoinComponent {
      * Runs request on dispatcher, IO by default. A non-successful response keeps the server code
      * and msg, and transform only sees successful data.
      */
-    suspend fun safeApiCall(
-        request: suspend () -> ApiResponse,
+    internal suspend fun safeApiCall(
+        request: suspend () -> ApiResponse<*>,
         onSuccess: suspend (data: Any?) -> Unit = {},
         onError: suspend (message: String) -> Unit = {},
         transform: ResponseMapper,
@@ -120,7 +120,7 @@ class ApiRequestHelper : KoinComponent {
                 scope.launch {
                     onSuccess.invoke(response)
                 }
-                SuccessResult(transform(response.data))
+                SuccessResult(transform(response.data ?: Unit))
             } else {
                 ErrorResult(
                     BusinessException(

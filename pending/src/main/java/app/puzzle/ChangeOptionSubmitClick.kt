@@ -31,23 +31,23 @@ class ChangeOptionSubmitClick(
                 // An optionType outside these five posts nothing, but the screen still finishes.
                 when (activity.optionType) {
                     "title" -> {
-                        LiveEventBus.get("PUZZLE_EVENT_TITLE").post(content)
+                        LiveEventBus.get<Any?>("PUZZLE_EVENT_TITLE").post(content)
                     }
 
                     "title_small" -> {
-                        LiveEventBus.get("PUZZLE_EVENT_TITLE_SMALL").post(content)
+                        LiveEventBus.get<Any?>("PUZZLE_EVENT_TITLE_SMALL").post(content)
                     }
 
                     "work_before" -> {
-                        LiveEventBus.get("PUZZLE_EVENT_WORK_BEFORE").post(content)
+                        LiveEventBus.get<Any?>("PUZZLE_EVENT_WORK_BEFORE").post(content)
                     }
 
                     "work_after" -> {
-                        LiveEventBus.get("PUZZLE_EVENT_WORK_AFTER").post(content)
+                        LiveEventBus.get<Any?>("PUZZLE_EVENT_WORK_AFTER").post(content)
                     }
 
                     "reporter" -> {
-                        LiveEventBus.get("PUZZLE_EVENT_REPORTER").post(content)
+                        LiveEventBus.get<Any?>("PUZZLE_EVENT_REPORTER").post(content)
                     }
                 }
                 activity.finish()

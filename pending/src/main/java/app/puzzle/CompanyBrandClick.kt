@@ -1,7 +1,7 @@
 package app.puzzle
 
 import android.view.View
-import app.picture.ImageCropEngine
+import app.picture.CropEngine
 import app.picture.ImageLoader
 import com.ralterix.cameraguru.ui.puzzle.PuzzleCompanyBrandActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,7 +24,7 @@ class CompanyBrandClick(
 
             1 -> {
                 // Posts the brand as it stands, which may be the empty value set by kind 2.
-                LiveEventBus.get("PUZZLE_EVENT_BRAND_1").post(activity.brand)
+                LiveEventBus.get<Any?>("PUZZLE_EVENT_BRAND_1").post(activity.brand)
                 activity.finish()
             }
 
@@ -37,8 +37,8 @@ class CompanyBrandClick(
                 // Pick a single image from the gallery
                 PictureSelector.create(activity)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(ImageLoader)
-                    .setCropEngine(ImageCropEngine().apply { this.sourceRatio = false })
+                    .setImageEngine(ImageLoader.instance)
+                    .setCropEngine(CropEngine().apply { this.sourceRatio = false })
                     .setSelectionMode(1)
                     .isDisplayCamera(false)
                     .isSyncCover(true)

@@ -37,13 +37,13 @@ class DiyOptionSubmitClick(
                 }
                 // No entity being edited means a new option is added
                 if (activity.editEntity == null) {
-                    LiveEventBus.get("PUZZLE_EVENT_ADD_DIY_OPTION")
+                    LiveEventBus.get<Any?>("PUZZLE_EVENT_ADD_DIY_OPTION")
                         .post(
                             EditOptionEntity(title, content, "", true)
                         )
                 } else {
                     // Editing changes the existing entity in place and posts that same instance.
-                    LiveEventBus.get("PUZZLE_EVENT_CHANGE_DIY_OPTION").post(
+                    LiveEventBus.get<Any?>("PUZZLE_EVENT_CHANGE_DIY_OPTION").post(
                         activity.editEntity?.apply {
                             this.title = title
                             this.content = content

@@ -37,7 +37,7 @@ class DiyTextSubmitClick(
                 }
 
                 // The posted entity pairs activity.target with the entered title and content.
-                LiveEventBus.get("PUZZLE_EVENT_ADD_DIY_TEXT")
+                LiveEventBus.get<Any?>("PUZZLE_EVENT_ADD_DIY_TEXT")
                     .post(
                         DiyTextEntity(
                             activity.target,

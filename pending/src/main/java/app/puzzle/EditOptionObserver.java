@@ -68,7 +68,7 @@ public final class EditOptionObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                brand1SwitchBinding.switchBrand1.setChecked(brand1.show);
+                brand1SwitchBinding.cbCompanyBrand.setChecked(brand1.show);
                 ActivityPuzzleEditOptionBinding brand1VisibilityBinding = puzzleEditOptionActivity.binding;
                 if (brand1VisibilityBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class EditOptionObserver implements Observer {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                brand2SwitchBinding.switchBrand2.setChecked(brand2.show);
+                brand2SwitchBinding.cbSearchBrand.setChecked(brand2.show);
                 ActivityPuzzleEditOptionBinding brand2VisibilityBinding = puzzleEditOptionActivity.binding;
                 if (brand2VisibilityBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class EditOptionObserver implements Observer {
                 if (titleBinding != null) {
                     TextView titleDesc = titleBinding.tvDescTitle;
                     DeviceUtils.checkNotNullParam(titleDesc, "tvDescTitle");
-                    PuzzleEditOptionActivity.showOptionDesc(titleDesc, puzzleEditOptionActivity.getViewModel().title);
+                    PuzzleEditOptionActivity.updateDescText(titleDesc, puzzleEditOptionActivity.getViewModel().title);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,7 +159,7 @@ public final class EditOptionObserver implements Observer {
                 if (titleSmallBinding != null) {
                     TextView titleSmallDesc = titleSmallBinding.tvDescTitleSmall;
                     DeviceUtils.checkNotNullParam(titleSmallDesc, "tvDescTitleSmall");
-                    PuzzleEditOptionActivity.showOptionDesc(titleSmallDesc, puzzleEditOptionActivity.getViewModel().titleSmall);
+                    PuzzleEditOptionActivity.updateDescText(titleSmallDesc, puzzleEditOptionActivity.getViewModel().titleSmall);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +176,7 @@ public final class EditOptionObserver implements Observer {
                 if (reporterBinding != null) {
                     TextView reporterDesc = reporterBinding.tvDescReporter;
                     DeviceUtils.checkNotNullParam(reporterDesc, "tvDescReporter");
-                    PuzzleEditOptionActivity.showOptionDesc(reporterDesc, puzzleEditOptionActivity.getViewModel().reporter);
+                    PuzzleEditOptionActivity.updateDescText(reporterDesc, puzzleEditOptionActivity.getViewModel().reporter);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,7 +193,7 @@ public final class EditOptionObserver implements Observer {
                 if (workBeforeBinding != null) {
                     TextView workBeforeDesc = workBeforeBinding.tvDescWorkBefore;
                     DeviceUtils.checkNotNullParam(workBeforeDesc, "tvDescWorkBefore");
-                    PuzzleEditOptionActivity.showOptionDesc(workBeforeDesc, puzzleEditOptionActivity.getViewModel().workBefore);
+                    PuzzleEditOptionActivity.updateDescText(workBeforeDesc, puzzleEditOptionActivity.getViewModel().workBefore);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -210,7 +210,7 @@ public final class EditOptionObserver implements Observer {
                 if (workAfterBinding != null) {
                     TextView workAfterDesc = workAfterBinding.tvDescWorkAfter;
                     DeviceUtils.checkNotNullParam(workAfterDesc, "tvDescWorkAfter");
-                    PuzzleEditOptionActivity.showOptionDesc(workAfterDesc, puzzleEditOptionActivity.getViewModel().workAfter);
+                    PuzzleEditOptionActivity.updateDescText(workAfterDesc, puzzleEditOptionActivity.getViewModel().workAfter);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

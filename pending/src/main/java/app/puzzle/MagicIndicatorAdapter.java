@@ -48,10 +48,10 @@ public final class MagicIndicatorAdapter extends CommonNavigatorAdapter {
         FragmentContainerHelper indicatorConfig = this.config;
         // Width and height are both 6 units and the corner radius is 3, half of 6, so the
         // indicator draws as a round dot.
-        linePagerIndicator.setLineWidth(DensityUtils.toPx(6, indicatorConfig));
-        linePagerIndicator.setLineHeight(DensityUtils.toPx(6, indicatorConfig));
+        linePagerIndicator.setLineWidth(DensityUtils.dp(6));
+        linePagerIndicator.setLineHeight(DensityUtils.dp(6));
         linePagerIndicator.setYOffset(0.0f);
-        linePagerIndicator.setRoundRadius(DensityUtils.toPx(3, indicatorConfig));
+        linePagerIndicator.setRoundRadius(DensityUtils.dp(3));
         // Both gradient ends use the same colour, so the fill is solid primaryBlue.
         linePagerIndicator.setColors(ColorUtils.getColor(R.color.primaryBlue), ColorUtils.getColor(R.color.primaryBlue));
         return linePagerIndicator;

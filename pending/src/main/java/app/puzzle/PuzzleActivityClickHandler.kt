@@ -9,7 +9,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import kotlin.jvm.internal.Lambda
 import app.picture.ImageLoader
-import user.UserRepositoryImpl
+import app.datastore.UiStateHolder
 import vip.VipLauncher
 
 // Mode 0: back, 1: save the report, 2: add text, other: pick photos.
@@ -24,7 +24,7 @@ class PuzzleActivityClickHandler(
             1 -> {
                 // Saving a report is limited to VIP users. Everyone else is sent to the VIP screen
                 // with a message.
-                if ((activity.userRepository.value as UserRepositoryImpl).isVip()) {
+                if ((activity.userRepository.value as UiStateHolder).isVip()) {
                     // The event carries an empty string, so receivers act on its arrival alone.
                     LiveEventBus.get<String>("PUZZLE_EVENT_SAVE_SCREEN_IMAGE").post("")
                 } else {
@@ -49,7 +49,7 @@ class PuzzleActivityClickHandler(
                     .isDisplayCamera(false)
                     .isSyncCover(true)
                     .isDirectReturnSingle(true)
-                    .forResult(PuzzleImageResultListener(activity, 0))
+                    .forResult(PuzzleResultCallback(activity, 0))
             }
         }
     }

@@ -144,7 +144,7 @@ class PuzzleEditOptionClickListener(
                 activity.viewModel.mCache.mmkv.encode("THEME_COLOR_SELECT", activity.viewModel.themeColor)
                 // Posted only after every write above, so the refreshed screen reads the saved
                 // values. The payload is unused.
-                LiveEventBus.get("PUZZLE_EVENT_UPDATE_UI").post("")
+                LiveEventBus.get<Any?>("PUZZLE_EVENT_UPDATE_UI").post("")
                 activity.finish()
             }
             14 -> {

@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 // Waits briefly, then hands the picked images to the report pages on the main thread.
 fun loadPuzzleImages(activity: PuzzleActivity, images: ArrayList<Any>): suspend CoroutineScope.() -> Unit = {
 		delay(100)
-		withContext(Dispatchers.Main, ReportListUpdater(activity, images, null))
+		withContext(Dispatchers.Main, ReportListUpdater(activity, images, null) as suspend (Any?) -> Unit)
 }

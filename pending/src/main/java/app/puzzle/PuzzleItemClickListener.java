@@ -10,7 +10,6 @@ import app.camera.ui.LayoutEntity2;
 import app.datastore.PreferenceHolder;
 import app.datastore.UiStateHolder;
 import extensions.AppExtensionsKt;
-import app.preview.AdConfig;
 import app.prefs.DeviceUtils;
 
 public final class PuzzleItemClickListener implements OnItemClickListener {
@@ -28,7 +27,6 @@ public final class PuzzleItemClickListener implements OnItemClickListener {
         NewPuzzleActivity activity = this.activity;
         switch (i) {
             case 0: {
-                AdConfig config = NewPuzzleActivity.config;
                 DeviceUtils.checkParameterNotNull(activity, "");
                 DeviceUtils.checkParameterNotNull(view, "view");
                 LayoutAdapter layoutAdapter = activity.layoutAdapter;
@@ -44,10 +42,9 @@ public final class PuzzleItemClickListener implements OnItemClickListener {
                 break;
             }
             default: {
-                AdConfig config = NewPuzzleActivity.config;
                 DeviceUtils.checkParameterNotNull(activity, "");
                 DeviceUtils.checkParameterNotNull(view, "view");
-                PhotoSelectAdapter photoAdapter = activity.photoAdapter;
+                PhotoSelectAdapter photoAdapter = activity.adapter;
                 if (photoAdapter.selectedPosition != position) {
                     photoAdapter.selectedPosition = position;
                     photoAdapter.notifyDataSetChanged();

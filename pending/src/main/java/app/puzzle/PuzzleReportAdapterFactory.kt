@@ -2,8 +2,8 @@ package app.puzzle
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment
-import com.ralterix.cameraguru.ui.puzzle.`PuzzleWorkReportFragment$mDiyImageAdapter$2$1`
-import com.ralterix.cameraguru.ui.puzzle.`PuzzleWorkReportFragment$mTitleAdapter$2$1`
+import com.ralterix.cameraguru.ui.puzzle.DiyImageAdapter
+import com.ralterix.cameraguru.ui.puzzle.TitleAdapter
 import com.ralterix.cameraguru.views.DefaultDecoration
 import com.hnzmkj.zcameraguru.R
 import utils.DensityUtils
@@ -24,7 +24,7 @@ class PuzzleReportAdapterFactory(
         when (mode) {
             0 -> {
                 // The image adapter is built with the fragment so its handlers can reach it.
-                val adapter: BaseQuickAdapter<*, *> = `PuzzleWorkReportFragment$mDiyImageAdapter$2$1`(fragment)
+                val adapter: BaseQuickAdapter<*, *> = DiyImageAdapter(fragment)
                 adapter.setOnItemChildClickListener(androidx.camera.camera2.interop.e_2(7, adapter, fragment))
                 adapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(adapter, 28))
                 return adapter
@@ -46,7 +46,7 @@ class PuzzleReportAdapterFactory(
                 // The title adapter starts with no data and gets the fragment only through the
                 // handler set below.
                 val adapter: BaseQuickAdapter<*, *> =
-                    `PuzzleWorkReportFragment$mTitleAdapter$2$1`(R.layout.item_puzzle_work_report_title, null)
+                    TitleAdapter(R.layout.item_puzzle_work_report_title, null)
                 adapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(fragment, 29))
                 return adapter
             }

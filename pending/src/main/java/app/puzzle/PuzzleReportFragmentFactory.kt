@@ -1,7 +1,7 @@
 package app.puzzle
 
 import com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment
-import com.ralterix.cameraguru.ui.puzzle.`PuzzleWorkReportFragment$mDiyTextAdapter$2$1`
+import com.ralterix.cameraguru.ui.puzzle.DiyTextAdapter
 import com.hnzmkj.zcameraguru.R
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +17,7 @@ class PuzzleReportFragmentFactory(val mode: Int) : Lambda<Any>(0), () -> Any {
                 PuzzleWorkReportFragment().apply { layoutIndex = 1 },
                 PuzzleWorkReportFragment().apply { layoutIndex = 2 }
             )
-            else -> return `PuzzleWorkReportFragment$mDiyTextAdapter$2$1`(R.layout.item_puzzle_work_report_diy_text, null)
+            else -> return DiyTextAdapter(R.layout.item_puzzle_work_report_diy_text, null)
         }
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.prefs.DeviceUtils;
 
-public final class PuzzleResultCallback implements OnResultCallbackListener {
+public final class PuzzleResultCallback implements OnResultCallbackListener<LocalMedia> {
     public final int kind;
     public final BaseActivity activity;
 
@@ -37,7 +37,7 @@ public final class PuzzleResultCallback implements OnResultCallbackListener {
     }
 
     @Override // com.luck.picture.lib.interfaces.OnResultCallbackListener
-    public final void onResult(ArrayList arrayList) {
+    public final void onResult(ArrayList<LocalMedia> arrayList) {
         int i = this.kind;
         BaseActivity baseActivity = this.activity;
         String str = "";
@@ -48,7 +48,7 @@ public final class PuzzleResultCallback implements OnResultCallbackListener {
                 if (!list.isEmpty()) {
                     PuzzleActivity puzzleActivity = (PuzzleActivity) baseActivity;
                     int flag = PuzzleActivity.flag;
-                    PuzzleWorkReportFragment puzzleWorkReportFragment = (PuzzleWorkReportFragment) ((List) puzzleActivity.fragments.getValue()).get(puzzleActivity.currentIndex());
+                    PuzzleWorkReportFragment puzzleWorkReportFragment = (PuzzleWorkReportFragment) ((List) puzzleActivity.fragments.getValue()).get(puzzleActivity.currentModel());
                     ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {

@@ -34,7 +34,7 @@ class PuzzleTextDialogAction(
         when (mode) {
             0 -> {
                 val bitmap = o as Bitmap
-                val path = "${dialog.mContext.getExternalFilesDir("")?.path}${File.separator}${System.currentTimeMillis()}.jpg"
+                val path = "${dialog.context.getExternalFilesDir("")?.path}${File.separator}${System.currentTimeMillis()}.jpg"
                 // The callback and the dismiss only run when the save succeeds. If it fails, the
                 // dialog stays open and the caller gets nothing.
                 if (MediaFiles.saveAsPng(bitmap, File(path))) {

@@ -46,7 +46,7 @@ public final class ReportListUpdater extends SuspendLambda implements Function2<
         int staticInit = PuzzleActivity.STATIC_INIT;
         // mFragments must hold a PuzzleWorkReportFragment at every index; otherwise this cast
         // fails. An out-of-range current position makes get throw.
-        PuzzleWorkReportFragment puzzleWorkReportFragment = (PuzzleWorkReportFragment) ((List) activity.mFragments.getValue()).get(activity.getCurrentPosition());
+        PuzzleWorkReportFragment puzzleWorkReportFragment = (PuzzleWorkReportFragment) ((List) activity.fragments.getValue()).get(activity.currentModel());
         List list = this.list;
         // A null list becomes the empty list, so addDiyImages never receives null.
         if (list == null) {

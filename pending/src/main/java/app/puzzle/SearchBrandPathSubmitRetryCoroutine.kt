@@ -17,7 +17,7 @@ suspend fun searchBrandPathSubmitRetryCoroutine(
     if (activity.shouldApply) {
         val value = activity.viewModel.value
         CoroutineScope(Dispatchers.Default).launch {
-            ApplyTextBeanJob(value, path)
+            (ApplyTextBeanJob(value, path, null) as suspend (Any?) -> Unit)(this)
         }
     }
     activity.finish()

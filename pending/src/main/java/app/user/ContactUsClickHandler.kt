@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ContactUsClickHandler(
     private val activity: ContactUsActivity,
     private val index: Int
-) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<View, Unit> {
+) : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(v: View) {
 
         when (index) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class FeedbackClickHandler(
     private val activity: FeedbackActivity,
     private val index: Int
-) : Lambda<Unit>(0), kotlin.jvm.functions.Function0<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
 
         when (index) {

@@ -16,7 +16,7 @@ class ProfileAccountAction(
     fun perform() {
         when (kind) {
             0 -> {
-                fragment.viewModel.refreshUser()
+                fragment.viewModel.refresh()
                 // requireContext throws if the fragment has been detached by the time this runs.
                 val context = fragment.requireContext()
                 AccountSync.notifyChanged(AccountSync.fromContext(context))

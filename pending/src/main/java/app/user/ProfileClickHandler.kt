@@ -64,7 +64,7 @@ class ProfileClickHandler(
                 val activity = receiver.requireActivity()
                 // Watching an ad in the dialog comes back through kind 14, which loads the reward
                 // ad.
-                OpenVipDialog(activity, onWatchAd = ProfileClickHandler(receiver, 14)).showDialog()
+                OpenVipDialog(activity, null, null, ProfileClickHandler(receiver, 14), 6).showDialog()
             }
             5 -> receiver.requireActivity().finish()
             6 -> receiver.startActivity(Intent(receiver.activity, FeedbackActivity::class.java))
@@ -84,7 +84,7 @@ class ProfileClickHandler(
             11 -> receiver.startActivity(Intent(receiver.activity, SettingActivity::class.java))
             12 -> {
                 val activity = receiver.requireActivity()
-                OpenVipDialog(activity, onWatchAd = ProfileClickHandler(receiver, 14)).showDialog()
+                OpenVipDialog(activity, null, null, ProfileClickHandler(receiver, 14), 6).showDialog()
             }
             15 -> receiver.startActivity(Intent(receiver.activity, LoginActivity::class.java))
             else -> receiver.startActivity(Intent(receiver.activity, LoginActivity::class.java))

@@ -11,6 +11,6 @@ suspend fun UserProfileCollector(
     // below; this call suspends until the fragment is destroyed.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-        app.user.LaunchUserFlows()
+        (app.user.LaunchUserFlows(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

@@ -1,7 +1,7 @@
 package app.user
 
 import androidx.lifecycle.viewModelScope
-import app.network3.ApiRequestHelper
+import app.network3.executeRequest
 import app.user2.Logout
 import app.user2.ResponseMapper
 import app.user2.Unregister
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class UserProfileLogoutJob(private val viewModel: UserProfileViewModel) {
     suspend operator fun invoke() {
         val p = viewModel.userRepository()
-        ApiRequestHelper.request(p.fetch(), Unregister(p), null, Logout(p), ResponseMapper.unitMapper)
+        executeRequest(p.fetch(), Unregister(p), null, Logout(p), ResponseMapper.TO_UNIT_SECONDARY)
         // This starts only after request returns. It runs as its own viewModelScope job, so invoke
         // does not wait for the reload.
         viewModel.viewModelScope.launch { UserProfileReloadJob(viewModel)() }

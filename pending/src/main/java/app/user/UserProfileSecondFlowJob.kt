@@ -5,7 +5,7 @@ import com.ralterix.cameraguru.ui.user.UserProfileFragment
 
 class UserProfileSecondFlowJob(private val fragment: UserProfileFragment) {
     suspend operator fun invoke() {
-        with(fragment.viewModel().settingFlow) {
+        with(fragment.viewModel.settingFlow) {
             // Passes settingFlow to DensityUtils with a SettingFlowActionD bound to this fragment.
             collectLatest(SettingFlowActionD(fragment))
         }

@@ -7,5 +7,5 @@ import com.ralterix.cameraguru.ui.vip.NewRewardDialog
  */
 suspend fun NewRewardDialog.collectRewardUserInfo() {
     val value = viewModel.userInfo
-    value.collect(NewRewardUserInfoContinuation(this))
+    value.collect(NewRewardUserInfoContinuation(this, null) as suspend (Any?) -> Unit)
 }

@@ -16,7 +16,7 @@ suspend fun NewRewardDialog.payWithAliReward() {
         value.createOrder("2", payId)
     }
     // Any other result ends here without starting payment.
-    if (withContext is SuccessResult<*>) {
+    if (withContext is SuccessResult) {
         viewModel.aliPay(
             this,
             (withContext.data as AliPay).payData.applyPayStr.toString(),

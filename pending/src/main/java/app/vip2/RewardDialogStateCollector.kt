@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun rewardDialogStateCollector(dialog: NewRewardDialog) {
     val flow = dialog.payViewModel.rewardState
     // collectLatest cancels unfinished handling when a newer reward state arrives.
-    val nextWrapper = BooleanContinuation(2, null)
+    val nextWrapper = BooleanContinuation(2, null) as suspend (Any?) -> Unit
     flow.collectLatest(nextWrapper)
 }

@@ -30,7 +30,7 @@ class VipFragmentAction(
             else -> {
                 // Any other mode refreshes user info and hides the reward button and its tip.
                 fragment.showToast("成功获取三次免费使用次数！")
-                fragment.userViewModel.refreshUserInfo()
+                fragment.userViewModel.refresh()
                 (fragment.binding as FragmentVipBinding).btnNewReward.visibility = View.GONE
                 (fragment.binding as FragmentVipBinding).textRewardTip.visibility = View.GONE
             }

@@ -19,6 +19,6 @@ suspend fun vipFragmentAlipayPayer(fragment: VipFragment) {
     // Only a SuccessResult starts Alipay. Action mode 0 finishes the host activity.
     if (result is SuccessResult) {
         val payInfo = (result.data as AliPay).payData.applyPayStr.toString()
-        fragment.userViewModel.startAlipay(fragment.requireActivity(), payInfo, VipFragmentAction(fragment, 0))
+        fragment.userViewModel.aliPay(fragment.requireActivity(), payInfo, VipFragmentAction(fragment, 0))
     }
 }

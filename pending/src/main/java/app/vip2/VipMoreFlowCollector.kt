@@ -7,5 +7,5 @@ import com.ralterix.cameraguru.ui.vip.VipMoreActivity
  */
 suspend fun VipMoreActivity.collectUserInfo() {
     val userInfo = viewModel.userInfo
-    userInfo.collect(VipMoreUserInfoContinuation(this))
+    userInfo.collect(VipMoreUserInfoContinuation(this, null) as suspend (Any?) -> Unit)
 }

@@ -8,5 +8,5 @@ import com.ralterix.cameraguru.ui.vip.VipMoreActivity
  * Restarts VipMoreScopeContinuation on each move to STARTED and cancels it below STARTED.
  */
 suspend fun VipMoreActivity.collectLifecycle() {
-    repeatOnLifecycle(Lifecycle.State.STARTED, VipMoreScopeContinuation(this))
+    repeatOnLifecycle(Lifecycle.State.STARTED, VipMoreScopeContinuation(this, null) as suspend (Any?) -> Unit)
 }

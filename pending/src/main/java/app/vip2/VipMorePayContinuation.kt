@@ -16,7 +16,7 @@ suspend fun VipMoreActivity.payWithAli() {
     val withContext = withContext(kotlinx.coroutines.Dispatchers.Default) {
         value.createOrder("2", value2)
     }
-    if (withContext is SuccessResult<*>) {
+    if (withContext is SuccessResult) {
         viewModel.aliPay(this, (withContext.data as AliPay).payData.applyPayStr.toString(), VipMoreViewScope.invoke(this, 0))
     }
 }

@@ -10,7 +10,7 @@ suspend fun editFragmentCollectCoroutine( f: WaterEditFragment2) {
     f.run {
         presenter.value.apply {
             cityState.collectLatest(
-                SelectTextJob(f)
+                SelectTextJob(f, null) as suspend (Any?) -> Unit
             )
         }
     }

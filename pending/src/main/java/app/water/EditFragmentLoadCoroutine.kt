@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels a running LoadBeansJob whenever colorState emits a new value.
  */
 suspend fun editFragmentLoadCoroutine(f: WaterEditFragment2) {
-    f.waterEditViewModel.run {
+    f.waterEditViewModel.value.run {
         colorState.collectLatest(
-            LoadBeansJob(f)
+            LoadBeansJob(f, null) as suspend (Any?) -> Unit
         )
     }
 

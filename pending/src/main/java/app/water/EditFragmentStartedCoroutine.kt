@@ -9,6 +9,6 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment2
  */
 suspend fun editFragmentStartedCoroutine( f: WaterEditFragment2) {
     f.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        LaunchEditJobs(f)
+        (LaunchEditJobs(f, null) as suspend (Any?) -> Unit)(this)
     }
 }

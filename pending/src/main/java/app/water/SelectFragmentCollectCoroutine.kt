@@ -10,7 +10,7 @@ suspend fun selectFragmentCollectCoroutine( f: WaterSelectFragment) {
     f.run {
         lazyHelper.value.apply {
             cityState.collectLatest(
-                SearchTextJob(f)
+                SearchTextJob(f, null) as suspend (Any?) -> Unit
             )
         }
     }

@@ -9,6 +9,6 @@ import com.ralterix.cameraguru.ui.water.WaterSelectFragment
  */
 suspend fun selectFragmentResumedCoroutine( f: WaterSelectFragment) {
     f.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        LaunchSelectJobs(f)
+        (LaunchSelectJobs(f, null) as suspend (Any?) -> Unit)(this)
     }
 }

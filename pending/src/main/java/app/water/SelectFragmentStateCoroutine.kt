@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun selectFragmentStateCoroutine( f: WaterSelectFragment) {
     f.run {
         viewModel.colorState.collectLatest(
-            RefreshHeadJob(f)
+            RefreshHeadJob(f, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
  * is built for each view or colour callback.
  */
 class WaterEditClickListener(
-    val i: Int,
-    val fragment: WaterEditFragment
+    val fragment: WaterEditFragment,
+    val i: Int
 ) : (Any) -> Unit {
     fun onClick(it: View) {
         when (i) {
@@ -29,10 +29,10 @@ class WaterEditClickListener(
                         // The job gets only the model and the list, not the fragment. Its scope is
                         // not tied to the activity, so finishing the activity does not cancel it.
                         CoroutineScope(Dispatchers.Default).launch {
-                            RestoreStateJob(
+                            (RestoreStateJob(
                                 model,
-                                list
-                            )
+                                list, null
+                            ) as suspend (Any?) -> Unit)(this)
                         }
                     } else {
                         // An unedited list is written back on this thread before the activity
@@ -60,10 +60,10 @@ class WaterEditClickListener(
                         val model = waterEditViewModel
                         val list = adapter.items
                         CoroutineScope(Dispatchers.Default).launch {
-                            RestoreStateJob(
+                            (RestoreStateJob(
                                 model,
-                                list
-                            )
+                                list, null
+                            ) as suspend (Any?) -> Unit)(this)
                         }
                     } else {
                         waterEditViewModel.replaceBeans(adapter.items)

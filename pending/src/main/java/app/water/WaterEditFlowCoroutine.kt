@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectWaterEditFlow(fragment: WaterEditFragment) {
     // Each new setting value cancels the previous task's unfinished work.
-    fragment.userProfileViewModel.settingFlow.collectLatest(BooleanFlagTask(2, null))
+    fragment.userProfileViewModel.profileState.collectLatest(BooleanFlagTask(2, null) as suspend (Any?) -> Unit)
 }

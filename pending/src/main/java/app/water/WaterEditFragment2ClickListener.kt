@@ -7,8 +7,8 @@ import com.ralterix.cameraguru.ui.water.WaterEditFragment2
  * Click and colour handler for WaterEditFragment2. The value of i picks the action.
  */
 class WaterEditFragment2ClickListener(
-    val i: Int,
-    val fragment: WaterEditFragment2
+    val fragment: WaterEditFragment2,
+    val i: Int
 ) : (Any) -> Unit {
     fun onClick(it: View) {
 
@@ -17,7 +17,7 @@ class WaterEditFragment2ClickListener(
             // dropped before going back.
             0 -> {
                 fragment.apply {
-                    waterEditViewModel.let {
+                    waterEditViewModel.value.let {
                         it.alphaValue = it.alpha
                         it.previousColor = it.colorValue
                         it.baseSize = it.sizeScale
@@ -45,7 +45,7 @@ class WaterEditFragment2ClickListener(
             4 -> {
                 ///确认
                 fragment.apply {
-                    waterEditViewModel.let {
+                    waterEditViewModel.value.let {
                         it.baseSize = scaleX
                         it.alphaValue = scaleY
                         it.replaceBeans(it.waterEditBeans)
@@ -66,7 +66,7 @@ class WaterEditFragment2ClickListener(
                 val color = p1 as String
                 fragment.apply {
                     waterColorAdapter.updateColor(color)
-                    waterEditViewModel.previousColor = color
+                    waterEditViewModel.value.previousColor = color
                     concatHolder.first.onColorChanged(color)
                     concatHolder.second.onColorChanged(color)
                 }

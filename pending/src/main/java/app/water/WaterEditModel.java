@@ -12,6 +12,7 @@ import app.prefs.PrefsUtil;
 import app.watermark.WaterMarkRepository;
 
 import com.ralterix.android.repository.db.entity.WaterMarkEntity;
+import com.ralterix.android.repository.db.entity.WaterEditBean;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,7 +53,7 @@ public final class WaterEditModel implements KoinComponent {
     }
 
     public float baseSize = 1.0F;
-    public final Flow colorState;
+    public final Flow<List<WaterEditBean>> colorState;
     public final Lazy viewModelLazy;
     public Map extras = new LinkedHashMap();
     public int markId;
@@ -68,7 +69,7 @@ public final class WaterEditModel implements KoinComponent {
 
     public String colorValue = "none";
 
-    public final ArrayList waterEditBeans;
+    public final ArrayList<WaterEditBean> waterEditBeans;
 
     public String previousColor = "none";
 

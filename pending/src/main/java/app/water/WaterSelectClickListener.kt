@@ -112,7 +112,7 @@ class WaterSelectClickListener(
                     }
 
 
-                    val recyclerView: RecyclerView = popupView.findViewById(R.id.must_recycler_view)
+                    val recyclerView: RecyclerView = popupView.findViewById(R.id.must_recycler_view)!!
                     val adapter = fragment.popupAdapter.also {
                         recyclerView.adapter = it
                         recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())

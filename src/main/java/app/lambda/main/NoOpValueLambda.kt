@@ -2,7 +2,7 @@ package app.lambda.main
 
 class NoOpValueLambda(private val kind: Int) : (Any?) -> Unit {
     companion object {
-        val INSTANCE = NoOpValueLambda(0)
+        @JvmField val INSTANCE = NoOpValueLambda(0)
     }
 
     /**

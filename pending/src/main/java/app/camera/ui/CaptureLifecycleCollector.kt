@@ -8,6 +8,6 @@ internal suspend fun collectCaptureLifecycle(capture: DialogSheetCapture) {
     // Collection starts when the lifecycle reaches CREATED and is cancelled when it drops below
     // that state.
     capture.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        CaptureLauncher(capture).collectSelectable(capture.viewModel.captureRecords)
+        (CaptureLauncher(capture, null) as suspend (Any?) -> Unit)(this)
     }
 }

@@ -7,6 +7,6 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun collectDialogLifecycle(host: OpenVipDialog) {
     // The page load is re-run each time the dialog's lifecycle re-enters CREATED.
     host.dialog.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        VipPageLoader(host).load()
+        (VipPageLoader(host, null) as suspend (Any?) -> Unit)(this)
     }
 }

@@ -50,7 +50,7 @@ class LoadingDialog(context: FragmentActivity) {
      * 2200, it waits 1800 ms more. If show() never ran, startTimeMillis is 0 and it dismisses at
      * once.
      */
-    fun dismissAfterMinimum(onFinished: () -> Unit) {
+    fun dismissAfterMinimum(onFinished: () -> Any?) {
         val currentTime = System.currentTimeMillis()
         val timeElapsed = currentTime - startTimeMillis
 
@@ -95,6 +95,14 @@ class LoadingDialog(context: FragmentActivity) {
         binding.mustDescTv.apply {
             setVisible()
             text = "只支持去除本app添加水印"
+        }
+    }
+
+    companion object {
+        /** The static form the callers use: dismisses [dialog] after its minimum time, then runs [onFinished]. */
+        @JvmStatic
+        fun dismissAfterMinimum(dialog: LoadingDialog, onFinished: () -> Any?) {
+            dialog.dismissAfterMinimum(onFinished)
         }
     }
 }

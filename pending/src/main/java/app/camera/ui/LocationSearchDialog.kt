@@ -18,6 +18,7 @@ import app.media.file.setVisible
 import app.widget.EditTextWatcher
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.PoiItem
+import app.location.toPoiEntity
 import com.ralterix.android.repository.db.entity.PoiEntity
 import com.ralterix.cameraguru.databinding.DialogLocationBinding
 import com.hnzmkj.zcameraguru.R
@@ -69,10 +70,10 @@ class LocationSearchDialog(
     val context = binding.mustRecyclerView.context
     binding.mustRecyclerView.layoutManager = LinearLayoutManager(context)
     binding.mustRecyclerView.adapter = nearbyAdapter
-    dialog.lifecycleScope.launch(block = LaunchCoroutine(this))
+    dialog.lifecycleScope.launch(block = LaunchCoroutine(this, null) as suspend (Any?) -> Unit)
     val locationHelper = getSearchViewModel()
     // Registers this dialog to receive the nearby, keyword and location callbacks below.
-    locationHelper.callback = this
+    locationHelper.listener = this
     binding.mustBackAny.setDebouncedClickListener(LocationDialogClick(this, 0))
     binding.mustLocationAny.setDebouncedClickListener(LocationDialogClick(this, 1))
     binding.mustSearchTv.setDebouncedClickListener(LocationDialogClick(this, 2))
@@ -131,7 +132,7 @@ class LocationSearchDialog(
   override fun onNearbyPoisFound(pois: ArrayList<PoiItem>) {
     if(poiPending){
       poiPending = false
-      getSearchViewModel().savePoi(com.bumptech.glide.e_2.Q(pois[0]))
+      getSearchViewModel().savePoi(pois[0].toPoiEntity())
       dialog.lifecycleScope.launch(Dispatchers.IO) { delayedRefresh(this@LocationSearchDialog) }
     }else{
       // With no selected POI, the labels keep their current text.
@@ -151,7 +152,7 @@ class LocationSearchDialog(
    * Every location update launches two more coroutines; they are not deduplicated.
    */
   override fun onLocationChanged(location: AMapLocation) {
-    dialog.lifecycleScope.launch(Dispatchers.Default, block = LocationCollector(this))
+    dialog.lifecycleScope.launch(Dispatchers.Default, block = LocationCollector(this, null) as suspend (Any?) -> Unit)
     dialog.lifecycleScope.launch(Dispatchers.IO) { delayedLoad(this@LocationSearchDialog) }
   }
 }

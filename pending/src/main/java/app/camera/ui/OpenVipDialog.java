@@ -22,7 +22,7 @@ import com.ralterix.cameraguru.dialog.MessageConfirmDialog;
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel;
 import com.hnzmkj.zcameraguru.R;
 
-import app.callback.DialogCallback;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,7 +61,7 @@ public final class OpenVipDialog implements KoinComponent {
     public boolean hasAgreed;
     public final AppCompatDialog dialog;
 
-    public OpenVipDialog(FragmentActivity activity, DialogCallback onClose, DialogCallback onOpenVip, Function1 onCancel, int mask) {
+    public OpenVipDialog(FragmentActivity activity, Function0 onClose, Function0 onOpenVip, Function1 onCancel, int mask) {
         // mask bits 2, 4 and 8 fall back to the default callbacks, bit 16 turns on requireVip
         Function0 closeAction;
         if ((mask & 2) != 0) {
@@ -198,7 +198,7 @@ public final class OpenVipDialog implements KoinComponent {
 
     }
 
-    public final void showIfAllowed() {
+    public final void showDialog() {
         // The dialog shows when the user is logged in or requireVip is off. With requireVip set
         // and no login, the call does nothing.
         if (this.getUserProfileViewModel().isLoggedIn() || !this.requireVip) {
@@ -216,7 +216,8 @@ public final class OpenVipDialog implements KoinComponent {
      * The action runs at once if the protocol box is checked. Otherwise a confirm dialog shows the
      * agreement text, and its confirm callback gets the owner and the action.
      */
-    public static final void runIfAgreed(OpenVipDialog owner, AgreeAction action) {
+    public final void runIfAgreed(Function0 action) {
+        OpenVipDialog owner = this;
         if (owner.binding.mustProtocolCb.isChecked()) {
             action.invoke();
         } else {
@@ -225,7 +226,7 @@ public final class OpenVipDialog implements KoinComponent {
             MessageConfirmDialog protocol = new MessageConfirmDialog(activity, onConfirm);
             protocol.titleText = "温馨提示";
             protocol.confirmText = "同意";
-            protocol.contentText = owner.getUserProfileViewModel().getAgreementMessage(activity);
+            protocol.contentText = owner.getUserProfileViewModel().buildAgreementText(activity);
             protocol.show();
         }
 

@@ -11,8 +11,8 @@ import extensions.showToast
  * else shows a success toast.
  */
 internal class PayDialogClickAction(
-    private val kind: Int,
-    private val host: OpenVipDialog
+    private val host: OpenVipDialog,
+    private val kind: Int
 ) : () -> Unit {
 
     override fun invoke() {

@@ -59,7 +59,7 @@ public final class PoiClickListener implements OnItemClickListener, OnItemChildC
                 // Only the collect icon acts. It passes true when the item is not yet in the
                 // selected list and false when it is, so a collected item gets unstarred.
                 if (view.getId() == R.id.must_collect_any) {
-                    ((LocationViewModel) locationSearchDialog.searchViewModel.getValue()).toggleStar(com.bumptech.glide.e_2.Q(poiItem), !z2);
+                    ((LocationViewModel) locationSearchDialog.searchViewModel.getValue()).toggleStar(app.location.PoiItemExtKt.toPoiEntity(poiItem), !z2);
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public final class PoiClickListener implements OnItemClickListener, OnItemChildC
                 DeviceUtils.checkParameterNotNull(view, "view");
                 Object obj2 = locationSearchDialog.searchAdapter.getData().get(i);
                 PoiItem poiItem = (PoiItem) obj2;
-                locationSearchDialog.getSearchViewModel().selectPoi(com.bumptech.glide.e_2.Q(poiItem));
+                locationSearchDialog.getSearchViewModel().selectPoi(app.location.PoiItemExtKt.toPoiEntity(poiItem));
                 // Both branches dismiss the dialog right after the selection is handed to the view
                 // model.
                 locationSearchDialog.dismissDialog();

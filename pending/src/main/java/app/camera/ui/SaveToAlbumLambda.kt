@@ -61,8 +61,8 @@ class SaveToAlbumLambda private constructor(
                             callbackContainer,
                             null,
                             null,
-                            SaveToAlbumLambda(callbackContainer, amFlag)
-                        ).showIfAllowed()
+                            SaveToAlbumLambda(callbackContainer, amFlag), 6
+                        ).showDialog()
                     }
                 } else {
                     saveToAlbum(callbackContainer, amFlag)

@@ -14,7 +14,7 @@ class RewardClaimCallback(
     override fun invoke(arg1: Int) {
         with(activity) {
             showToast("领取成功！")
-            userProfileViewModel.refreshUserInfo()
+            userProfileViewModel.refresh()
             taskComplete()
         }
     }

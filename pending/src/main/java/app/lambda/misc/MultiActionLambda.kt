@@ -89,7 +89,7 @@ class MultiActionLambda(
                 if (adapter == null) {
                     adapter = activity.puzzleAdapter
                 }
-                activity.puzzleAdapter.setList(activity.selectedItems)
+                activity.puzzleAdapter.setList(activity.selectedPhotos)
             }
             Unit
         }

@@ -14,7 +14,7 @@ class CommonPlaceLifecycleCollector(
         // The block starts on each move to STARTED and is cancelled when the fragment stops.
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            CommonPlaceLaunchContinuation(fragment)
+            CommonPlaceLaunchContinuation(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

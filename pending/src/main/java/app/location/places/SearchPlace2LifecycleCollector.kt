@@ -14,7 +14,7 @@ class SearchPlace2LifecycleCollector(
         // The collector is cancelled below STARTED and relaunched when the fragment starts again.
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            SearchPlaceCollector2(fragment)
+            SearchPlaceCollector2(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.location.places
 
 import com.ralterix.cameraguru.ui.location.SearchPlaceFragment
+import com.ralterix.cameraguru.ui.location.LocationViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -10,9 +11,9 @@ class SearchPlaceCollector(
     private val fragment: SearchPlaceFragment
 ) {
     suspend fun collect() {
-        val model = fragment.viewModel.value
+        val model = fragment.viewModel.value as LocationViewModel
         val flow = model.starPlaces
-        val collector = SearchPlaceSubmitContinuation(fragment)
+        val collector = SearchPlaceSubmitContinuation(fragment, null) as suspend (Any?) -> Unit
         // A new star list cancels work still running for the previous one.
         flow.collectLatest(collector)
     }

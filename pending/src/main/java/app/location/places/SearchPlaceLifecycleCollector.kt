@@ -14,7 +14,7 @@ class SearchPlaceLifecycleCollector(
         // Collection restarts on every return to STARTED and stops when the fragment is stopped.
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            SearchPlaceLaunchContinuation(fragment)
+            SearchPlaceLaunchContinuation(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.location.places
 
 import com.ralterix.cameraguru.ui.location.SelectPlaceFragment
+import com.ralterix.cameraguru.ui.location.LocationViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.collectLatest
 class SelectPlaceCollector(private val fragment: SelectPlaceFragment
 ) {
     suspend fun collect() {
-        val model = fragment.viewModel.value
+        val model = fragment.viewModel.value as LocationViewModel
         val flow = model.starPlaces
-        val continuation = SelectPlaceListContinuation(fragment)
+        val continuation = SelectPlaceListContinuation(fragment, null) as suspend (Any?) -> Unit
         // Only the newest star list is processed, and earlier unfinished handling is cancelled.
         flow.collectLatest(continuation)
     }

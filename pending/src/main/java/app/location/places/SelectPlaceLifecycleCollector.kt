@@ -13,7 +13,7 @@ class SelectPlaceLifecycleCollector(private val fragment: SelectPlaceFragment
         // Work runs only while the fragment is at least STARTED and restarts on each return.
         fragment.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            SelectPlaceCollector2(fragment)
+            SelectPlaceCollector2(fragment, null) as suspend (Any?) -> Unit
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.location.places;
 
+import com.amap.api.services.core.PoiItem;
 import com.ralterix.android.repository.db.entity.PoiEntity;
 import com.ralterix.cameraguru.databinding.FragmentSelectPlacesBinding;
 import com.ralterix.cameraguru.ui.location.LocationViewModel;
@@ -29,9 +30,9 @@ import me.leefeng.promptlibrary.PromptDialog;
  */
 public final class SelectPlaceLocationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
-    public final ArrayList<PoiEntity> places;
+    public final ArrayList<PoiItem> places;
 
-    public SelectPlaceLocationContinuation(SelectPlaceFragment selectPlaceFragment, ArrayList<PoiEntity> arrayList, Continuation continuation) {
+    public SelectPlaceLocationContinuation(SelectPlaceFragment selectPlaceFragment, ArrayList<PoiItem> arrayList, Continuation continuation) {
         super(2, continuation);
         this.fragment = selectPlaceFragment;
         this.places = arrayList;
@@ -58,12 +59,12 @@ public final class SelectPlaceLocationContinuation extends SuspendLambda impleme
         // Prefix options built from the current location
         ArrayList prefixes = new ArrayList();
         prefixes.add("无前缀");
-        prefixes.add(locationHelper.location.getProvince());
-        prefixes.add(locationHelper.location.getCity());
-        prefixes.add(locationHelper.location.getDistrict());
-        prefixes.add(locationHelper.location.getProvince() + locationHelper.location.getCity());
-        prefixes.add(locationHelper.location.getProvince() + locationHelper.location.getDistrict());
-        prefixes.add(locationHelper.location.getProvince() + locationHelper.location.getCity() + locationHelper.location.getDistrict());
+        prefixes.add(locationHelper.currentLocation.getProvince());
+        prefixes.add(locationHelper.currentLocation.getCity());
+        prefixes.add(locationHelper.currentLocation.getDistrict());
+        prefixes.add(locationHelper.currentLocation.getProvince() + locationHelper.currentLocation.getCity());
+        prefixes.add(locationHelper.currentLocation.getProvince() + locationHelper.currentLocation.getDistrict());
+        prefixes.add(locationHelper.currentLocation.getProvince() + locationHelper.currentLocation.getCity() + locationHelper.currentLocation.getDistrict());
         prefixAdapter.submitList(prefixes);
         PrefixAdapter selectedPrefixAdapter = this.fragment.prefixAdapter;
         if (selectedPrefixAdapter == null) {

@@ -7,6 +7,6 @@ import com.ralterix.cameraguru.ui.settings.RadioFragment
 suspend fun RadioStartedCollector(fragment: RadioFragment): Unit {
     // This runs only while started: stopping cancels it and starting again restarts it.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        RadioLaunchCoroutine(fragment)
+        (RadioLaunchCoroutine(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

@@ -8,7 +8,7 @@ import com.ralterix.cameraguru.ui.settings.SettingFragment
 suspend fun SettingCheckOSync(fragment: SettingFragment): Unit {
     val p = SettingFragment.DEFAULT_INDEX
     DensityUtils.collectFlow(fragment.viewModel.hideCodeState) { checked ->
-        fragment.layoutExtraInfo.visibility = if (checked) View.GONE else View.VISIBLE
+        fragment.layoutExtraInfo.visibility = if (checked == true) View.GONE else View.VISIBLE
         // This is posted so the scroll runs after the visibility change is laid out and reaches
         // the new bottom.
         fragment.scrollView.post {

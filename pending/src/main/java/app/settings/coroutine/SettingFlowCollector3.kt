@@ -7,7 +7,7 @@ import com.ralterix.cameraguru.ui.settings.SettingFragment
 suspend fun SettingCheckJSync(fragment: SettingFragment): Unit {
     val p = SettingFragment.DEFAULT_INDEX
     DensityUtils.collectFlow(fragment.viewModel.baselineState) { checked ->
-        if (checked) {
+        if (checked == true) {
             // Each true emission animates drawable levels from 400 down to 0 over 200 ms. False
             // emissions leave the levels as they are.
             ValueAnimator.ofInt(400, 0).apply {

@@ -7,6 +7,6 @@ import com.ralterix.cameraguru.ui.settings.SettingFragment
 suspend fun SettingResumedCollector(fragment: SettingFragment): Unit {
     // The block restarts on every resume and is cancelled on pause.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        SettingStateCoroutine(fragment)
+        (SettingStateCoroutine(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }

@@ -28,7 +28,7 @@ import ads.AdLoadCallback;
 import ads.AdLoader;
 import feed.ExpressAd;
 import feed.ExpressAdSource;
-import feed.FeedAd;
+import app.ad.feed.FeedAd;
 import feed.PresetSource;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;

@@ -19,7 +19,7 @@ import app.camera.ui.ColorDialogClickListener;
 
 import app.media.file.ViewUtilsKt;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import listeners.OnColorChangedListener;
 
@@ -30,9 +30,9 @@ import listeners.OnColorChangedListener;
 public final class ColorDialog extends QMUIBaseDialog implements OnColorChangedListener {
     public final DialogColorBinding binding;
     public String colorHex;
-    public final Callback listener;
+    public final Function1 listener;
 
-    public ColorDialog(Context context, Callback callback) {
+    public ColorDialog(Context context, Function1 callback) {
         super(context, R.style.MessageDialogStyle);
         this.listener = callback;
         // colorHex starts as an empty string, not null.

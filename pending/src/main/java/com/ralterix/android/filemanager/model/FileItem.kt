@@ -16,16 +16,16 @@ import androidx.core.graphics.drawable.toBitmap
 import app.media.FileItemCreator
 
 class FileItem(
-    val id: Long,
-    val path: String,
+    @JvmField val id: Long,
+    @JvmField val path: String,
     val relativePath: String = "",
     val displayName: String,
-    val lastModifiedInSeconds: Long,
-    val mimeType: String,
-    val contentUri: Uri,
+    @JvmField val lastModifiedInSeconds: Long,
+    @JvmField val mimeType: String,
+    @JvmField val contentUri: Uri,
     val durationInMills: Long = 0,
     val size: Long = 0,
-    val isDirectory: Boolean = false,
+    @JvmField val isDirectory: Boolean = false,
     val fileCount: Int = 0
 ) : Parcelable {
 

@@ -41,7 +41,7 @@ import profile.UserProfileCollectAction;
 import app.camera.ui.KoinServiceProvider;
 import app.vip.WechatShareManager;
 import app.media2.SortOption;
-import VideoHandle.LogHelper;
+import android.util.Log;
 
 import com.ralterix.android.filemanager.model.FileItem;
 import com.hnzmkj.zcameraguru.R;
@@ -146,7 +146,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
                 new MediaScanTask(context, parentFile, new ScanCallback(model, 8));
             }
         } catch (Exception e) {
-            LogHelper.logError("delete error: ", e, "WaterPreviewFragment");
+            Log.e("WaterPreviewFragment", "delete error: " + e);
         }
     }
 
@@ -193,7 +193,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
             String appName = context.getResources().getString(R.string.app_name);
             DeviceUtils.checkNotNullParam(appName, "getString(...)");
             manager.getClass();
-            WechatShareManager.shareImageToWeChat(context, uri, appName);
+            manager.shareImageToWeChat(context, uri, appName);
         }
     }
 

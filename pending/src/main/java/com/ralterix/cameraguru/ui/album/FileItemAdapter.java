@@ -192,13 +192,13 @@ public final class FileItemAdapter extends ListAdapter {
             super(view);
         }
 
-        public abstract void bind(LinkedHashMap codeMap, long currentTime, boolean editMode, AlbumItem item, boolean multiSelect, boolean isSelected, ItemActionListener adapterCallback);
+        public abstract void bind(LinkedHashMap<String, Integer> codeMap, long currentTime, boolean editMode, AlbumItem item, boolean multiSelect, boolean isSelected, ItemActionListener adapterCallback);
 
         /**
          * The default only validates its arguments and changes no view. A holder that does not
          * override it shows nothing for payload 101.
          */
-        public void bindSelection(LinkedHashMap codeMap, long currentTime, boolean editMode, AlbumItem item, boolean multiSelect, boolean isSelected, ItemActionListener adapterCallback) {
+        public void bindSelection(LinkedHashMap<String, Integer> codeMap, long currentTime, boolean editMode, AlbumItem item, boolean multiSelect, boolean isSelected, ItemActionListener adapterCallback) {
             DeviceUtils.checkParameterNotNull(codeMap, "codeMap");
             DeviceUtils.checkParameterNotNull(item, "item");
             DeviceUtils.checkParameterNotNull(adapterCallback, "adapterCallback");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 
 //分栏
 class ItemMediaViewHolder(
-    private val binding: ItemMediaBinding,
+    val binding: ItemMediaBinding,
     private val showDayCountdown: Boolean
 ) :
     FileItemAdapter.BaseFileItemViewHolder(binding.root) {
@@ -146,7 +146,7 @@ class ItemMediaViewHolder(
                     // While checkboxes show, a click goes to ActionHandler and long-press is
                     // removed. Otherwise a click goes to DialogClickHandler.
                     if (showCheckBox) {
-                        this.setDebouncedClickListener(ActionHandler(this@ItemMediaViewHolder, 10))
+                        this.setDebouncedClickListener { ActionHandler(this@ItemMediaViewHolder, 10)(it) }
                         this.setOnLongClickListener(null)
                     } else {
                         this@apply.setDebouncedClickListener(

@@ -118,7 +118,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         immersionBar.init()
         captureController.captureListener = this
         cameraManager.cameraListener = this
-        videoRecorder.locationListener = this
+        videoRecorder.listener = this
         requireBinding().topMenu.setTopMenuInterface(this)
         requireBinding().bottomMenu.setBottomMenuInterface(this)
         requireBinding().rightMenu.setRightMenuInterface(this)
@@ -189,7 +189,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     }
 
     fun showOpenVipDialog() {
-        OpenVipDialog(requireActivity(), onConfirm = CaptureCallbacks(this, 12)).showDialog()
+        OpenVipDialog(requireActivity(), null, null, CaptureCallbacks(this, 12), 6).showDialog()
     }
 
     // Offsets the masks so that the preview keeps the chosen ratio on screen

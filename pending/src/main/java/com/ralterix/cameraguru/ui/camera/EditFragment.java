@@ -266,7 +266,7 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
                     Intrinsics.throwUninitializedPropertyAccessException("gpuImage");
                     throw null;
                 }
-                GPUImageFilter imageFilter = (GPUImageFilter) ImageLoadUtils.filters.get(i3);
+                GPUImageFilter imageFilter = (GPUImageFilter) ImageLoadUtils.filterList.get(i3);
                 eglBitmapRenderer2.filter = imageFilter;
                 GPUImageRenderer dialogClickListener2 = (GPUImageRenderer) eglBitmapRenderer2.renderer;
                 dialogClickListener2.getClass();

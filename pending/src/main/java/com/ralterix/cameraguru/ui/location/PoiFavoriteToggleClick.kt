@@ -2,6 +2,7 @@ package com.ralterix.cameraguru.ui.location
 
 import android.view.View
 import com.amap.api.services.core.PoiItem
+import app.location.toPoiEntity
 import app.location.places.AdapterCallback
 import app.location.places.BaseFragmentHolder
 
@@ -24,21 +25,21 @@ class PoiFavoriteToggleClick(
         when (position) {
             0 -> {
                 val frag = fragment as SearchPlaceFragment
-                frag.viewModel.toggleStar(com.bumptech.glide.e_2.Q(poi), shouldFav)
+                frag.viewModel.toggleStar(poi.toPoiEntity(), shouldFav)
                 if (shouldFav) {
                     m0.b.I(frag, "已设置常用地点", 0L, null, 14)
                 }
             }
             1 -> {
                 val frag = fragment as SearchPlaceFragment2
-                frag.viewModel.toggleStar(com.bumptech.glide.e_2.Q(poi), shouldFav)
+                frag.viewModel.toggleStar(poi.toPoiEntity(), shouldFav)
                 if (shouldFav) {
                     m0.b.I(frag, "已设置常用地点", 0L, null, 14)
                 }
             }
             else -> {
                 val frag = fragment as SelectPlaceFragment
-                frag.viewModel.toggleStar(com.bumptech.glide.e_2.Q(poi), shouldFav)
+                frag.viewModel.toggleStar(poi.toPoiEntity(), shouldFav)
                 if (shouldFav) {
                     m0.b.I(frag, "已设置常用地点", 0L, null, 14)
                 }

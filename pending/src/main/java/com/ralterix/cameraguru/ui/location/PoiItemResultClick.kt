@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.amap.api.services.core.PoiItem
+import app.location.toPoiEntity
 import com.ralterix.cameraguru.databinding.FragmentSearchPlacesBinding
 import app.location.places.AdapterCallback
 import app.location.places.BaseFragmentHolder
@@ -31,7 +32,7 @@ class PoiItemResultClick(
                 // finishes.
                 imm.hideSoftInputFromWindow(windowToken, 0)
                 (frag.binding!! as FragmentSearchPlacesBinding).editSearch.clearFocus()
-                frag.presenter.selectPlace(com.bumptech.glide.e_2.Q(poi))
+                frag.presenter.selectPlace(poi.toPoiEntity())
                 frag.requireActivity().finish()
             }
             1 -> Unit
@@ -41,8 +42,8 @@ class PoiItemResultClick(
                 if (selectFrag.presenter.isLocked) {
                     return
                 }
-                selectFrag.presenter.selectPlace(com.bumptech.glide.e_2.Q(poiItem))
-                val entity = com.bumptech.glide.e_2.Q(poiItem)
+                selectFrag.presenter.selectPlace(poiItem.toPoiEntity())
+                val entity = poiItem.toPoiEntity()
                 selectFrag.placesAdapter.updateSelectedPoi(
                     entity,
                     false

@@ -2,6 +2,7 @@ package com.ralterix.cameraguru.ui.location
 
 import android.view.View
 import com.amap.api.services.core.PoiItem
+import app.location.toPoiEntity
 import app.location.places.SelectPlaceHolder
 
 class SelectPoiItemClick(
@@ -12,9 +13,9 @@ class SelectPoiItemClick(
     override fun invoke(view: View) {
         val fragment = owner.fragment
         fragment.setSelecting(true)
-        fragment.presenter.selectPlace(com.bumptech.glide.e_2.Q(poiItem))
+        fragment.presenter.selectPlace(poiItem.toPoiEntity())
         fragment.placesAdapter.updateSelectedPoi(
-            com.bumptech.glide.e_2.Q(poiItem),
+            poiItem.toPoiEntity(),
             true
         )
         fragment.onPoiSelected()

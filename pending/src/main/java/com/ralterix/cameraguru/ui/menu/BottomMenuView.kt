@@ -89,7 +89,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         setClickWithDelay(this, btnRedo, BottomMenuClickListener(this, 5))
     }
 
-    override fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.INSTANCE.get()
+    override fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
 
     fun setAlbumImage(list: List<FileItem>) {
         // An empty list leaves the current album image unchanged.

@@ -23,7 +23,7 @@ class MainTabView : FrameLayout {
 
     private var tabViews: ArrayList<TabView> = ArrayList()
 
-    private var tabInterface: TabInterface? = null
+    @JvmField var tabInterface: TabInterface? = null
 
     companion object {
 

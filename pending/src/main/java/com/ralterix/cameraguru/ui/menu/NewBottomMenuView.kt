@@ -22,9 +22,9 @@ import org.koin.core.component.KoinComponent
 
 class NewBottomMenuView : FrameLayout, KoinComponent {
 
-    private lateinit var binding: LayoutNewBottomMenuBinding
+    lateinit var binding: LayoutNewBottomMenuBinding
 
-    private var listener: BottomMenuListener? = null
+    @JvmField var listener: BottomMenuListener? = null
 
     companion object {
 
@@ -59,8 +59,8 @@ class NewBottomMenuView : FrameLayout, KoinComponent {
         val shapeBuilder = binding.root.shapeBuilder
         // Without a shape builder the color is silently not applied.
         if (shapeBuilder != null) {
-            shapeBuilder.b = color
-            shapeBuilder.c(binding.root)
+            shapeBuilder.setShapeSolidColor(color)
+            shapeBuilder.into(binding.root)
         }
 
     }

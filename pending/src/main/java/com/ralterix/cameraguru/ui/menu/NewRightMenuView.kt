@@ -22,7 +22,7 @@ class NewRightMenuView : FrameLayout {
     lateinit var binding: LayoutNewRightMenuBinding
         private set
 
-    private var listener: RightMenuListener? = null
+    @JvmField var listener: RightMenuListener? = null
 
     companion object {
 

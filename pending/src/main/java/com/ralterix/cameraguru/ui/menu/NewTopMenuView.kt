@@ -52,7 +52,7 @@ class NewTopMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
      * This is initialised after the init block runs. Init must not assign this or curType, or the
      * value would be overwritten.
      */
-    private var listener: NewTopMenuListener? = null
+    @JvmField var listener: NewTopMenuListener? = null
 
     fun setListener(listener: NewTopMenuListener) {
         this.listener = listener
@@ -62,7 +62,7 @@ class NewTopMenuView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.root.setBackgroundColor(color)
     }
 
-    private val photoMode = 1
+    val photoMode = 1
 
     /**
      * Starts at 1 (photoMode), but neither tab gets its selected style until updateTabStyle is

@@ -32,7 +32,7 @@ class RightMenuView @JvmOverloads constructor(
             true
         )
 
-    private var rightMenuInterface: RightMenuListener2? = null
+    @JvmField var rightMenuInterface: RightMenuListener2? = null
 
     fun setRightMenuInterface(interfaceImpl: RightMenuListener2) {
         this.rightMenuInterface = interfaceImpl

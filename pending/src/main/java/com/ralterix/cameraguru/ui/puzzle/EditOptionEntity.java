@@ -38,6 +38,11 @@ public final class EditOptionEntity implements Parcelable {
         this.model = i2;
     }
 
+    /** A new option at position 0 of model 0, as the custom-option screen posts it. */
+    public EditOptionEntity(String title, String content, String image, boolean show) {
+        this(0, title, content, image, show, 0);
+    }
+
     // Bits of i mark which arguments fall back to their defaults
     public EditOptionEntity(String str, String str2, String str3, boolean z, int i) {
         // Position and model are always 0 here. For example, i = 5 (bits 1 and 4) replaces title
@@ -97,7 +102,7 @@ public final class EditOptionEntity implements Parcelable {
                                                 this.title.hashCode() * 31)
                                         * 31)
                                 * 31)
-                        * 31;
+                        * 31);
     }
 
     @Override

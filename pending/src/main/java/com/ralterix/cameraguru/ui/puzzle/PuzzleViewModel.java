@@ -25,6 +25,13 @@ import app.common.CollectionBase;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
+import android.net.Uri;
+import androidx.lifecycle.ViewModelKt;
+import app.cache.OptionCacheUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the editable fields of a puzzle template for one mode. Every getter reads the store opened
@@ -55,7 +62,7 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
     public EditOptionEntity date = new EditOptionEntity(null, null, null, false, 63);
     public EditOptionEntity workBefore = new EditOptionEntity(null, null, null, false, 63);
     public EditOptionEntity workAfter = new EditOptionEntity(null, null, null, false, 63);
-    public List diyOptions = EmptyList.INSTANCE;
+    public List<EditOptionEntity> diyOptions = (List) EmptyList.INSTANCE;
     public int themeColor;
 
     @Override
@@ -327,5 +334,51 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         EditOptionEntity optionEntity = (EditOptionEntity) kvStore.decodeParcelable("BRAND_1", EditOptionEntity.class);
         if (optionEntity == null) optionEntity = new EditOptionEntity("企业品牌图", "", "", false, 48);
         return optionEntity;
+    }
+
+    /** The store opened by changeMode, as Kotlin callers read it ({@code mCache}). */
+    public final KvStore getMCache() {
+        KvStore cacheVar = this.cache;
+        if (cacheVar == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mCache");
+            throw null;
+        }
+        return cacheVar;
+    }
+
+    /**
+     * Asks the puzzle screen to open the brand choice (the brand library) for the second logo;
+     * PuzzleActivity listens for the event.
+     */
+    public final void showSelectBrandPopup() {
+        LiveEventBus.get("PUZZLE_EVENT_SELECT_BRAND_2").post(this.mode);
+    }
+
+    /** Shows the picked image as the second logo, stores it, and redraws the report pages. */
+    public final void updateSelectBrand2Image(Uri uri) {
+        this.brand2.image = uri.toString();
+        this.brand2.show = true;
+        saveTemplateAsync();
+        LiveEventBus.get("PUZZLE_EVENT_UPDATE_UI").post("");
+    }
+
+    /**
+     * Writes every field of the template into this mode's store, under the keys the getters read,
+     * on the IO dispatcher. An empty custom-option list is stored as "" (read back as the default).
+     */
+    public final void saveTemplateAsync() {
+        final MMKV kv = getMCache().mmkv;
+        final EditOptionEntity[] options = {brand1, brand2, title, titleSmall, reporter, date, workBefore, workAfter};
+        final String[] keys = {"BRAND_1", "BRAND_2", "TITLE", "TITLE_SMALL", "REPORTER", "DATE", "WORK_BEFORE", "WORK_AFTER"};
+        final List<EditOptionEntity> diy = diyOptions;
+        final int color = themeColor;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            for (int k = 0; k < keys.length; k++) {
+                OptionCacheUtils.saveOption(keys[k], options[k], kv);
+            }
+            kv.encode("DIY_OPTION_LIST", diy == null || diy.isEmpty() ? "" : GsonUtils.getGson().toJson(diy));
+            kv.encode("THEME_COLOR_SELECT", color);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

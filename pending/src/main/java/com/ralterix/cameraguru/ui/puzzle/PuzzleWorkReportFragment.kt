@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.file.disableChangeAnimations
 import app.media.file.loadImage
 import app.media.file.setDebouncedClickListener
-import app.puzzle.PuzzleReportFragmentFactory
+import app.puzzle.PuzzleReportAdapterFactory
+import app.puzzle.PuzzleWorkReportObserver
 import utils.DensityUtils
 import com.ralterix.cameraguru.databinding.FragmentPuzzleWorkReportBinding
 import com.ralterix.cameraguru.ui.main.BaseFragment
@@ -47,11 +48,18 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
      * grid and index 1 the multi-column grids.
      */
     private val itemDecorations: List<RecyclerView.ItemDecoration> by lazy {
-        PuzzleReportFragmentFactory.createDiyImageItemDecorations(requireContext())
+        PuzzleReportAdapterFactory(this, 1).invoke() as List<RecyclerView.ItemDecoration>
     }
     private val mTitleAdapter: TitleAdapter by lazy {
         TitleAdapter(R.layout.item_puzzle_work_report_title)
     }
+
+    /** The custom-text adapter, for the handlers that reach it through its lazy holder. */
+    val diyTextAdapter: Lazy<DiyTextAdapter> = lazy { mDiyTextAdapter }
+
+    /** The picked-image adapter of this page. */
+    val diyImageAdapter: DiyImageAdapter
+        get() = mDiyImageAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -61,7 +69,7 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
      * Maps mode 0, 1 and 2 to 1, 2 and 3 columns; for example, mode 2 gives a 3-column grid. Any
      * other mode returns early and leaves the layout manager and decoration untouched.
      */
-    private fun updateGridLayout(mode: Int) {
+    fun updateGridLayout(mode: Int) {
         val layoutManager = when (mode) {
             0 -> GridLayoutManager(requireContext(), 1)
             1 -> GridLayoutManager(requireContext(), 2)
@@ -164,7 +172,7 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
      * Rebuilds every bound view from the view model. It runs at start, after deleting the second
      * logo, and on the update-UI event.
      */
-    private fun refreshAll() {
+    fun refreshAll() {
         updateBrandViews(viewModel.brand1, viewModel.brand2)
         val title = viewModel.title
         with(binding) {
@@ -268,16 +276,16 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
             }
         }
 
-        LiveEventBus.get<List<String>>("PUZZLE_EVENT_ADD_DIY_TEXT")
-            .observe(this) { }
+        LiveEventBus.get<Any?>("PUZZLE_EVENT_ADD_DIY_TEXT")
+            .observe(this, PuzzleWorkReportObserver(this, 1))
 
         LiveEventBus.get<Boolean>("PUZZLE_EVENT_UPDATE_UI")
             .observe(this) { update ->
                 refreshAll()
             }
 
-        LiveEventBus.get<Bitmap>("PUZZLE_EVENT_SAVE_SCREEN_IMAGE")
-            .observe(this) { }
+        LiveEventBus.get<Any?>("PUZZLE_EVENT_SAVE_SCREEN_IMAGE")
+            .observe(this, PuzzleWorkReportObserver(this, 3))
 
         // Applies the same header arrangement as the event handler, using the current layoutIndex
         // at start.

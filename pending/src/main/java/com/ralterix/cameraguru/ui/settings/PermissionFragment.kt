@@ -36,7 +36,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
     override fun initView() {
 
         // Pads the root by the status bar height so the top bar is not drawn under the status bar.
-        binding.root.updatePadding(top = getStatusBarHeight(requireContext()))
+        binding.root.updatePadding(top = requireContext().getStatusBarHeight())
 
         binding.btnBack.setDebouncedClickListener {
             requireActivity().finish()
@@ -159,7 +159,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
         // From API 33 (TIRAMISU) the storage switch is set asynchronously by
         // AudioPermissionUpdater. Below that it follows WRITE_EXTERNAL_STORAGE at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            viewLifecycleOwner.lifecycleScope.launch(block = AudioPermissionUpdater(this, hasAccess, null))
+            viewLifecycleOwner.lifecycleScope.launch { AudioPermissionUpdater(this@PermissionFragment, hasAccess) }
         } else {
             val readPerm = (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
             binding.switchStorage.setChecked(readPerm)
@@ -175,7 +175,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
         hasRead.element = true
         // viewLifecycleOwner throws IllegalStateException before the view exists, so call this
         // only from initView or later. The job is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = CameraPermissionUpdater(this, hasRead, null))
+        viewLifecycleOwner.lifecycleScope.launch { CameraPermissionUpdater(this@PermissionFragment, hasRead) }
     }
 
     /** 引导用户跳转系统设置页 */

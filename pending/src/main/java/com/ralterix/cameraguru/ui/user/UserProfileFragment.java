@@ -230,7 +230,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
                 }
                 // This reads the flow's current value once. The screen does not change later on
                 // its own, so it updates only when this method is called again.
-                if ((Boolean) fragment.getViewModel().isVip.flow.getValue()) {
+                if ((Boolean) fragment.getViewModel().profileState.getValue()) {
                     ((FragmentUserProfileBinding) fragment.binding).textVip.setText("尊贵的会员用户");
                     // A VIP user sees no ad, so any ad views already placed in the container are
                     // removed.
@@ -259,7 +259,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
                     }
                     // If the expiry string is empty, textVip keeps the member text set above and
                     // btn_vip_is keeps whatever visibility it already had.
-                    String vipTime = (String) fragment.getViewModel().vipExpireTime.flow.getValue();
+                    String vipTime = (String) fragment.getViewModel().vipExpiry.getValue();
                     if (vipTime.length() > 0) {
                         // Only the first four characters are compared, so any expiry string
                         // beginning with the marker year counts as permanent.

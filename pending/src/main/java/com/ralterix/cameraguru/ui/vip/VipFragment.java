@@ -98,7 +98,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
      * loaded yet.
      */
     public static final boolean hasUserProfile(VipFragment vipFragment) {
-        return vipFragment.getUserViewModel().userRepository.userInfo.getValue() != null;
+        return vipFragment.getUserViewModel().userInfo.getValue() != null;
     }
 
     // Charge type "1" needs no extra payment step.

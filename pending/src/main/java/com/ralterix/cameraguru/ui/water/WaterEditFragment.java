@@ -49,7 +49,7 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
      * which dependency each resolver returns.
      */
     public final kotlin.Lazy presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 21));
-    public final kotlin.Lazy waterEditViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 22));
+    private final kotlin.Lazy waterEditViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 22));
     public final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 23));
     public final kotlin.Lazy userProfileViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 7), 6));
 

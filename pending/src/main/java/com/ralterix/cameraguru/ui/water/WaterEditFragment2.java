@@ -47,7 +47,7 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
      * Resolver numbers 24 to 26 select this screen's presenter, view model and ConcatHolder.
      */
     public final kotlin.Lazy presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 24));
-    public final kotlin.Lazy waterEditViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 25));
+    public final kotlin.Lazy<WaterEditModel> waterEditViewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 25));
     public final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 26));
 
     public float scaleX = 1F;
@@ -68,6 +68,8 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     public static final WaterEditModel getWaterEditViewModel(WaterEditFragment2 fragment) {
         return (WaterEditModel) fragment.waterEditViewModel.getValue();
     }
+
+
 
     @Override
     public final org.koin.core.Koin getKoin() {

@@ -61,7 +61,7 @@ import com.ralterix.cameraguru.ui.puzzle.DiyImageEntity;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleEditOptionActivity;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleSearchBrandActivity;
 import com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment;
-import com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment$mDiyImageAdapter$2$1;
+import com.ralterix.cameraguru.ui.puzzle.DiyImageAdapter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -242,7 +242,6 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 return;
             case 26:
                 PuzzleSearchBrandActivity puzzleSearchBrandActivity = (PuzzleSearchBrandActivity) obj;
-                AdConfig adConfig = PuzzleSearchBrandActivity.config;
                 DeviceUtils.checkParameterNotNull(puzzleSearchBrandActivity, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
                 PuzzleSearchBrandActivity.BrandTabAdapter brandTabAdapter = puzzleSearchBrandActivity.tabAdapter;
@@ -263,7 +262,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                     throw null;
                 }
             case 28:
-                BaseQuickAdapter baseQuickAdapter = (PuzzleWorkReportFragment$mDiyImageAdapter$2$1) obj;
+                BaseQuickAdapter baseQuickAdapter = (DiyImageAdapter) obj;
                 DeviceUtils.checkParameterNotNull(baseQuickAdapter, "$this_apply");
                 DeviceUtils.checkParameterNotNull(view, "view");
                 diyImageEntity = (DiyImageEntity) baseQuickAdapter.getData().get(position);
@@ -279,7 +278,7 @@ public final /* synthetic */ class a_2 implements CallbackToFutureAdapter.Resolv
                 PuzzleWorkReportFragment puzzleWorkReportFragment = (PuzzleWorkReportFragment) obj;
                 DeviceUtils.checkParameterNotNull(puzzleWorkReportFragment, "this$0");
                 DeviceUtils.checkParameterNotNull(view, "view");
-                int reportDefault = PuzzleWorkReportFragment.DEFAULT_VALUE;
+                int reportDefault = PuzzleWorkReportFragment.DEFAULT_INDEX;
                 Intent editIntent = new Intent(puzzleWorkReportFragment.getActivity(), (Class<?>) PuzzleEditOptionActivity.class);
                 editIntent.putExtra("model", puzzleWorkReportFragment.layoutIndex);
                 puzzleWorkReportFragment.startActivity(editIntent);

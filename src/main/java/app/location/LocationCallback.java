@@ -1,0 +1,14 @@
+package app.location;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public interface LocationCallback {
+    void onLocationChanged(AMapLocation location);
+
+    void onKeywordPoisFound(ArrayList<PoiItem> pois);
+
+    void onNearbyPoisFound(ArrayList<PoiItem> pois);
+}

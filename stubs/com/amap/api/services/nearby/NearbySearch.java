@@ -1,0 +1,11 @@
+// Stand-in for the AMap search SDK (com.amap.api.services), for this app: the nearby-search
+// names that the SDK-side task code passes around (no member of them is called in the app).
+package com.amap.api.services.nearby;
+
+public class NearbySearch {
+    private NearbySearch() {
+    }
+
+    public static class NearbyQuery {
+    }
+}

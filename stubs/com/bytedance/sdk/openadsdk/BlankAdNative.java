@@ -1,0 +1,23 @@
+// Stand-in for the Pangle/GroMore ad SDK (com.bytedance.sdk.openadsdk), for this app: the loader
+// behind TTAdSdk.getAdManager().createAdNative(). Every request is served a blank ad, reported on
+// the main looper as the SDK reports a real one. No network.
+package com.bytedance.sdk.openadsdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+final class BlankAdNative implements TTAdNative {
+    /** The name the mediation reports for the network that served an ad. */
+    static final String NETWORK_NAME = "pangle";
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        BlankRewardVideoAd ad = new BlankRewardVideoAd();
+        main.post(() -> {
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached(ad);
+        });
+    }
+}
