@@ -5,4 +5,11 @@ package ads;
  */
 public interface AdRequester {
     void request(AdItem ad, AdLoadCallback callback);
+
+    /**
+     * Shows a loaded ad: the name AdLoader uses for request.
+     */
+    default void show(AdItem ad, AdLoadCallback callback) {
+        request(ad, callback);
+    }
 }

@@ -2,6 +2,8 @@ package ads
 
 import android.app.Activity
 import app.rewardad.TtRewardAd as RewardAd
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class RewardAdFlow(
     private val activity: Activity,
@@ -10,7 +12,15 @@ internal class RewardAdFlow(
     private val rewardHandler: AdRequester,
     private val onRewarded: () -> Unit,
     private val onError: (Int) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** AdLoader's form: [completion] is the coroutine slot of the launch (null). */
+    constructor(
+        activity: Activity, loader: AdProvider, container: AdLoadCallback, rewardHandler: AdRequester,
+        completion: Continuation<*>?, onRewarded: () -> Any?, onError: (Int) -> Any?,
+    ) : this(activity, loader, container, rewardHandler, { onRewarded() }, { onError(it) })
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         when (val result = loader.loadAd(activity)) {
             is SuccessResult -> {

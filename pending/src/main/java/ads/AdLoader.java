@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import ad.workflow.WorkflowCallback;
 import app.ad.feed.LocalFeedAd;
 import app.ad.feed.LocalFeedAdLoader;
 import app.ad.feed.LocalFeedAdPresenter;
@@ -23,13 +22,11 @@ import app.ad.splash.RemoteSplashAd;
 import app.ad.splash.RemoteSplashLoader;
 import app.ad.splash.RemoteSplashPresenter;
 import app.events.ActionHandler;
-import app.listeners.AdShownListener;
 import app.rewardad.LocalRewardAd;
 import app.rewardad.LocalRewardShower;
 import app.rewardad.TtRewardAd;
 import app.rewardad.TtRewardAdLoader;
 import app.rewardad.TtRewardShower;
-import app.ui.dialog.AdFinishedAction;
 import app.log.AdLogger;
 import app.log.LogSink;
 
@@ -63,7 +60,7 @@ public final class AdLoader {
      * In mask, bit 4 picks the default onAdLoaded, bit 8 replaces listener with a no-op, and bit
      * 16 picks the default onAdFinished.
      */
-    public static void loadFeedAd(FragmentActivity activity, FrameLayout container, AdShownListener listener, int mask) {
+    public static void loadFeedAd(FragmentActivity activity, FrameLayout container, kotlin.jvm.functions.Function3 listener, int mask) {
         kotlin.jvm.functions.Function3 onAdShown = listener;
         AdCallbacks onAdLoaded = null;
         if ((mask & 4) != 0) {
@@ -154,7 +151,7 @@ public final class AdLoader {
      * In mask, bit 2 picks the default onAdLoaded, bit 4 the default onAdShow, and bit 8 replaces
      * listener as onAdFinished.
      */
-    public static void loadInterstitialAd(int mask, Activity adActivity, AdFinishedAction listener) {
+    public static void loadInterstitialAd(int mask, Activity adActivity, kotlin.jvm.functions.Function0 listener) {
         kotlin.jvm.functions.Function0 finishAction = listener;
         AdCallbacks onAdLoaded = null;
         if ((mask & 2) != 0) {
@@ -252,7 +249,7 @@ public final class AdLoader {
      * In mask, bit 2 picks the default onAdShow, bit 4 replaces finishAction, and bit 8 replaces
      * adCallback as onInvalid.
      */
-    public static void loadRewardAd(int mask, Activity adActivity, kotlin.jvm.functions.Function0 finishAction, WorkflowCallback adCallback) {
+    public static void loadRewardAd(int mask, Activity adActivity, kotlin.jvm.functions.Function0 finishAction, kotlin.jvm.functions.Function1 adCallback) {
         kotlin.jvm.functions.Function1 invalidAction = adCallback;
         AdSupplier onAdShow = null;
         if ((mask & 2) != 0) {

@@ -10,7 +10,7 @@ import app.ad.feed.FeedAd
  */
 object FeedAdLoader {
     suspend fun load(
-        adLoader: AdLoader,
+        adLoader: AdProvider,
         activity: Activity,
         onLoaded: (FeedAd) -> Unit,
         adHelper: AdHelper,

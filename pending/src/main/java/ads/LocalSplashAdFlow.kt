@@ -2,6 +2,8 @@ package ads
 
 import android.app.Activity
 import app.ad.splash.LocalSplashAd
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal class LocalSplashAdFlow(
     private val activity: Activity,
@@ -10,7 +12,15 @@ internal class LocalSplashAdFlow(
     private val presenter: AdRequester,
     private val onFailure: () -> Unit,
     private val onLoaded: (LocalSplashAd) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** AdLoader's form: [completion] is the coroutine slot of the launch (null). */
+    constructor(
+        activity: Activity, loader: AdProvider, container: AdLoadCallback, presenter: AdRequester,
+        completion: Continuation<*>?, onFailure: () -> Any?, onLoaded: (Any?) -> Any?,
+    ) : this(activity, loader, container, presenter, { onFailure() }, { onLoaded(it) })
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         when (val result = loader.loadAd(activity)) {
             is SuccessResult -> {

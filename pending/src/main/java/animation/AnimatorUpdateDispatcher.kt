@@ -56,9 +56,9 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                 // Every update reporting 100 or more starts the verification again, not only the
                 // first one.
                 if (progress >= 100) {
-                    t.albumViewModel.value.run {
+                    (t.albumViewModel.value as com.ralterix.cameraguru.ui.album.AlbumViewModel).run {
                         verifyCode(t.resultPath, {
-                            actionGoClearWater(t)
+                            app.camera.GoClearWaterActions(t, 0)(it as String)
                         }) {
                             t.showResult()
                         }
@@ -70,8 +70,8 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                 val progress = animator.animatedValue as Int
                 t.progressDialog.setProgress(progress)
                 if (progress >= 100) {
-                    t.adapter.run {
-                        t.storeViewModel.value.extras.apply {
+                    t.fileAdapter.run {
+                        (t.storeViewModel.value as app.water.WaterEditModel).extras.apply {
                             // The old map is emptied before being replaced, so any holder of the
                             // previous instance sees it empty.
                             codeMap.clear()

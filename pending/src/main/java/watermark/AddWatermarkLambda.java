@@ -123,7 +123,7 @@ public final class AddWatermarkLambda extends kotlin.coroutines.jvm.internal.Sus
             // Any failure, including a decode or scaling error, reaches the caller only as this
             // string and a log line.
             String result = exception.toString();
-            ((CaptureCallbacks) this.callback).onError(result);
+            this.callback.onError(result);
             android.util.Log.e(watermarkHolder.logTag, "addWatermarks: " + exception);
         }
         return kotlin.Unit.INSTANCE;

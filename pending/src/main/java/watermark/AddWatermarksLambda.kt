@@ -29,7 +29,7 @@ class AddWatermarksLambda(
     private val posY: Float,
     private val colorIndex: Int,
     private val fontIndex: Int,
-    private val callback: CallbackAdapter,
+    private val callback: WatermarkCallback,
     private val index: Int
 ) : Function1<EncodedBitmap, Unit> {
     /**

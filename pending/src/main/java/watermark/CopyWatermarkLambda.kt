@@ -65,7 +65,7 @@ class CopyWatermarkLambda(
                         waterEditBeans = watermarkEntity.waterEditBeans
                     )
                 )
-                val listener = owner.listener
+                val listener = owner.captureListener
                 if (listener != null) {
                     val path = outputFile.path
                     // If there is no listener, the editor is not opened. A listener that is not a

@@ -25,7 +25,7 @@ class SaveWatermarkLambda(
     private val colorIndex: Int,
     private val fontIndex: Int,
     private val fontName: String?,
-    private val callback: CallbackAdapter
+    private val callback: WatermarkCallback
 ) : Function1<EncodedBitmap, Unit> {
     /**
      * Nothing happens unless the encoder reports success. With isEncoded false, no file or

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
-import camera.WatermarkResultHandler;
 
 import com.ralterix.android.repository.db.entity.WaterMarkEntity;
 
@@ -103,7 +102,7 @@ public final class WatermarkBatchJob extends kotlin.coroutines.jvm.internal.Susp
                 WatermarkProcessor.embedMessage(encodedBitmap, lambda);
             } catch (Exception e) {
                 String error = e.toString();
-                ((WatermarkResultHandler) callback).onError(error);
+                callback.onError(error);
                 String tag = processor.logTag;
                 android.util.Log.e(tag, "addWatermarks: " + e);
             }

@@ -16,6 +16,7 @@ import app.callbacks.CallbackLambda;
 import app.camera.EditFragmentAction;
 import app.camera.EditFragmentCallback2;
 import app.camera.ui.KoinServiceProvider;
+import capture.CaptureListener;
 import ui.PhotoResultCallback;
 import utils.DensityUtils;
 
@@ -42,7 +43,7 @@ public final class WatermarkProcessor implements KoinComponent {
     public final String secretKey;
     public final float logoMargin;
     public final MutableStateFlow progressState;
-    public ProcessListener listener;
+    public CaptureListener captureListener;
     public boolean isRunning;
     public String lastOutput;
     public EpVideo epVideo;
@@ -265,6 +266,24 @@ public final class WatermarkProcessor implements KoinComponent {
         }
 
         return results;
+    }
+
+    /** The WaterMarkRepository, looked up from Koin on first use. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.watermark.WaterMarkRepository> getRepositoryLazy() {
+        return (kotlin.Lazy<app.watermark.WaterMarkRepository>) this.lazyOne;
+    }
+
+    /** The WaterEditModel, looked up from Koin on first use. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.water.WaterEditModel> getEditModelLazy() {
+        return (kotlin.Lazy<app.water.WaterEditModel>) this.lazyTwo;
+    }
+
+    /** The LocationHelper, looked up from Koin on first use. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.location.LocationHelper> getLocationLazy() {
+        return (kotlin.Lazy<app.location.LocationHelper>) this.lazyThree;
     }
 
     @Override

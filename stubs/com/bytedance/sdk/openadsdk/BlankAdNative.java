@@ -11,6 +11,11 @@ final class BlankAdNative implements TTAdNative {
     static final String NETWORK_NAME = "pangle";
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final android.content.Context context;
+
+    BlankAdNative(android.content.Context context) {
+        this.context = context;
+    }
 
     @Override
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
@@ -19,5 +24,30 @@ final class BlankAdNative implements TTAdNative {
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached(ad);
         });
+    }
+
+    @Override
+    public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
+        BlankSplashAd ad = new BlankSplashAd();
+        main.post(() -> {
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
+        });
+    }
+
+    @Override
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        BlankFullScreenVideoAd ad = new BlankFullScreenVideoAd();
+        main.post(() -> {
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    @Override
+    public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        java.util.List<TTNativeExpressAd> ads = new java.util.ArrayList<>();
+        ads.add(new BlankExpressAd(context));
+        main.post(() -> listener.onNativeExpressAdLoad(ads));
     }
 }

@@ -8,7 +8,7 @@ public final class TTAdSdk {
     private static final TTAdManager AD_MANAGER = new TTAdManager() {
         @Override
         public TTAdNative createAdNative(Context context) {
-            return new BlankAdNative();
+            return new BlankAdNative(context);
         }
     };
 
@@ -17,5 +17,35 @@ public final class TTAdSdk {
 
     public static TTAdManager getAdManager() {
         return AD_MANAGER;
+    }
+
+    private static TTAdConfig config;
+    private static boolean ready;
+
+    /** Keeps the app's SDK settings; {@link #start} then starts the SDK. */
+    public static void init(Context context, TTAdConfig adConfig) {
+        config = adConfig;
+    }
+
+    /** Starts the SDK after {@link #init}; the callback hears success on the main looper. */
+    public static void start(Callback callback) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (config == null) {
+                callback.fail(4000, "TTAdSdk.init has not run");
+                return;
+            }
+            ready = true;
+            callback.success();
+        });
+    }
+
+    public static boolean isSdkReady() {
+        return ready;
+    }
+
+    public interface Callback {
+        void success();
+
+        void fail(int code, String msg);
     }
 }

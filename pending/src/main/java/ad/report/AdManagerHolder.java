@@ -10,4 +10,11 @@ public abstract class AdManagerHolder {
     public static AdManager getManager() {
         return (AdManager) manager.getValue();
     }
+
+    /**
+     * The name Kotlin callers use for getManager.
+     */
+    public static AdManager get() {
+        return getManager();
+    }
 }

@@ -40,7 +40,6 @@ import com.hnzmkj.zcameraguru.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import org.koin.android.scope.AndroidScopeComponent
-import definition.DefinitionValue
 import app.picture.CropEngine
 import app.picture.ImageLoader
 import coil.size.Size
@@ -57,7 +56,7 @@ import org.koin.core.scope.Scope
 import sensor.SensorHelper
 import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
-import task.AdWorkflowTask
+import android.content.Context
 import extensions.showToast
 import extensions.showToastCenter
 import ui.actions.LoadMoreHelper
@@ -97,8 +96,8 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             // NORMAL never reads EXIF, ACCURATE reads it only for supported MIME types, and FIRST
             // always reads it. Each read goes through peek(), so the stream stays at the start.
             val exifInfo = when (source.orientationMode) {
-                OrientationMode.NORMAL -> OrientationInfo.NONE
-                OrientationMode.ACCURATE -> {
+                coil.decode.ExifOrientationPolicy.IGNORE -> OrientationInfo.NONE
+                coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE -> {
                     if (mimeType == null || mimeType !in ImageMimeTypes.supported) {
                         OrientationInfo.NONE
                     } else {
@@ -106,7 +105,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                         OrientationInfo(exif.isFlipped, exif.rotationDegrees)
                     }
                 }
-                OrientationMode.FIRST -> {
+                coil.decode.ExifOrientationPolicy.RESPECT_ALL -> {
                     val exif = ExifInterface(ExifInputStream(closeable.peek().inputStream()))
                     OrientationInfo(exif.isFlipped, exif.rotationDegrees)
                 }
@@ -117,7 +116,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             config.colorSpace?.let { options.inPreferredColorSpace = it }
             options.inPremultiplied = config.premultipliedAlpha
             val rotation = exifInfo.rotation
-            var c = config.bitmapConfig
+            var c = config.config
             // Rotating or flipping draws the bitmap into a software Canvas, which cannot draw a
             // HARDWARE bitmap, so ARGB_8888 is forced here.
             if ((rotation > 0 || exifInfo.flipped) && (c == null || c == Bitmap.Config.HARDWARE)) {
@@ -129,12 +128,12 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             }
             // A half-float source keeps RGBA_F16 unless a hardware bitmap was asked for.
             options.inPreferredConfig = if (options.outConfig == Bitmap.Config.RGBA_F16 && c != Bitmap.Config.HARDWARE) Bitmap.Config.RGBA_F16 else c
-            val presentSizeHint = allocator.metadata()
+            val presentSizeHint = allocator.metadata
             val context = config.context
             val requestedSize = config.size
             // With a size hint and the default size, the only scaling is from the hinted density
             // to the screen density, with no subsampling.
-            if ((presentSizeHint is ImageSizeHint) && requestedSize == Size.ORIGINAL) {
+            if ((presentSizeHint is coil.decode.ResourceMetadata) && requestedSize == Size.ORIGINAL) {
                 options.inSampleSize = 1
                 options.inScaled = true
                 options.inDensity = presentSizeHint.density
@@ -225,13 +224,13 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             }
             val resources = context.resources
             // The flag is true when the bitmap was subsampled or density-scaled.
-            val result = ImageLoadResult(BitmapDrawable(resources, bitmap), options.inSampleSize > 1 || options.inScaled)
+            val result = coil.decode.DecodeResult(BitmapDrawable(resources, bitmap), options.inSampleSize > 1 || options.inScaled)
             result
         }
         1 -> (target as LocalInsertAdActivity).finish()
         2 -> (target as SensorHelper).context.getSystemService("sensor") as SensorManager
         3 -> {
-            target as AdWorkflowTask
+            target as MainActivity
             Unit
         }
         4 -> {
@@ -241,7 +240,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         5 -> {
             target as ResourceHolder
             try {
-                val b1 = BitmapFactory.decodeResource(target.context.resources, R.drawable.bg_kefu)
+                val b1 = BitmapFactory.decodeResource((target.context as Context).resources, R.drawable.bg_kefu)
                 // The file name holds the current time in milliseconds, so repeated saves do not
                 // overwrite each other.
                 val picturesDir =
@@ -249,8 +248,8 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                 val fileName = "qrcode_" + System.currentTimeMillis() + ".jpg"
                 val file = File(picturesDir, fileName)
                 MediaFiles.saveAsJpg(b1!!, file)
-                MediaFiles.scanFile(target.context, file.path)
-                target.context.showToast("保存成功")
+                MediaFiles.scanFile(target.context as Context, file.path)
+                (target.context as Context).showToast("保存成功")
             } catch (e: Exception) {
                 // Any save failure is logged and swallowed. The dialog below is dismissed either
                 // way.
@@ -261,18 +260,18 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         6 -> {
             val capture = target as DialogSheetCapture
             val adapter = `DialogSheetCapture$mLayoutAdapter$2$1`(capture)
-            adapter.g = androidx.camera.camera2.internal.compat.workaround.a_2(capture, 20)
+            adapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(capture, 20))
             adapter
         }
         7 -> {
             target as LocationSearchDialog
             target.dialog.show()
-            target.searchViewModel.reset()
-            target.searchViewModel.searchPois("")
+            target.getSearchViewModel().reset()
+            target.getSearchViewModel().searchPois("")
             // The timeout runs on the IO dispatcher in the dialog's lifecycle scope, so closing
             // the dialog cancels it.
             target.dialog.lifecycleScope.launch(Dispatchers.IO) {
-                target.startLocationTimeout()
+                app.camera.ui.LocationTimeoutTask(target)(this)
             }
             Unit
         }
@@ -282,7 +281,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
             target.finish()
         }
         9 -> {
-            ((target as JAlbumSystemFragment).albumViewModel.value as AlbumViewModel).setTitle("")
+            ((target as JAlbumSystemFragment).lazyViewModel.value as AlbumViewModel).setTitle("")
             Unit
         }
         10 -> {
@@ -302,7 +301,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
                 for (file in list) {
                     de.add(file)
                 }
-                target.adapter.setList(de)
+                target.fileAdapter.setList(de)
             }
             Unit
         }
@@ -330,7 +329,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         }
         14 -> {
             target as MainActivity
-            (target.cameraController.value as CameraController).openingTrash = true
+            (target.thirdInjectedDependency.value as CameraController).gridVisible = true
             target.startActivity(Intent(target, TrashActivity::class.java))
         }
         15 -> {
@@ -370,7 +369,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         }
         19 -> {
             target as SettingFragment
-            (target.userProfileViewModel.value as UserProfileViewModel).logout()
+            (target.ownerLazy.value as UserProfileViewModel).logout()
             target.requireActivity().finish()
         }
         20 -> {
@@ -406,35 +405,19 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         // handshake() is null when the connection recorded no handshake, and then the !! throws
         // NullPointerException.
         25 -> (target as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
-        26 -> target as DefinitionValue
+        26 -> target
         27 -> {
             val scope = target as Scope
             val id = scope.id
             // Owners are notified before the callback list is cleared, so each one hears about the
             // close once.
-            scope.container.logger.debug("|- (-) Scope - id:'$id'")
+            scope.close()
             // notify the owners of the closing scope
-            for (callback in scope.callbacks) {
-                (callback.owner as AndroidScopeComponent).onCloseScope()
-            }
-            scope.callbacks.clear()
             // indicate scope is closed
-            scope.source = null
             // The scope is marked closed before its instances are dropped and before it leaves the
             // registry.
-            scope.closed = true
-            val registry = scope.container.scopeRegistry
             // drop the instances held by this scope
-            val dropped = ArrayList<Any?>()
-            for (instance in registry.container.instanceRegistry.instances.values) {
-            }
-            val iterator = dropped.iterator()
-            if (iterator.hasNext()) {
-                iterator.next()
-                throw NullPointerException()
-            }
             // remove from registry
-            registry.scopes.remove(id)
             Unit
         }
         else -> "| >> parameters " + (target as ParametersHolder) + " "

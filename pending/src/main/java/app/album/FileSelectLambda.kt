@@ -34,7 +34,7 @@ class FileSelectLambda private constructor(
         if (checked as Boolean) {
             val file = payload as File
             val fragment = target as NewAlbumFragment
-            val updateAlbum: Boolean = fragment.isImportCompleted
+            val updateAlbum: Boolean = fragment.permissionGranted
             val callback = IndexedResultCallback(fragment, index, 5)
             val pendingFiles: ArrayList<File> = MediaScanner.pendingFiles
             // The selection cap: once the list holds batchSize files, nothing is added and the
@@ -48,13 +48,13 @@ class FileSelectLambda private constructor(
                 if (updateAlbum) MediaScanner.pendingPaths.add(file) else MediaScanner.pendingUris.add(file)
                 // Listeners get the count after the change.
                 for (listener in MediaScanner.listeners) {
-                    (listener as SelectionListener).onPageSelected(pendingFiles.size)
+                    (listener as MediaDirListener).onPageSelected(pendingFiles.size)
                 }
                 callback.invoke(true, "")
             }
         } else {
             val file = payload as File
-            val updateAlbum: Boolean = (target as NewAlbumFragment).isImportCompleted
+            val updateAlbum: Boolean = (target as NewAlbumFragment).permissionGranted
             val callback = UnselectResultCallback.INSTANCE
             val pendingFiles: ArrayList<File> = MediaScanner.pendingFiles
             // Unchecking a file that isn't in the list changes nothing and reports false.
@@ -62,7 +62,7 @@ class FileSelectLambda private constructor(
                 pendingFiles.remove(file)
                 if (updateAlbum) MediaScanner.pendingPaths.remove(file) else MediaScanner.pendingUris.remove(file)
                 for (listener in MediaScanner.listeners) {
-                    (listener as SelectionListener).onPageSelected(pendingFiles.size)
+                    (listener as MediaDirListener).onPageSelected(pendingFiles.size)
                 }
                 callback.invoke(true)
             } else {

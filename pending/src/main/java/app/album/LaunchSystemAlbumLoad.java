@@ -38,7 +38,7 @@ public final class LaunchSystemAlbumLoad extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        BuildersKt.launch((CoroutineScope) this.items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AlbumSystemCollector(this.fragment, null));
+        BuildersKt.launch((CoroutineScope) this.items, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> AlbumSystemCollectorKt.AlbumSystemCollector(this.fragment, c));
         return Unit.INSTANCE;
     }
 }

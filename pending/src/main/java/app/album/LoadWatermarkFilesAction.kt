@@ -44,12 +44,12 @@ class LoadWatermarkFilesAction (
                 list.add(file)
             }
             Log.e("dev-New-Album-Watermark", "files size -> ${list.size}")
-            fragment.albumAdapter.setFiles(list)
+            fragment.albumAdapter.setList(list)
         }
     }
 
     private fun clearKeyword() {
-        val viewModel: AlbumViewModel = fragment.viewModel.value as AlbumViewModel
+        val viewModel: AlbumViewModel = fragment.lazyViewModel.value as AlbumViewModel
         viewModel.setKeyword("")
     }
 
@@ -67,7 +67,7 @@ class LoadWatermarkFilesAction (
                 list.add(file)
             }
             Log.e("dev-New-Album-Watermark", "files size -> ${list.size}")
-            fragment.albumAdapter.setFiles(list)
+            fragment.albumAdapter.setList(list)
         }
     }
 

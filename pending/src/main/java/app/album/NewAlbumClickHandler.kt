@@ -3,13 +3,13 @@ package app.album
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ads.RewardAdManager
-import app.common.ClickListener
+import ads.AdLoader
+import app.ui.dialog.DialogActionLambda as ClickListener
 import app.camera.ui.OpenVipDialog
 import extensions.showToast
 import app.media.file.MediaFiles
-import app.media.file.MediaScanCallbacks
-import app.mime.MimeUtils
+import app.media.file.UriConsumer
+import app.lambda.misc.MimeTypes as MimeUtils
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.album.AddPreviewActivity
 import com.ralterix.cameraguru.ui.album.NewAlbumActivity
@@ -34,7 +34,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                 val taskComplete = p1 as () -> Unit
                 // The unlock task is not run directly. It is wrapped in a ClickListener and handed
                 // to RewardAdManager.
-                RewardAdManager.show(10, context, ClickListener(5, context, taskComplete), null)
+                AdLoader.loadRewardAd(10, context, ClickListener(5, context, taskComplete), null)
             }
         }
     }
@@ -79,7 +79,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                     val paths = arrayListOf<String>().apply {
                         pendingFiles.forEach { add(it.path) }
                     }
-                    val watermarks = context.processWatermark.findProcessed(paths)
+                    val watermarks = context.processWatermark.checkPhotoList(paths) as Map<String, String>
                     val list = arrayListOf<String>()
                     val list2 = arrayListOf<File>()
                     // allFound stays true only if every selected file has a non-empty processed
@@ -125,10 +125,10 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                                 File("${MediaFiles.getImagesDir()}${File.separator}${System.currentTimeMillis()}_${(0..9).random()}.${file.extension.lowercase()}").apply {
                                     file.copyTo(this, true)
                                 }
-                            MediaFiles.scanFileWithCallback(context, takeInput.path, MediaScanCallbacks.defaultCallback)
+                            MediaFiles.scanFileWithCallback(context, takeInput.path, UriConsumer.SECONDARY)
                         }
                         callBack(true, "保存成功")
-                        MediaScanner.listeners.forEach { it.onHideEnd() }
+                        MediaScanner.listeners.forEach { (it as MediaDirListener).onHideEnd() }
                         MediaScanner.stop()
                     }
                 }

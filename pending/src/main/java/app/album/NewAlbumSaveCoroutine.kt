@@ -25,6 +25,6 @@ class NewAlbumSaveCoroutine(
             }
         }
         // The loading task runs on Dispatchers.Main, and only after every file has been counted.
-        withContext(Dispatchers.Main, LoadShareDataTask(dialog, newPaths, context))
+        withContext(Dispatchers.Main, RunAlbumAction(dialog, newPaths, context, null) as suspend CoroutineScope.() -> Unit)
     }
 }

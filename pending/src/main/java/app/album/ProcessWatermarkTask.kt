@@ -50,7 +50,7 @@ internal suspend fun ProcessWatermarkTask(
 
                 // Saving runs on IO while the loading dialog stays open on the main thread.
                 withContext(Dispatchers.IO) {
-                    NewAlbumSaveCoroutine(removedCount,selectedFilePaths,loadingDialog,fileUris,activity)
+                    NewAlbumSaveCoroutine(removedCount,selectedFilePaths,loadingDialog,fileUris,activity)(this)
                 }
             } else {
                 activity.showToast("存在非本App照片，无法去除水印！")

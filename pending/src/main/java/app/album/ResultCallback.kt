@@ -20,7 +20,7 @@ class ResultCallback(
             2 -> if (!success) activity.showToast(message)
             3 -> if (success) activity.finish() else activity.showToast(message)
             else -> if (success) {
-                val currentCount = MediaScanner.getPendingFiles().size
+                val currentCount = MediaScanner.pendingFiles.size
                 val adConfig = NewPuzzleActivity
 
                 // More than 20 pending files stops the puzzle; exactly 20 still proceeds.

@@ -46,7 +46,7 @@ class ResumeClickAction(
             fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
             return
           }
-            AdConfig.start(
+            AdConfig.openVip(
                 fragment.requireContext(),
                 "恢复照片是会员特权哦!",
             )

@@ -55,7 +55,7 @@ public final class SystemAlbumFilesCollector extends SuspendLambda implements Fu
         // An emission with no content items is skipped, so it never replaces the view model's
         // earlier files with an empty list.
         if (!arrayList.isEmpty()) {
-            this.fragment.albumViewModel.setFiles(arrayList);
+            this.fragment.fileAdapter.setList(arrayList);
         }
         return Unit.INSTANCE;
     }

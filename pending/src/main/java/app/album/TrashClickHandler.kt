@@ -95,7 +95,7 @@ internal class TrashClickHandler(
                         fragment.showToast("请选择要恢复的照片")
                     }
                 } else {
-                    AdConfig.startVip(fragment.requireContext(), "恢复照片是会员特权哦！")
+                    AdConfig.openVip(fragment.requireContext(), "恢复照片是会员特权哦！")
                 }
 
             }

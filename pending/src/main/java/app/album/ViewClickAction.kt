@@ -36,7 +36,7 @@ class ViewClickAction(
             val helper = AppHelper(activity)
             val dialogTipsBinding =
               (helper.secondary as DialogTipsBinding)
-            dialogTipsBinding.tvContent.text = "原图片保存成功！"
+            dialogTipsBinding.mustDescTv.text = "原图片保存成功！"
             AppHelper.showDialog(helper)
             // Scanning makes the copy visible to other apps through the media store. No mime types
             // or completion listener are passed.

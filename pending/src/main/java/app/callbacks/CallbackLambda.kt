@@ -69,7 +69,7 @@ class CallbackLambda(
     fun invoke(it: Throwable) {
         when (caseIndex) {
             0 -> {
-                val callback = firstCapture as Callback
+                val callback = firstCapture as coil.size.ViewSizeResolver<*>
                 val observer = secondCapture as ViewTreeObserver
                 val preDrawListener = thirdCapture as ViewTreeObserver.OnPreDrawListener
                 // Removing a listener through an observer that is no longer alive throws
@@ -77,7 +77,7 @@ class CallbackLambda(
                 if (observer.isAlive) {
                     observer.removeOnPreDrawListener(preDrawListener)
                 } else {
-                    (callback as ViewCallback).view.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+                    callback.view.viewTreeObserver.removeOnPreDrawListener(preDrawListener)
                 }
             }
             10 -> {
@@ -107,7 +107,7 @@ class CallbackLambda(
                 val fragment = firstCapture as CaptureFragment
                 // The preview is shown before the save coroutine starts, so it appears whatever
                 // the save outcome.
-                CaptureFragment.getBinding(fragment).ivPreview.setImageBitmap(it)
+                fragment.requireBinding().ivPreview.setImageBitmap(it)
                 val cameraViewModel = fragment.cameraViewModel
                 val context = fragment.requireContext()
                 val bitmap = secondCapture as Bitmap
@@ -125,7 +125,7 @@ class CallbackLambda(
                 // This is the video path, used for index 7. Input and output are paths given as
                 // strings, not Files.
                 val fragment = firstCapture as CaptureFragment
-                CaptureFragment.getBinding(fragment).ivPreview.setImageBitmap(it)
+                fragment.requireBinding().ivPreview.setImageBitmap(it)
                 val cameraViewModel = fragment.cameraViewModel
                 val context = fragment.requireContext()
                 val inputPath = secondCapture as String
@@ -142,7 +142,7 @@ class CallbackLambda(
         // In the strict layout the action runs only when the box is ticked. Otherwise a toast is
         // shown and the dialog stays open.
         if (!(thirdCapture as LayoutPrivacyActionStrictBinding).checkBox.isChecked) {
-            (secondCapture as PrivacyDialog).context.showToast("请先阅读并同意协议")
+            (secondCapture as PrivacyDialog).activity.showToast("请先阅读并同意协议")
             return
         }
         (firstCapture as Function0<*>).invoke()
@@ -190,7 +190,7 @@ class CallbackLambda(
     fun onPathSelected5(it: String) {
         // The selected path is not used; the file comes from the captured File, and false is
         // passed as the flag.
-        AlbumViewModel.handleFile(
+        AlbumViewModel.deleteFile(
             firstCapture as AlbumViewModel,
             secondCapture as Context,
             thirdCapture as File,

@@ -6,7 +6,7 @@ import app.camera.ui.LoadingDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import watermark.ProgressCallback
+import watermark.WatermarkCallback
 
 /**
  * 回调适配器
@@ -15,7 +15,7 @@ class CallbackAdapter(
     val kind: Int,
     val owner: Any,
     val target: Any
-) : ProgressCallback {
+) : WatermarkCallback {
 
     /**
      * 进度回调

@@ -13,9 +13,12 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.video.FallbackStrategy;
 import androidx.camera.video.Quality;
 import androidx.camera.video.QualitySelector;
+import androidx.camera.video.Recorder;
 import androidx.camera.video.Recording;
 import androidx.camera.video.VideoCapture;
 import androidx.lifecycle.LifecycleOwner;
+
+import camera.CameraListener;
 
 import com.ralterix.cameraguru.ui.camera.CameraManager$takePhoto$1;
 import com.hnzmkj.zcameraguru.R;
@@ -55,7 +58,7 @@ public final class CameraController implements KoinComponent {
     public CameraSelector cameraSelector;
     public Preview preview;
     public ImageCapture imageCapture;
-    public VideoCapture videoCapture;
+    public VideoCapture<Recorder> videoCapture;
     public Recording recording;
     public int flashMode;
     public boolean soundEnabled;
@@ -70,6 +73,13 @@ public final class CameraController implements KoinComponent {
 
     public float previewScale;
     public float zoomRatio;
+
+    /** Set when the camera or location must be started on the next resume of the capture screen. */
+    public boolean needStartCamera;
+    public boolean needStartLocation;
+
+    /** The owner the use cases were last bound to; ratio changes rebind to it. */
+    public LifecycleOwner boundOwner;
 
     public CameraController(Context context) {
         this.context = context;
@@ -92,6 +102,7 @@ public final class CameraController implements KoinComponent {
      * switching cameras.
      */
     public final void bindCamera(LifecycleOwner lifecycleOwner) {
+        this.boundOwner = lifecycleOwner;
         ImageCapture imageCapture = this.imageCapture;
         if (imageCapture != null) {
             // The flash mode is set before rebinding so the bound capture already uses the current
@@ -214,6 +225,40 @@ public final class CameraController implements KoinComponent {
         }
         this.previewScale = newScale;
         return true;
+    }
+
+    /**
+     * Switches the capture ratio: the still capture is rebuilt for the new target size and, once
+     * the camera has been bound, bound again.
+     */
+    public final void updateAspectRatio(AspectRatio2 ratio) {
+        this.aspectRatio = ratio;
+        if (this.cameraProvider == null || this.imageCapture == null) {
+            return;
+        }
+        this.imageCapture = new ImageCapture.Builder()
+                .setTargetResolution(computeTargetSize())
+                .setFlashMode(this.flashMode)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+                .build();
+        if (this.boundOwner != null) {
+            bindCamera(this.boundOwner);
+        }
+    }
+
+    /** Unbinds every use case and stops the capture executor. */
+    public final void release() {
+        if (this.recording != null) {
+            this.recording.stop();
+            this.recording = null;
+        }
+        if (this.cameraProvider != null) {
+            this.cameraProvider.unbindAll();
+        }
+        if (this.cameraExecutor != null) {
+            this.cameraExecutor.shutdown();
+        }
+        this.boundOwner = null;
     }
 
     @Override

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CaptureFlowCollector2(captureFragment: CaptureFragment) {
     // The flashFlow values are ignored, so this only suspends while the flow is collected.
-    captureFragment.getCameraViewModel().flashFlow.collectLatest { }
+    captureFragment.cameraViewModel.flashFlow.collectLatest { }
 }

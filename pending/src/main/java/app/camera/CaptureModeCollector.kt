@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CaptureModeCollector(captureFragment: CaptureFragment) {
     // A new isMuted value cancels any unfinished visibility update before the next one starts.
-    captureFragment.getCameraViewModel().isMuted.collectLatest {
+    captureFragment.cameraViewModel.isMuted.collectLatest {
         (app.camera.TextModeVisibilityCoroutine(captureFragment, null) as suspend (Any?) -> Unit)(it)
     }
 }

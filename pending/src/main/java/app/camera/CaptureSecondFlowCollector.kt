@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CaptureSecondFlowCollector(captureFragment: CaptureFragment) {
     // A new isHdr value cancels any unfinished visibility update before the next one starts.
-    captureFragment.getCameraViewModel().isHdr.collectLatest {
+    captureFragment.cameraViewModel.isHdr.collectLatest {
         (app.camera.FocusTextVisibilityCoroutine(captureFragment, null) as suspend (Any?) -> Unit)(it)
     }
 }

@@ -68,7 +68,7 @@ class EditFragmentCallback2(val fragment: EditFragment, val caseIndex: Int) : La
                     if (ViewCompat.isLaidOut(stickerView)) {
                         stickerView.addSticker(sticker, 1)
                     } else {
-                        stickerView.post(androidx.profileinstaller.a_2(stickerView, sticker, 1, 4))
+                        stickerView.post { stickerView.addSticker(sticker, 1) }
                     }
                 }
             }
@@ -160,7 +160,7 @@ class EditFragmentCallback2(val fragment: EditFragment, val caseIndex: Int) : La
                 // mutable list for the dialog.
                 val texts = fragment.waterMarkViewModel.inputHistory.value.map { item -> item.key }
                 val resultTexts = texts.toMutableList()
-                val callback = EditFragmentInputActions(fragment, 0)
+                val callback = StickerResultCallback(fragment, 0)
                 DialogAddText(context, -1, "", true, resultTexts, callback).show()
             }
             13 -> {

@@ -8,11 +8,11 @@ import com.ralterix.cameraguru.ui.menu.NewRightMenuView;
  * Pairs the new right menu view with the capture fragment it acts on.
  */
 public final class RightMenuHolder implements RightMenuListener {
-    public final NewRightMenuView rightMenu;
+    public final NewRightMenuView menuView;
     public final CaptureFragment captureFragment;
 
     public RightMenuHolder(NewRightMenuView menu, CaptureFragment fragment) {
-        rightMenu = menu;
+        menuView = menu;
         captureFragment = fragment;
     }
 }

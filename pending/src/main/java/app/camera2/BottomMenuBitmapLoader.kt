@@ -34,7 +34,7 @@ class BottomMenuBitmapLoader(
             // The view is touched only on the main thread. Decoding and scaling stay on the
             // caller's dispatcher.
             withContext(Dispatchers.Main) {
-                menuView.image.background = newDrawable
+                menuView.binding.mustAlbumAny.setCompoundDrawablesWithIntrinsicBounds(null, newDrawable, null, null)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -56,10 +56,10 @@ class BottomMenuClickListener(
                     // null.
                     if ((recordState.value as Number).toInt() == 1) {
                         recordState.value = 2
-                        recorder.recording?.resume()
+                        getRecorder().recording?.resume()
                     } else if ((recordState.value as Number).toInt() == 2) {
                         recordState.value = 1
-                        recorder.recording?.pause()
+                        getRecorder().recording?.pause()
                     }}}
             }
             else->{

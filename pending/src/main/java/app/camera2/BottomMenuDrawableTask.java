@@ -43,7 +43,7 @@ public final class BottomMenuDrawableTask extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(obj);
         // Only the top compound drawable is set. The nulls clear the left, right and bottom
         // drawables.
-        this.menuView.binding.thumbnailView.setCompoundDrawablesWithIntrinsicBounds(null, this.drawable, null, null);
+        this.menuView.binding.btnAlbum.setCompoundDrawablesWithIntrinsicBounds(null, this.drawable, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ class FocusTouchListener(
                         // axis is not a tap.
                         if (dx < slop && dy < slop) {
                             // 位移很小，认为是一次点击事件
-                            val focusCenterX: Float = startX.element * 2 - focusView.binding.focusFrame.width
-                            val focusCenterY: Float =startY.element * 2 - focusView.binding.focusFrame.height
+                            val focusCenterX: Float = startX.element * 2 - focusView.binding.focusView.width
+                            val focusCenterY: Float =startY.element * 2 - focusView.binding.focusView.height
                             focusView.moveFocusTo(
                                 focusCenterX,
                                 focusCenterY
@@ -70,8 +70,8 @@ class FocusTouchListener(
                         val dy = abs(endY - startY.element)
                         if (dx < slop && dy < slop) {
                             // 位移很小，认为是一次点击事件
-                            val focusCenterX: Float = startX.element * 2 - focusView.binding.focusFrame.width
-                            val focusCenterY: Float =startY.element * 2 - focusView.binding.focusFrame.height
+                            val focusCenterX: Float = startX.element * 2 - focusView.binding.focusView.width
+                            val focusCenterY: Float =startY.element * 2 - focusView.binding.focusView.height
                             focusView.moveFocusTo(
                                 focusCenterX,
                                 focusCenterY

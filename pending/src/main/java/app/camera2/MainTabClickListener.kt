@@ -1,8 +1,8 @@
 package app.camera2
 
 import android.view.View
-import app.callback.FragmentCallback
-import app.datastore.SharedPreferenceStore
+import app.lambda.misc.MultiActionLambda as FragmentCallback
+import app.datastore.PreferenceHolder
 import com.ralterix.cameraguru.dialog.CaptureConfirmDialog
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.ui.menu.MainTabView
@@ -42,7 +42,7 @@ class MainTabClickListener(
                 tabView.selectTab(2)
 
                 (tabView.tabInterface as CaptureFragment?)?.let { listener->
-                    (listener.vipChecker.value as SharedPreferenceStore).sharedPreferences.let {
+                    (listener.vipChecker as PreferenceHolder).sharedPreferences.let {
                         val isFirstUse =it.getBoolean(
                             "isFirstCapture",
                             true

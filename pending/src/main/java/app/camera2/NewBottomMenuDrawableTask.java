@@ -42,7 +42,7 @@ public final class NewBottomMenuDrawableTask extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Left, right and bottom are passed null, which clears any drawables in those positions.
-        this.menuView.binding.thumbnailView.setCompoundDrawablesWithIntrinsicBounds(null, this.drawable, null, null);
+        this.menuView.binding.mustAlbumAny.setCompoundDrawablesWithIntrinsicBounds(null, this.drawable, null, null);
         return Unit.INSTANCE;
     }
 }

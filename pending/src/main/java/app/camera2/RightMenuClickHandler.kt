@@ -7,6 +7,7 @@ import app.camera.RightMenuHolder
 import app.media.file.AspectRatio2
 import com.hnzmkj.zcameraguru.R
 import com.ralterix.cameraguru.ui.menu.NewRightMenuView
+import com.ralterix.cameraguru.ui.menu.updateSelection
 
 /**
  * Click handler for the right menu. Indexes 0–3 are zoom presets, 4 switches camera, 5 cycles the
@@ -29,7 +30,7 @@ class RightMenuClickHandler(
                 // Tapping the preset that is already selected does nothing, so the zoom is not
                 // reapplied.
                 if (selected != oneValue) {
-                    updateSelection(oneValue)
+                    updateSelection(this, oneValue)
                     (listener as RightMenuHolder?)?.captureFragment?.cameraManager?.apply {
                         // Linear zoom is the ratio divided by 10: 1x → 0.1, 2x → 0.2, 5x → 0.5,
                         // 10x → 1.0. zoomRatio keeps the plain factor.
@@ -41,7 +42,7 @@ class RightMenuClickHandler(
 
             1 -> menuView.apply {
                 if (selected != twoValue) {
-                    updateSelection(twoValue)
+                    updateSelection(this, twoValue)
                     (listener as RightMenuHolder?)?.captureFragment?.cameraManager?.apply {
                         camera.cameraControl.setLinearZoom(2f / 10)
                         zoomRatio = 2f
@@ -51,7 +52,7 @@ class RightMenuClickHandler(
 
             2 -> menuView.apply {
                 if (selected != fiveValue) {
-                    updateSelection(fiveValue)
+                    updateSelection(this, fiveValue)
                     (listener as RightMenuHolder?)?.captureFragment?.cameraManager?.apply {
                         camera.cameraControl.setLinearZoom(5f / 10)
                         zoomRatio = 5f
@@ -61,7 +62,7 @@ class RightMenuClickHandler(
 
             3 -> menuView.apply {
                 if (selected != tenValue) {
-                    updateSelection(tenValue)
+                    updateSelection(this, tenValue)
                     (listener as RightMenuHolder?)?.captureFragment?.cameraManager?.apply {
                         camera.cameraControl.setLinearZoom(10f / 10)
                         zoomRatio = 10f

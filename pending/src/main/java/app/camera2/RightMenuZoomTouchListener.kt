@@ -115,7 +115,7 @@ class RightMenuZoomTouchListener(
                         // The pending hide is cancelled before a new one is launched, so each move
                         // restarts the delay and only one hide is queued.
                         model.hideJob?.cancel()
-                        model.zoomVisible.value = true
+                        model.isHdr.value = true
                         model.hideJob = model.viewModelScope.launch(
                             Dispatchers.Default,
                             block = { DelayedHideCoroutine(model) }

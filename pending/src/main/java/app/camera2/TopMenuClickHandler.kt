@@ -3,6 +3,7 @@ package app.camera2
 import android.view.View
 import app.camera.CaptureFragmentHolder
 import com.ralterix.cameraguru.ui.menu.NewTopMenuView
+import com.ralterix.cameraguru.ui.menu.NewTopMenuView.Companion.updateTabStyle
 
 class TopMenuClickHandler(
     private val menuView: NewTopMenuView,

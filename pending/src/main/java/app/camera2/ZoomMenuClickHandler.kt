@@ -3,6 +3,7 @@ package app.camera2
 import android.view.View
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.ui.menu.RightMenuView
+import com.ralterix.cameraguru.ui.menu.RightMenuView.Companion.updateZoomSelection
 
 class ZoomMenuClickHandler(
     private val menuView: RightMenuView,

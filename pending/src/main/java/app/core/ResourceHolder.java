@@ -34,7 +34,7 @@ import org.koin.core.Koin;
 import formatting.ItemFormatter;
 import formatting.NumberFormatter;
 import numbers.TwoDigitFormatter;
-import permission.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.CacheKey;
@@ -258,7 +258,7 @@ public final class ResourceHolder implements ParserReader, ResourceEncoder, Text
       }
    }
 
-   public final PermissionRequest buildPermissionRequest(List<String> list) {
+   public final PermissionBuilder buildPermissionRequest(List<String> list) {
       boolean requireBackgroundLocation = false;
       HashSet permissions = new HashSet(list);
       HashSet skippedPermissions = new HashSet();
@@ -290,23 +290,20 @@ public final class ResourceHolder implements ParserReader, ResourceEncoder, Text
 
       FragmentActivity activity = (FragmentActivity)this.context;
       Fragment fragment = (Fragment)this.storage;
-      PermissionRequest request = new PermissionRequest();
-      request.inProgress = false;
+      PermissionBuilder request = new PermissionBuilder(activity, fragment, permissions, new HashSet<>());
       request.grantedPermissions = new HashSet<>();
       request.deniedPermissions = new HashSet<>();
-      request.permanentlyDeniedPermissions = new HashSet<>();
-      request.tempDeniedPermissions = new HashSet<>();
-      request.forwardedPermissions = new HashSet<>();
+      request.permanentDeniedPermissions = new HashSet<>();
+      request.tempPermanentDeniedPermissions = new HashSet<>();
+      request.forwardPermissions = new HashSet<>();
       request.activity = activity;
-      request.fragment = fragment;
       // A fragment-only holder takes the fragment's activity, which is null while the fragment is
       // detached.
       if (activity == null && fragment != null) {
          request.activity = fragment.getActivity();
       }
-      request.permissions = permissions;
-      request.requireBackgroundLocation = requireBackgroundLocation;
-      request.skippedPermissions = skippedPermissions;
+      if (requireBackgroundLocation) request.specialPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
+      request.permissionsWontRequest = skippedPermissions;
       return request;
    }
 
@@ -434,5 +431,10 @@ public final class ResourceHolder implements ParserReader, ResourceEncoder, Text
          default:
             return super.toString();
       }
+   }
+
+   /** The contact dialog that the (kind, activity) constructor builds and keeps in storage. */
+   public final android.app.Dialog getDialog() {
+      return (android.app.Dialog) this.storage;
    }
 }

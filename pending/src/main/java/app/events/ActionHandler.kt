@@ -72,11 +72,11 @@ class ActionHandler(
             // Kind 8 bumps the album refresh. Kind 9, which also passes through this inner when,
             // deletes target as a File.
             8 -> when (kind) {
-                8 -> (target as AlbumViewModel).bumpRefresh()
+                8 -> (target as AlbumViewModel).refresh()
                 else -> (target as File).delete()
             }
             9 -> when (kind) {
-                8 -> (target as AlbumViewModel).bumpRefresh()
+                8 -> (target as AlbumViewModel).refresh()
                 else -> (target as File).delete()
             }
             10 -> onClick(it as View)

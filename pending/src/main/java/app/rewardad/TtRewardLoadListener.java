@@ -37,7 +37,7 @@ public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListe
         Activity activity = this.activity;
         AdLoader.showToast(activity, "广告加载失败，请重试~");
         String str = this.requestId;
-        AdReporter.report(str, AdStatus.AdError, null, AdSlot2.RewardVideo, 0, String.valueOf(i2), 20);
+        AdReporter.reportAdEvent(str, AdStatus.AdError, null, AdSlot2.RewardVideo, 0, String.valueOf(i2), 20);
         this.continuation.resumeWith(new LoadError(-6, message));
     }
 
@@ -62,13 +62,13 @@ public final class TtRewardLoadListener implements TTAdNative.RewardVideoAdListe
             MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
             if (bestEcpm != null) {
                 String str = this.requestId;
-                int ecpm = AdReporter.parseEcpm(bestEcpm.getEcpm());
+                int ecpm = AdReporter.parseCpm(bestEcpm.getEcpm());
                 AdStatus adStatus = AdStatus.AdLoaded;
                 String name = bestEcpm.getSdkName();
                 if (name == null) {
                     name = "";
                 }
-                AdReporter.report(str, adStatus, name, AdSlot2.RewardVideo, ecpm, null, 32);
+                AdReporter.reportAdEvent(str, adStatus, name, AdSlot2.RewardVideo, ecpm, null, 32);
             }
         }
         this.continuation.resumeWith(new SuccessResult(new TtRewardAd(ad, requestId)));

@@ -8,7 +8,7 @@ import app.splash.config.DeviceInfoHolder
 import app.vip.WechatShareManager
 import app.water.WaterEditModel
 import org.koin.android.ext.android.get
-import watermark.WatermarkViewer
+import watermark.WatermarkPanel
 
 /**
  * Types 2, 3 and 5 all resolve DeviceInfoHolder, and 1 and 4 resolve WechatShareManager. Any type
@@ -25,7 +25,7 @@ class KoinServiceProvider(private val outer: ComponentCallbacks, private val typ
         5 -> outer.get<DeviceInfoHolder>()
         6 -> outer.get<LocationHelper>()
         7 -> outer.get<WaterEditModel>()
-        8 -> outer.get<WatermarkViewer>()
+        8 -> outer.get<WatermarkPanel>()
         else -> outer.get<UiStateHolder>()
     }
 }

@@ -3,7 +3,7 @@ package app.user
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
-import app.browser.BrowserLauncher
+import com.ralterix.cameraguru.ui.SimpleBrowserActivity
 import app.camera.ui.OpenVipDialog
 import app.core.ResourceHolder
 import app.ui.dialog.DialogActionLambda
@@ -75,11 +75,11 @@ class ProfileClickHandler(
             8 -> receiver.startActivity(Intent(receiver.activity, CurrentVersionActivity::class.java))
             9 -> {
                 val context = receiver.requireContext()
-                BrowserLauncher.open(context, receiver.userAgreementUrl, "用户协议")
+                SimpleBrowserActivity.start(context, receiver.serviceUrl, "用户协议")
             }
             10 -> {
                 val context = receiver.requireContext()
-                BrowserLauncher.open(context, receiver.privacyPolicyUrl, "隐私政策")
+                SimpleBrowserActivity.start(context, receiver.policyUrl, "隐私政策")
             }
             11 -> receiver.startActivity(Intent(receiver.activity, SettingActivity::class.java))
             12 -> {

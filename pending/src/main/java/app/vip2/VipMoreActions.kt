@@ -12,7 +12,7 @@ object VipMoreViewScope {
     operator fun invoke(activity: VipMoreActivity, id: Int): () -> Unit {
         return VipMoreActions(activity, id)
     }
-    private class VipMoreActions(
+    class VipMoreActions(
         private val activity: VipMoreActivity,
         private val index: Int
     ) : Function0<Unit> {

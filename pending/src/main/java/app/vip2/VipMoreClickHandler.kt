@@ -1,6 +1,7 @@
 package app.vip2
 
 import android.view.View
+import app.vip2.VipMoreViewScope.VipMoreActions
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.vip.VipMoreActivity
 
@@ -16,18 +17,18 @@ class VipMoreClickHandler(
                 // A null user state opens the login-and-pay confirmation (action mode 2). A
                 // logged-in user with the agreement box unticked gets the pay-only confirmation
                 // (mode 1).
-                if (activity.viewModel.userState.value == null) {
+                if (activity.viewModel.userInfo.value == null) {
                     MessageConfirmDialog(activity, VipMoreActions(activity, 2)).apply {
-                        titleText = activity.viewModel.buildTitle(activity)
+                        titleText = activity.viewModel.buildAgreementText(activity)
                         confirmText = "同意并登录支付"
                     }.show()
-                } else if (activity.binding.agreeCheckBox.isChecked) {
+                } else if (activity.binding.checkBox.isChecked) {
                     // Payment starts directly only when the user is logged in and has already
                     // ticked the agreement.
                     VipMoreActivity.startPay(activity)
                 } else {
                     MessageConfirmDialog(activity, VipMoreActions(activity, 1)).apply {
-                        titleText = activity.viewModel.buildTitle(activity)
+                        titleText = activity.viewModel.buildAgreementText(activity)
                         confirmText = "同意并支付"
                     }.show()
                 }

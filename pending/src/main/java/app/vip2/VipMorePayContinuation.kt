@@ -14,7 +14,7 @@ suspend fun VipMoreActivity.payWithAli() {
     // A missing payId extra becomes the string "null".
     val value2 = intent.getStringExtra("payId").toString()
     val withContext = withContext(kotlinx.coroutines.Dispatchers.Default) {
-        value.createOrder("2", value2)
+        value.loadPayInfo("2", value2)
     }
     if (withContext is SuccessResult) {
         viewModel.aliPay(this, (withContext.data as AliPay).payData.applyPayStr.toString(), VipMoreViewScope.invoke(this, 0))

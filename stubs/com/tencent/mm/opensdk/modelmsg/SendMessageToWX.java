@@ -11,6 +11,8 @@ public final class SendMessageToWX {
     public static class Req extends BaseReq {
         /** A chat with one friend or group. */
         public static final int WXSceneSession = 0;
+        /** Moments, the user's timeline. */
+        public static final int WXSceneTimeline = 1;
 
         public WXMediaMessage message;
         /** Where the message goes, e.g. {@link #WXSceneSession}. */

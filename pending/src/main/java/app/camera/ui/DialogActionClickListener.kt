@@ -1,7 +1,7 @@
 package app.camera.ui
 
 import android.view.View
-import app.camera.feature.ConfirmAction
+import app.user.ShareDialogAction as ConfirmAction
 
 /**
  * 对话框动作点击监听器

@@ -10,7 +10,7 @@ import app.user2.ConfigHolder
 import app.vip.WechatShareManager
 import app.water.WaterEditModel
 import app.watermark.WaterMarkRepository
-import app.watermark.WatermarkEditor
+import watermark.WatermarkPanel
 import watermark.WatermarkProcessor
 import org.koin.core.component.KoinComponent
 
@@ -48,7 +48,7 @@ internal class KoinServiceProvider(
             16 -> koin.get<UiStateHolder>()
             17 -> koin.get<WatermarkProcessor>()
             18 -> koin.get<WaterEditModel>()
-            19 -> koin.get<WatermarkEditor>()
+            19 -> koin.get<WatermarkPanel>()
             20 -> koin.get<UiStateHolder>()
             21 -> koin.get<CameraController>()
             22 -> koin.get<SettingsStoreProvider>()
@@ -57,7 +57,7 @@ internal class KoinServiceProvider(
             25 -> koin.get<WatermarkProcessor>()
             26 -> koin.get<WaterEditModel>()
             27 -> koin.get<LocationHelper>()
-            28 -> koin.get<WatermarkEditor>()
+            28 -> koin.get<WatermarkPanel>()
             else -> koin.get<UiStateHolder>()
         }
     }

@@ -1,7 +1,7 @@
 package app.camera.ui
 
 import android.view.View
-import app.browser.BrowserLauncher
+import com.ralterix.cameraguru.ui.SimpleBrowserActivity
 import app.splash.config.DeviceInfoHolder
 import org.koin.core.context.GlobalContext
 
@@ -16,7 +16,7 @@ class MemberActionClick(
     when(classId) {
     0 -> {
       // The URL is the vipUrl property, or "" when unset, followed by the device suffix.
-      BrowserLauncher.open(
+      SimpleBrowserActivity.start(
           vipDialog.activity,
           GlobalContext.get().getProperty("vipUrl", "") + (vipDialog.deviceInfoHolder.value as DeviceInfoHolder).urlSuffix(),
           "会员服务协议")

@@ -45,16 +45,16 @@ public final class PolicyTextBuilder implements KoinComponent {
         String policyUrl = this.policyUrl;
         String serviceUrl = this.serviceUrl;
         if (strict) {
-            spannableStringBuilder.append(SpanUtils.styled("《用户协议》", new PolicyLinkSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
+            spannableStringBuilder.append(SpanUtils.styled("《用户协议》", new UrlClickableSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
             spannableStringBuilder.append((CharSequence) "和");
-            spannableStringBuilder.append(SpanUtils.styled("《隐私政策》", new PolicyLinkSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
+            spannableStringBuilder.append(SpanUtils.styled("《隐私政策》", new UrlClickableSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
         } else {
             // Only the non-strict text has the "查看完整版" lead-in; the two links and the 和 between
             // them are the same in both modes.
             spannableStringBuilder.append((CharSequence) "查看完整版");
-            spannableStringBuilder.append(SpanUtils.styled("《用户协议》", new PolicyLinkSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
+            spannableStringBuilder.append(SpanUtils.styled("《用户协议》", new UrlClickableSpan(serviceUrl, Color.parseColor("#3DC599"), "用户协议")));
             spannableStringBuilder.append((CharSequence) "和");
-            spannableStringBuilder.append(SpanUtils.styled("《隐私政策》", new PolicyLinkSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
+            spannableStringBuilder.append(SpanUtils.styled("《隐私政策》", new UrlClickableSpan(policyUrl, Color.parseColor("#3DC599"), "隐私政策")));
         }
         return new SpannedString((CharSequence) spannableStringBuilder);
     }

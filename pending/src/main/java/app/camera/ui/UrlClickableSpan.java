@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.ralterix.cameraguru.ui.SimpleBrowserActivity;
 import app.prefs.DeviceUtils;
-import browser.BrowserLauncher;
 
 /**
  * Link span that opens url, with title, through BrowserLauncher. It is drawn in the given color
@@ -34,7 +33,7 @@ public final class UrlClickableSpan extends ClickableSpan {
         int mode = SimpleBrowserActivity.launchMode;
         Context context = view.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        BrowserLauncher.start(context, this.url, this.title);
+        SimpleBrowserActivity.start(context, this.url, this.title);
     }
 
     @Override

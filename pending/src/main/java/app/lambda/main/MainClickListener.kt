@@ -53,7 +53,7 @@ class MainClickListener(
                 (arg1 as Number).toInt()
                 with(activity) {
                     showToast("领取成功！", 2500L)
-                    userProfileViewModel.refresh()
+                    getUserProfileViewModel().refresh()
                     loadingViewModel.loadingFlow.value = 3
                 }
             }

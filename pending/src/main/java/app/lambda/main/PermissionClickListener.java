@@ -155,7 +155,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         workflowAction.invoke(view);
                     }
                 } else {
-                    RightMenuListener2 rightMenuListener2 = rightMenuView.listener;
+                    RightMenuListener2 rightMenuListener2 = rightMenuView.rightMenuInterface;
                     // The listener must be a CaptureFragment, or the cast fails. A null listener
                     // means nothing happens.
                     if (rightMenuListener2 != null) {
@@ -181,7 +181,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         workflowAction.invoke(view);
                     }
                 } else {
-                    TopMenuListener topMenuListener = topMenuView.listener;
+                    TopMenuListener topMenuListener = topMenuView.topMenuInterface;
                     // The listener must be a CaptureFragment, or the cast fails. A null listener
                     // means nothing happens.
                     if (topMenuListener != null) {

@@ -50,7 +50,7 @@ class MultiActionLambda(
             val viewModel = (arg1 as Number).toInt()
             val navigationResID = (arg2 as Number).toInt()
             val fragment = captured as CaptureFragment
-            fragment.cameraViewModel.previewWidth.value = viewModel
+            fragment.cameraViewModel.captureColumns.value = viewModel
             fragment.cameraViewModel.previewHeight.value = navigationResID
             Unit
         }

@@ -4,6 +4,7 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.camera.ui.PermissionExplainDialogFactory
 import app.core.ResourceHolder
+import app.media.file.PermissionDialogEntry as PresetSource
 
 /**
  * kind 0 asks for storage or media plus camera access, and any other kind asks for location.
@@ -31,7 +32,7 @@ class PermissionDialogAction(
                 dialog.show()
                 val request = ResourceHolder(15, activity)
                     .buildPermissionRequest(PermissionUtils.mediaAndCameraPermissions)
-                request.deniedCallback = PermissionDeniedHandler(0)
+                request.forwardToSettingsCallback = PermissionDeniedHandler(0)
                 request.request(PresetSource(dialog, onConfirm, 3))
             } else {
                 val dialog = PermissionExplainDialogFactory.createPermissionDialog(
@@ -45,7 +46,7 @@ class PermissionDialogAction(
                 dialog.show()
                 val request = ResourceHolder(15, activity)
                     .buildPermissionRequest(PermissionUtils.legacyStoragePermissions)
-                request.deniedCallback = PermissionDeniedHandler(1)
+                request.forwardToSettingsCallback = PermissionDeniedHandler(1)
                 request.request(PresetSource(dialog, onConfirm, 4))
             }
         } else {
@@ -62,7 +63,7 @@ class PermissionDialogAction(
             dialog.show()
             val request = ResourceHolder(15, activity)
                 .buildPermissionRequest(PermissionUtils.locationPermissions)
-            request.deniedCallback = androidx.constraintlayout.core.state.a_2(27)
+            request.forwardToSettingsCallback = androidx.constraintlayout.core.state.a_2(27)
             request.request(PresetSource(dialog, onConfirm, 0))
         }
     }

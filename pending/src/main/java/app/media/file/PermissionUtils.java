@@ -19,7 +19,7 @@ import app.core.ResourceHolder;
 import app.prefs.DeviceUtils;
 import app.ui.dialog.DialogActionLambda;
 
-import permission.PermissionRequest;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -124,10 +124,10 @@ public abstract class PermissionUtils {
             QMUIBaseDialog permissionDialog = PermissionExplainDialogFactory.createPermissionDialog(
                     fragmentActivity, "图片读写权限", "获取读写权限是为了保存图片到手机", "", "", false);
             permissionDialog.show();
-            PermissionRequest request = new ResourceHolder(15, fragmentActivity)
+            PermissionBuilder request = new ResourceHolder(15, fragmentActivity)
                     .buildPermissionRequest(new ArrayList<>(Arrays.asList("android.permission.READ_MEDIA_IMAGES")));
-            request.permissionChecker = new androidx.constraintlayout.core.state.a_2(28);
-            request.setCallback(new PermissionDialogEntry(permissionDialog, actionLambda, 1));
+            request.forwardToSettingsCallback = new androidx.constraintlayout.core.state.a_2(28);
+            request.request(new PermissionDialogEntry(permissionDialog, actionLambda, 1));
             // Returning here keeps the legacy write/read request from also running on 33+.
             return;
         }
@@ -139,9 +139,9 @@ public abstract class PermissionUtils {
         // legacyStoragePermissions contains it.
         ArrayList<String> permissions = new ArrayList<>(Arrays.asList("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"));
 
-        PermissionRequest request2 = delegate.buildPermissionRequest(permissions);
-        request2.permissionChecker = new androidx.constraintlayout.core.state.a_2(29);
-        request2.setCallback(new PermissionDialogEntry(permissionDialog2, actionLambda, 2));
+        PermissionBuilder request2 = delegate.buildPermissionRequest(permissions);
+        request2.forwardToSettingsCallback = new androidx.constraintlayout.core.state.a_2(29);
+        request2.request(new PermissionDialogEntry(permissionDialog2, actionLambda, 2));
     }
 
     public static final void showLocationPermissionDialog(FragmentActivity fragmentActivity, kotlin.jvm.functions.Function0 function0) {

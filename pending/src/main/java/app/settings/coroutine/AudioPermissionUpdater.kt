@@ -1,6 +1,6 @@
 package app.settings.coroutine
 
-import app.permission.PermissionHandler
+import app.media.file.PermissionUtils
 import com.ralterix.cameraguru.ui.settings.PermissionFragment
 import kotlin.jvm.internal.Ref
 
@@ -12,11 +12,11 @@ suspend fun AudioPermissionUpdater(
     allGranted: Ref.BooleanRef,
 ): Unit {
     // The switch stays on only if every permission of the group is granted
-    PermissionHandler.audioGroup.forEach {
+    PermissionUtils.mediaPermissions.forEach {
         if (!(androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), it) == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
             allGranted.element = false
         }
     }
 
-    fragment.viewBinding!!.audioGroupSwitch.isChecked = allGranted.element
+    fragment.binding!!.switchStorage.isChecked = allGranted.element
 }

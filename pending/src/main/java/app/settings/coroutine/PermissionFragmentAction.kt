@@ -10,8 +10,8 @@ import com.ralterix.cameraguru.ui.settings.PermissionFragment
  * Every branch marks the fragment as requested.
  */
 class PermissionFragmentAction(
-    val index: Int,
     val fragment: PermissionFragment,
+    val index: Int,
 ) : () -> Unit {
     fun invoke2() {
         when (index) {
@@ -29,21 +29,21 @@ class PermissionFragmentAction(
             2 -> {
                 fragment.hasRequested = true
                 // This throws if it runs after the view binding has been cleared.
-                val binding = fragment.viewBinding!!
+                val binding = fragment.binding!!
                 val hasCamera =
                     ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                binding.cameraSwitch.isChecked = hasCamera
+                binding.switchCamera.isChecked = hasCamera
                 fragment.lazyHolder.value.gridVisible = true
             }
 
             else -> {
                 fragment.hasRequested = true
-                val binding = fragment.viewBinding!!
+                val binding = fragment.binding!!
                 val hasCamera = ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.RECORD_AUDIO
                 ) == PackageManager.PERMISSION_GRANTED
-                binding.audioSwitch.isChecked = hasCamera
+                binding.switchMicrophone.isChecked = hasCamera
             }
         }
     }

@@ -5,11 +5,11 @@ import android.widget.CompoundButton;
 
 import app.prefs.DeviceUtils;
 import app.camera.ui.PermissionExplainDialogFactory;
-import permission.PermissionStarter;
-import request.PermissionRequest;
-import util.PermissionResultCallback;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
+import app.media.file.PermissionDialogEntry;
 import app.media.file.PermissionUtils;
-import util.ReasonCallback;
+import app.media.file.PermissionDeniedHandler;
 
 import com.ralterix.cameraguru.databinding.FragmentPermissionBinding;
 import com.ralterix.cameraguru.ui.settings.PermissionFragment;
@@ -112,15 +112,15 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                     Context context = hu2.requireContext();
                     // The explanation dialog is shown before the request starts. It is then
                     // handed, together with the action, to the result callback.
-                    QMUIBaseDialog dialog = PermissionExplainDialogFactory.create(context, "摄像头权限",
+                    QMUIBaseDialog dialog = PermissionExplainDialogFactory.createPermissionDialog(context, "摄像头权限",
                             "获取摄像头权限是为了实现拍照打卡等功能", "", "", false);
                     dialog.show();
-                    PermissionStarter starter = new PermissionStarter(hu2);
+                    PermissionMediator starter = new PermissionMediator(hu2);
                     // This switch requests only the camera permission.
                     String[] cameraPermissions = {"android.permission.CAMERA"};
-                    PermissionRequest permissionRequest = starter.forPermissions(new ArrayList<>(Arrays.asList(cameraPermissions)));
-                    permissionRequest.reasonCallback = new ReasonCallback(2);
-                    permissionRequest.start(new PermissionResultCallback(dialog, action3, 5));
+                    PermissionBuilder permissionRequest = starter.permissions(new ArrayList<>(Arrays.asList(cameraPermissions)));
+                    permissionRequest.forwardToSettingsCallback = new PermissionDeniedHandler(2);
+                    permissionRequest.request(new PermissionDialogEntry(dialog, action3, 5));
                 } else {
                     FragmentPermissionBinding p2 = (FragmentPermissionBinding) hu2.binding;
                     DeviceUtils.checkNotNull(p2);

@@ -21,19 +21,19 @@ import app.text.EditTextWatcher
 import ad.workflow.FeedItem
 import ad.workflow.InterstitialNode
 import app.album.MediaScanner
-import app.camera.LoadPreviewFilesCoroutine
+import app.camera.loadPreviewFiles
 import app.camera.ui.OpenVipDialog
 import app.camera.ui.PermissionExplainDialogFactory
 import app.camera.ui.ResultPreviewDialog
 import app.core.ResourceHolder
 import app.media.file.PermissionDeniedHandler
 import app.media.file.PermissionDialogEntry
-import app.lazy.LazyHolder
+import org.koin.core.instance.SingleInstanceFactory
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import extensions.showToast
-import app.factory.ValueFactory
-import app.scope.ScopeResolver
+import org.koin.core.instance.ResolutionContext
+import org.koin.core.scope.Scope
 import ads.DelayedRunnable
 
 // One action class for several callbacks; [kind] selects what runs, [target] and [payload] are its inputs.
@@ -48,7 +48,7 @@ internal class DialogActionLambda(
      */
     override fun invoke(): Any? {
         if (kind == 11) {
-            return ScopeResolver.resolve(target as ScopeResolver, payload as KClass<*>)
+            return (target as Scope).get<Any?>(payload as KClass<*>, null, null)
         }
         execute()
         return Unit
@@ -97,15 +97,15 @@ internal class DialogActionLambda(
             1 -> {
                 val node = target as InterstitialNode
                 val item = payload as FeedItem
-                node.deleteInterstitial(item)
+                app.prefs.WorkFlowSupport.moveNext(item)
             }
             2 -> {
                 val dialog = target as OpenVipDialog
                 val onClose = payload as Function0<Unit>
-                dialog.binding.checkBox.isChecked = true
+                dialog.binding.mustProtocolCb.isChecked = true
                 // The box is checked at once, but onClose runs 500 ms later on the UI thread, not
                 // straight away.
-                dialog.binding.checkBox.postDelayed(DelayedRunnable(onClose, 10), 500L)
+                dialog.binding.mustProtocolCb.postDelayed(DelayedRunnable(onClose, 10), 500L)
             }
             3 -> {
                 val fragment = target as Fragment
@@ -122,10 +122,10 @@ internal class DialogActionLambda(
                 // The explanation dialog is already showing when the RECORD_AUDIO request starts.
                 // The request receives both the dialog and onAllowed.
                 dialog.show()
-                val request = ResourceHolder(fragment)
+                val request = ResourceHolder(15, null, fragment)
                     .buildPermissionRequest(arrayListOf("android.permission.RECORD_AUDIO"))
-                request.deniedHandler = PermissionDeniedHandler(3)
-                request.start(PermissionDialogEntry(dialog, onAllowed, 6))
+                request.forwardToSettingsCallback = PermissionDeniedHandler(3)
+                request.request(PermissionDialogEntry(dialog, onAllowed, 6))
             }
             4 -> {
                 val savedFiles = target as ArrayList<String?>
@@ -135,7 +135,7 @@ internal class DialogActionLambda(
                     val dialog = ResultPreviewDialog(activity)
                     // For example, 3 saved files give "3张照片，批量去水印成功！".
                     val msg = savedFiles.size.toString() + "张照片，批量去水印成功！"
-                    dialog.binding.tvContent.setText(msg)
+                    dialog.binding.mustTitleTv.setText(msg)
                     dialog.bindImages(savedFiles)
                     dialog.dialog.show()
                 } else {
@@ -185,7 +185,7 @@ internal class DialogActionLambda(
                 // whatever the outcome.
                 MediaScanner.stop()
                 for (listener in MediaScanner.listeners) {
-                    listener.onClear()
+                    (listener as app.album.MediaDirListener).onClear()
                 }
             }
             7 -> {
@@ -196,14 +196,14 @@ internal class DialogActionLambda(
                 @Suppress("UNCHECKED_CAST")
                 fragment.lifecycleScope.launch(
                     kotlinx.coroutines.Dispatchers.IO,
-                    block = LoadPreviewFilesCoroutine(fragment, counter, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+                    block = { loadPreviewFiles(fragment, counter) }
                 )
             }
             8 -> {
                 val fragment = target as CaptureFragment
                 val onBack = payload as Function0<Unit>
                 fragment.showToast("成功获取三次免费使用次数！")
-                val userVm = fragment.userViewModelLazy.value as UserProfileViewModel
+                val userVm = fragment.userProfileViewModel
                 userVm.refresh()
                 onBack.invoke()
             }
@@ -226,10 +226,10 @@ internal class DialogActionLambda(
             else -> {
                 // Any kind other than 0–11 reaches this branch. A value is created only while the
                 // holder's value is null, so a value that is already set is kept.
-                val holder = target as LazyHolder
-                val factory = payload as ValueFactory
-                if (holder.value == null) {
-                    holder.value = holder.create(factory)
+                val holder = target as SingleInstanceFactory<*>
+                val factory = payload as ResolutionContext
+                if (!holder.isCreated(factory)) {
+                    holder.get(factory)
                 }
             }
         }

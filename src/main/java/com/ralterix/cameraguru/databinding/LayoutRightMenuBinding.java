@@ -51,8 +51,10 @@ public final class LayoutRightMenuBinding implements ViewBinding {
     public final TextView tvZoomMedium;
     @NonNull
     public final TextView tvZoomHigh;
+    @NonNull
+    public final TextView zoomText;
 
-    public LayoutRightMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rightMenu, @NonNull ConstraintLayout clShow, @NonNull CircleView view1x, @NonNull CircleView view2x, @NonNull CircleView view10x, @NonNull TextView tv1xSelected, @NonNull TextView tv2xSelected, @NonNull TextView tv10xSelected, @NonNull ConstraintLayout clHide, @NonNull DragFocusView dragFocusView, @NonNull TextView zoom1x, @NonNull TextView zoom2x, @NonNull TextView zoom10x, @NonNull TextView tvZoomMedium, @NonNull TextView tvZoomHigh) {
+    public LayoutRightMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rightMenu, @NonNull ConstraintLayout clShow, @NonNull CircleView view1x, @NonNull CircleView view2x, @NonNull CircleView view10x, @NonNull TextView tv1xSelected, @NonNull TextView tv2xSelected, @NonNull TextView tv10xSelected, @NonNull ConstraintLayout clHide, @NonNull DragFocusView dragFocusView, @NonNull TextView zoom1x, @NonNull TextView zoom2x, @NonNull TextView zoom10x, @NonNull TextView tvZoomMedium, @NonNull TextView tvZoomHigh, @NonNull TextView zoomText) {
         this.rootView = rootView;
         this.rightMenu = rightMenu;
         this.clShow = clShow;
@@ -69,6 +71,7 @@ public final class LayoutRightMenuBinding implements ViewBinding {
         this.zoom10x = zoom10x;
         this.tvZoomMedium = tvZoomMedium;
         this.tvZoomHigh = tvZoomHigh;
+        this.zoomText = zoomText;
     }
 
     @Override
@@ -186,7 +189,13 @@ public final class LayoutRightMenuBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutRightMenuBinding((ConstraintLayout) rootView, rightMenu, clShow, view1x, view2x, view10x, tv1xSelected, tv2xSelected, tv10xSelected, clHide, dragFocusView, zoom1x, zoom2x, zoom10x, tvZoomMedium, tvZoomHigh);
+            id = R.id.zoom_text;
+            TextView zoomText = ViewBindings.findChildViewById(rootView, id);
+            if (zoomText == null) {
+                break missingId;
+            }
+
+            return new LayoutRightMenuBinding((ConstraintLayout) rootView, rightMenu, clShow, view1x, view2x, view10x, tv1xSelected, tv2xSelected, tv10xSelected, clHide, dragFocusView, zoom1x, zoom2x, zoom10x, tvZoomMedium, tvZoomHigh, zoomText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -168,7 +168,7 @@ public final class c_2 implements Runnable {
                 LoginActivity loginActivity = (LoginActivity) target;
                 DeviceUtils.checkParameterNotNull(loginActivity, "this$0");
                 int loginFlags = LoginActivity.FLAGS;
-                loginActivity.getViewModel().start();
+                loginActivity.viewModel().requestWechatAuth();
                 return;
             case 23:
                 int tabFlags = MainTabView.FLAGS;

@@ -67,6 +67,9 @@ public final class FragmentCaptureBinding implements ViewBinding {
     public final TextView countdownText;
 
     @NonNull
+    public final TextView textFocus;
+
+    @NonNull
     public final TextView countdownView;
 
     @NonNull
@@ -114,7 +117,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
     @NonNull
     public final BottomMenuView bottomMenu;
 
-    private FragmentCaptureBinding(@NonNull ConstraintLayout rootView, @NonNull TopMenuView topMenu, @NonNull RecyclerView rlContent, @NonNull FocusPreView preview, @NonNull FrameLayout layoutWaterRo, @NonNull RecyclerView watermarkView, @NonNull RecyclerView recyclerWaterShow, @NonNull FrameLayout waterShow, @NonNull RightMenuView rightMenu, @NonNull AutoTranslateView translateTop, @NonNull AutoTranslateView translateBottom, @NonNull AppCompatTextView textMode, @NonNull TextView countdownText, @NonNull TextView countdownView, @NonNull LinearLayout layoutTime, @NonNull TextView textTime, @NonNull NestedScrollView scrollCapture, @NonNull ConstraintLayout layoutCapture, @NonNull RecyclerView captureView, @NonNull RecyclerView captureView2, @NonNull TextView lianText, @NonNull AppCompatImageView btnLian, @NonNull ContentLoadingProgressBar lianLoading, @NonNull LinearLayout captureBottom, @NonNull TextView tvCaptureCount, @NonNull TextView btnCaptureCancel, @NonNull TextView btnCaptureOk, @NonNull MainTabView tabView, @NonNull BottomMenuView bottomMenu) {
+    private FragmentCaptureBinding(@NonNull ConstraintLayout rootView, @NonNull TopMenuView topMenu, @NonNull RecyclerView rlContent, @NonNull FocusPreView preview, @NonNull FrameLayout layoutWaterRo, @NonNull RecyclerView watermarkView, @NonNull RecyclerView recyclerWaterShow, @NonNull FrameLayout waterShow, @NonNull RightMenuView rightMenu, @NonNull AutoTranslateView translateTop, @NonNull AutoTranslateView translateBottom, @NonNull AppCompatTextView textMode, @NonNull TextView countdownText, @NonNull TextView countdownView, @NonNull LinearLayout layoutTime, @NonNull TextView textTime, @NonNull NestedScrollView scrollCapture, @NonNull ConstraintLayout layoutCapture, @NonNull RecyclerView captureView, @NonNull RecyclerView captureView2, @NonNull TextView lianText, @NonNull AppCompatImageView btnLian, @NonNull ContentLoadingProgressBar lianLoading, @NonNull LinearLayout captureBottom, @NonNull TextView tvCaptureCount, @NonNull TextView btnCaptureCancel, @NonNull TextView btnCaptureOk, @NonNull MainTabView tabView, @NonNull BottomMenuView bottomMenu, @NonNull TextView textFocus) {
         this.rootView = rootView;
         this.topMenu = topMenu;
         this.rlContent = rlContent;
@@ -128,6 +131,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
         this.translateBottom = translateBottom;
         this.textMode = textMode;
         this.countdownText = countdownText;
+        this.textFocus = textFocus;
         this.countdownView = countdownView;
         this.layoutTime = layoutTime;
         this.textTime = textTime;
@@ -224,6 +228,10 @@ public final class FragmentCaptureBinding implements ViewBinding {
         if (countdownText == null) {
             throw missingView(rootView, R.id.countdownText);
         }
+        TextView textFocus = ViewBindings.findChildViewById(rootView, R.id.textFocus);
+        if (textFocus == null) {
+            throw missingView(rootView, R.id.textFocus);
+        }
         TextView countdownView = ViewBindings.findChildViewById(rootView, R.id.countdownView);
         if (countdownView == null) {
             throw missingView(rootView, R.id.countdownView);
@@ -288,7 +296,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
         if (bottomMenu == null) {
             throw missingView(rootView, R.id.bottomMenu);
         }
-        return new FragmentCaptureBinding((ConstraintLayout) rootView, topMenu, rlContent, preview, layoutWaterRo, watermarkView, recyclerWaterShow, waterShow, rightMenu, translateTop, translateBottom, textMode, countdownText, countdownView, layoutTime, textTime, scrollCapture, layoutCapture, captureView, captureView2, lianText, btnLian, lianLoading, captureBottom, tvCaptureCount, btnCaptureCancel, btnCaptureOk, tabView, bottomMenu);
+        return new FragmentCaptureBinding((ConstraintLayout) rootView, topMenu, rlContent, preview, layoutWaterRo, watermarkView, recyclerWaterShow, waterShow, rightMenu, translateTop, translateBottom, textMode, countdownText, countdownView, layoutTime, textTime, scrollCapture, layoutCapture, captureView, captureView2, lianText, btnLian, lianLoading, captureBottom, tvCaptureCount, btnCaptureCancel, btnCaptureOk, tabView, bottomMenu, textFocus);
     }
 
     private static NullPointerException missingView(View rootView, int id) {

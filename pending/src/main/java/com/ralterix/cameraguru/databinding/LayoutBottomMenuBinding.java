@@ -34,6 +34,10 @@ public final class LayoutBottomMenuBinding implements ViewBinding {
     public final AppCompatButton btnRedo;
     @NonNull
     public final ShutterButton btnShutter;
+    @NonNull
+    public final AppCompatButton btnUser;
+    @NonNull
+    public final AppCompatButton btnWater;
 
     public LayoutBottomMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout bottomMenu, @NonNull AppCompatButton btnAlbum, @NonNull AppCompatButton btnControl, @NonNull AppCompatButton btnLocal, @NonNull AppCompatButton btnMirror, @NonNull AppCompatButton btnRedo, @NonNull ShutterButton btnShutter, @NonNull AppCompatButton btnUserView, @NonNull AppCompatButton btnWaterView) {
         this.rootView = rootView;
@@ -44,6 +48,8 @@ public final class LayoutBottomMenuBinding implements ViewBinding {
         this.btnMirror = btnMirror;
         this.btnRedo = btnRedo;
         this.btnShutter = btnShutter;
+        this.btnUser = btnUserView;
+        this.btnWater = btnWaterView;
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import callbacks.ResultCallback;
 
 import app.camera.StickerResultCallback;
 
@@ -48,7 +47,7 @@ public final class DialogAddText extends QMUIBaseDialog {
     public final DialogAddTextBinding binding;
     public final HistoryAdapter historyAdapter;
     public final AddColorAdapter colorAdapter;
-    public final ResultCallback callback;
+    public final StickerResultCallback callback;
     public boolean initialized;
 
     /**

@@ -25,7 +25,7 @@ public final class AutoTranslateView extends FrameLayout {
      * Animates from the current height to viewHeight. The start listener runs before the animator
      * starts, so it also fires for the zero-length first change.
      */
-    public final void animateHeight(int viewHeight) {
+    public final void startTranslate(int viewHeight) {
         ValueAnimator animator = ValueAnimator.ofInt(getHeight(), viewHeight);
         // The update and end handlers are attached before the duration is chosen, so both run on
         // the first change as well.

@@ -15,11 +15,11 @@ import kotlinx.coroutines.Dispatchers;
 import callback.ScanCallback;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.component.KoinComponent;
-import datastore.IndexedFlow;
+import app.datastore.IndexedFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import fetch.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import fileops.CopyOptions;
 import fileops.FileOperations;
@@ -71,9 +71,9 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
      */
     public final MutableStateFlow refreshTrigger;
     public final MutableStateFlow keyword;
-    public final MutableStateFlow titleFilter;
+    public final MutableStateFlow title;
     public final StateFlow trashItems;
-    public final StateFlow itemsWithDate;
+    public final StateFlow albumList;
     public final StateFlow filteredItems;
     public final Flow loadedItems;
 
@@ -94,7 +94,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         this.refreshTrigger = StateFlowKt.MutableStateFlow(0);
         this.keyword = StateFlowKt.MutableStateFlow("");
         MutableStateFlow titleFilter = StateFlowKt.MutableStateFlow("");
-        this.titleFilter = titleFilter;
+        this.title = titleFilter;
 
         QueryOrderCoroutine queryBuilder = new QueryOrderCoroutine(3, null);
         FilterFlow listFlow = new FilterFlow(sortOption, this.refreshTrigger, queryBuilder);
@@ -116,7 +116,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
 
         Flow itemsFlow = FlowKt.flowOn(mappedInput, Dispatchers.getIO());
         IndexedFlow itemsWithDateFlow = new IndexedFlow(itemsFlow, 14);
-        this.itemsWithDate = FlowKt.stateIn(itemsWithDateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), strategy);
+        this.albumList = FlowKt.stateIn(itemsWithDateFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), strategy);
 
         Flow groupedFlow = FlowKt.flowOn(mappedInput, Dispatchers.getIO());
         IndexedFlow filteredFlow = new IndexedFlow(groupedFlow, 15);
@@ -168,7 +168,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         } while (!flow.compareAndSet(value, ((Number) value).intValue() + 1));
     }
 
-    public final void findByCode(String code, Callback onSuccess, Function0 onError) {
+    public final void verifyCode(String code, Function1 onSuccess, Function0 onError) {
         DeviceUtils.checkParameterNotNull(code, "code");
         DeviceUtils.checkParameterNotNull(onSuccess, "onSuccess");
         DeviceUtils.checkParameterNotNull(onError, "onError");
@@ -197,11 +197,11 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         }
     }
 
-    public final void setTitleFilter(String keyword) {
+    public final void setTitle(String keyword) {
         MutableStateFlow flow;
         Object value;
         do {
-            flow = this.titleFilter;
+            flow = this.title;
             value = flow.getValue();
         } while (!flow.compareAndSet(value, keyword));
         // StateFlow ignores a value equal to the current one, so this refresh is what forces a

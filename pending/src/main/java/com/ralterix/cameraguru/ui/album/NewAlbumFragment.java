@@ -88,7 +88,7 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
         // Collection starts only if permission is already granted when this runs; otherwise
         // nothing is collected from here.
         if (this.permissionGranted) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewAlbumStateCollector(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new NewAlbumStateCollector(this).collect(c));
         }
     }
 
@@ -144,6 +144,17 @@ public final class NewAlbumFragment extends BaseFragment<FragmentNewAlbumBinding
     @Override
     public final void onPageSelected(int position) {
 
+    }
+
+    /** The selection's action finished (saved): the marks are dropped as when leaving edit mode. */
+    @Override
+    public final void onHideEnd() {
+        onReset();
+    }
+
+    /** Collects the view model's album list into the adapter (NewAlbumCollector); suspends while it runs. */
+    public final Object collectLaunchBlock(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new app.album.NewAlbumCollector(this).collect(continuation);
     }
 
     @Override

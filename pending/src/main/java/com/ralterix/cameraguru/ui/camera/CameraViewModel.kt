@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import androidx.camera.video.MediaStoreOutputOptions
 import androidx.camera.video.VideoRecordEvent
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraController
@@ -290,6 +291,55 @@ class CameraViewModel : ViewModel(), KoinComponent {
         }
     }
 
+
+    /** The pending hide of the zoom label (isHdr) after a zoom drag. */
+    var hideJob: Job? = null
+
+    /** The exposure tip beside the focus marker; each change shows it again for intervalMillis. */
+    val showExposure = MutableLiveData(false)
+    var exposureJob: Job? = null
+
+    suspend fun hideExposureTip() {
+        delay(intervalMillis)
+        showExposure.postValue(false)
+    }
+
+    /** The capture-mode label shown after a tab switch; hidden again after intervalMillis. */
+    val showModeTip = MutableLiveData(false)
+    var modeTipJob: Job? = null
+
+    suspend fun hideModeTip() {
+        delay(intervalMillis)
+        showModeTip.postValue(false)
+    }
+
+    /** Burst collage: the column option chosen in CaptureConfirmDialog (0 = 单列 ... 3 = 四列). */
+    val captureColumns = MutableStateFlow(0)
+
+    /** Burst collage: the label text size that goes with the chosen column option. */
+    val previewHeight = MutableStateFlow(8)
+
+    /** Burst collage: the selected puzzle layout in the side list. */
+    val selectedPuzzle = MutableStateFlow(0)
+
+    /** Seconds shown while in record mode; -1 outside it. */
+    val recordSeconds = MutableLiveData(-1)
+
+    /**
+     * Takes a photo through the controller, after the delay chosen with the timer button
+     * (CameraController.sensorOrientation, in ms; 0 = at once).
+     */
+    fun takePhoto() {
+        val delayMillis = getRecorder().sensorOrientation
+        if (delayMillis <= 0) {
+            getRecorder().takePhoto()
+        } else {
+            viewModelScope.launch {
+                delay(delayMillis.toLong())
+                getRecorder().takePhoto()
+            }
+        }
+    }
 
     /**
      * Steps the countdown by one, clamped to 2..12. For example, 12 plus one stays 12 and 2 minus

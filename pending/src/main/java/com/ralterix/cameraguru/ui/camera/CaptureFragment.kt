@@ -10,15 +10,16 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.core.processing.a_2
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.BottomMenuInterface
-import callbacks.RightMenuInterface
+import controls.BottomMenuInterface
+import app.camera2.RightMenuListener2 as RightMenuInterface
 import app.camera2.TabInterface
-import callbacks.TopMenuInterface
+import app.camera2.TopMenuListener as TopMenuInterface
 import app.camera2.ZoomCallback
 import app.camera.CameraController
 import camera.CameraListener
@@ -57,7 +58,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import launcher.VipLauncher
+import vip.VipLauncher
 import app.location.LocationCallback
 import app.location.LocationHelper
 import org.koin.android.ext.android.inject
@@ -65,7 +66,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.lambda.main.PermissionRequestAction
 import app.lambda.main.StoragePermissionListener
 import app.datastore.UiStateHolder
-import utils.AspectRatio
+import app.media.file.AspectRatio2 as AspectRatio
 import app.media.file.MediaFiles
 import app.media.file.PermissionUtils
 import app.media.file.setVisibleOrInvisible
@@ -73,6 +74,7 @@ import app.media.file.setVisible
 import app.media.file.setDebouncedClickListener
 import app.media.file.setVisibleIf
 import app.water.WaterEditModel
+import app.water.requestSaveWater
 
 class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     StoragePermissionListener,
@@ -93,6 +95,18 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     val userProfileViewModel: UserProfileViewModel by inject()
     val albumViewModel: AlbumViewModel by viewModel()
 
+
+    companion object {
+        /** Static forms the capture screen's helper classes call. */
+        @JvmStatic
+        fun showPermissionDialog(fragment: CaptureFragment) = fragment.showPermissionDialog()
+
+        @JvmStatic
+        fun resetCapture(fragment: CaptureFragment) = fragment.resetCapture()
+
+        @JvmStatic
+        fun requireBinding(fragment: CaptureFragment): FragmentCaptureBinding = fragment.requireBinding()
+    }
 
     val waterSelectFragment = WaterSelectFragment()
     val sheetDialog = DialogSheetCapture()
@@ -117,7 +131,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         immersionBar.statusBarDarkFont(false)
         immersionBar.init()
         captureController.captureListener = this
-        cameraManager.cameraListener = this
+        cameraManager.listener = this
         videoRecorder.listener = this
         requireBinding().topMenu.setTopMenuInterface(this)
         requireBinding().bottomMenu.setBottomMenuInterface(this)
@@ -125,11 +139,11 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         requireBinding().preview.setFocusMenuInterface(this)
         requireBinding().tabView.setTabInterface(this)
         // Without permissions no ratio is selected here.
-        if (PermissionUtils.hasPermissions(requireContext())) {
-            requireBinding().topMenu.selectRatio(AspectRatio.RATIO_3_4)
+        if (PermissionUtils.hasStoragePermissions(requireContext())) {
+            requireBinding().topMenu.updateAspectIcon(AspectRatio.RATIO_3_4)
         }
-        if (PermissionUtils.hasLocationPermission(requireContext())) {
-            videoRecorder.start()
+        if (PermissionUtils.hasLocationPermissions(requireContext())) {
+            videoRecorder.startLocation()
         }
         // The integer picks which action CaptureCallbacks runs; keep each code paired with the
         // view it is set on.
@@ -181,14 +195,14 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         val puzzleAdapter = captureAdapters.cvAdapter2
         puzzleAdapter.selectedIndex = 0
         puzzleAdapter.notifyItemRangeChanged(0, puzzleAdapter.itemCount)
-        val path = MediaFiles.tempDir
+        val path = MediaFiles.lianDir
         // Creates the directory first so clearDir always works on one that exists; mkdirs
         // returning false is ignored.
         File(path).mkdirs()
-        MediaFiles.clearDir(path)
+        MediaFiles.deleteDir(path)
     }
 
-    fun showOpenVipDialog() {
+    fun showPermissionDialog() {
         OpenVipDialog(requireActivity(), null, null, CaptureCallbacks(this, 12), 6).showDialog()
     }
 
@@ -214,7 +228,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
                 margin
             }
 
-            AspectRatio.RATIO_16_9 -> {
+            AspectRatio.RATIO_9_16 -> {
                 // Example on 1080x2340: 1080 / 0.5625 = 1920, (2340 - 1920) / 2 = 210 px.
                 val displayHeight16x9 = (screenWidth / 0.5625f).roundToInt()
                 val margin = ((screenHeight - displayHeight16x9) / 2f).roundToInt()
@@ -267,10 +281,10 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         // "拼图" only opens PuzzleActivity (asking permission first). It returns without changing
         // the mode label or burst state.
         if (mode == "拼图") {
-            if (PermissionUtils.hasPermissions(requireContext())) {
+            if (PermissionUtils.hasStoragePermissions(requireContext())) {
                 startActivity(Intent(activity, PuzzleActivity::class.java))
             } else {
-                PermissionUtils.requestPermissions(this, PermissionRequestAction(this, 3))
+                PermissionUtils.showStoragePermissionDialog(this, PermissionRequestAction(this, 3))
             }
             return
         }
@@ -309,7 +323,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
 
 
     fun requestCameraPermission() {
-        PermissionUtils.requestPermissions(this, PermissionRequestAction(this, 1))
+        PermissionUtils.showStoragePermissionDialog(this, PermissionRequestAction(this, 1))
     }
 
 
@@ -323,7 +337,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     fun startCamera() {
         val controller = cameraManager
         val activity = requireActivity()
-        val previewSurfaceProvider = requireBinding().preview.provider
+        val previewSurfaceProvider = requireBinding().preview.getProvider()
         // Each call sets a new 8-thread pool on the controller.
         controller.cameraExecutor = Executors.newFixedThreadPool(8)
         // The provider arrives asynchronously. Binding runs on the main executor because CameraX
@@ -331,7 +345,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         val providerFuture = ProcessCameraProvider.getInstance(activity)
         providerFuture.addListener({
             controller.cameraProvider = providerFuture.get()
-            controller.surfaceProvider = previewSurfaceProvider
+            a_2(controller, providerFuture, activity, previewSurfaceProvider, 2).run()
             controller.bindCamera(activity)
         }, ContextCompat.getMainExecutor(activity))
     }
@@ -370,11 +384,11 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             startCamera()
             viewLifecycleOwner.lifecycleScope.launch {
-                albumViewModel.loadAlbum()
+                albumViewModel.refresh()
             }
         } else {
             // On refusal only location starts; the camera stays unbound.
-            videoRecorder.start()
+            videoRecorder.startLocation()
         }
     }
 
@@ -417,11 +431,11 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         }
         if (cameraManager.needStartLocation) {
             cameraManager.needStartCamera = false
-            videoRecorder.start()
+            videoRecorder.startLocation()
         }
         // Album and adapters reload on every resume.
-        if (PermissionUtils.hasPermissions(requireContext())) {
-            albumViewModel.loadAlbum()
+        if (PermissionUtils.hasStoragePermissions(requireContext())) {
+            albumViewModel.refresh()
         }
         captureAdapters.refresh()
     }
@@ -459,7 +473,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         } else {
             // Non-video captures draw on the free count. Usage is recorded before the photo is
             // taken.
-            val settingState = settingViewModel.hasFreeCount()
+            val settingState = settingViewModel.consumeFreeChance()
             if (settingState) {
                 userProfileViewModel.recordUsage()
                 CoroutineScope(Dispatchers.Default).launch {
@@ -478,7 +492,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
 
     fun setRecordMode(isRecordMode: Boolean) {
         val menuBinding = requireBinding().bottomMenu.binding
-        menuBinding.btnTake.setIsRecorder(isRecordMode)
+        menuBinding.btnShutter.setIsRecorder(isRecordMode)
         // The other buttons are hidden with invisible, but btnControl uses GONE and frees its
         // space.
         menuBinding.btnAlbum.setVisibleOrInvisible(!isRecordMode)
@@ -496,9 +510,9 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         val newRightMenu: NewRightMenuView? = requireBinding().root.findViewById(R.id.new_right_menu)
         if (newBottomMenu != null) {
             if (isRecordMode) {
-                newBottomMenu.binding.newBottomBtnCapture.setImageResource(R.drawable.ic_new_bottom_menu_start_record)
+                newBottomMenu.binding.mustCaptureIv.setImageResource(R.drawable.ic_new_bottom_menu_start_record)
             } else {
-                newBottomMenu.binding.newBottomBtnCapture.setImageResource(R.drawable.ic_new_bottom_menu_take_photo)
+                newBottomMenu.binding.mustCaptureIv.setImageResource(R.drawable.ic_new_bottom_menu_take_photo)
             }
         }
         if (newRightMenu != null) {

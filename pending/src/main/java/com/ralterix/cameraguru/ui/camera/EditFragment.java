@@ -211,6 +211,14 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
         return (AlbumViewModel) this.albumViewModel.getValue();
     }
 
+    /** The user profile view model (input-words history of the add-text dialog), from Koin. */
+    public final kotlin.Lazy<com.ralterix.cameraguru.ui.user.UserProfileViewModel> userProfileLazy =
+            org.koin.java.KoinJavaComponent.inject(com.ralterix.cameraguru.ui.user.UserProfileViewModel.class);
+
+    public final com.ralterix.cameraguru.ui.user.UserProfileViewModel getUserProfileViewModel() {
+        return userProfileLazy.getValue();
+    }
+
     public final WaterEditModel getWaterState() {
         return (WaterEditModel) this.waterState.getValue();
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs), org.koin.core.component.KoinComponent {
 
     val binding: LayoutBottomMenuBinding
-    private var bottomMenuInterface: BottomMenuInterface? = null
+    @JvmField var listener: BottomMenuInterface? = null
 
     companion object {
         @JvmStatic
@@ -101,7 +101,7 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         // On failure for the first path, refreshes the album instead of loading. The interface
         // must be a CaptureFragment or the cast throws.
         if (!java.io.File(path).exists()) {
-            val menuInterface = bottomMenuInterface
+            val menuInterface = listener
             if (menuInterface != null) {
                 (menuInterface as CaptureFragment).albumViewModel.refresh()
             }
@@ -114,12 +114,17 @@ class BottomMenuView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         }
     }
 
+    /** Shows the latest album picture as the album button's icon (above its label). */
+    fun menuDrawable(drawable: Drawable) {
+        binding.btnAlbum.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
+    }
+
     fun setBottomBackgroundColor(color: Drawable) {
         binding.bottomMenu.setBackground(color)
     }
 
     fun setBottomMenuInterface(interfaceImpl: BottomMenuInterface) {
-        bottomMenuInterface = interfaceImpl
+        listener = interfaceImpl
     }
 
     fun setCaptureShake(shouldShake: Boolean) {

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
 class FocusPreView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
     val binding: LayoutFocusPreviewBinding
-    private var focusInterface: ZoomCallback? = null
+    @JvmField var focusInterface: ZoomCallback? = null
 
     init {
         val layoutInflater =

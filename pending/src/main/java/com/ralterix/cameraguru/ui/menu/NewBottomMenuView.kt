@@ -84,14 +84,14 @@ class NewBottomMenuView : FrameLayout, KoinComponent {
             // A missing file triggers an album reload instead of a thumbnail. The listener must be
             // a CaptureFragmentHolder, and with no listener nothing reloads.
             listener?.let {
-                (it as CaptureFragmentHolder).captureFragment.albumViewModel.reloadAlbum()
+                (it as CaptureFragmentHolder).captureFragment.albumViewModel.refresh()
             }
             return
         }
 
         // 异步加载图片
         CoroutineScope(Dispatchers.IO).launch {
-            BottomMenuBitmapLoader(path, drawableSize, this@NewBottomMenuView)
+            BottomMenuBitmapLoader(path, drawableSize, this@NewBottomMenuView).load()
         }
     }
 }

@@ -44,7 +44,7 @@ class RightMenuView @JvmOverloads constructor(
          *
          * @param selectedLevel 1 = 1x, 2 = 2x, 4 = 10x
          */
-        fun RightMenuView.updateZoomSelection(selectedLevel: Int) {
+        @JvmStatic fun RightMenuView.updateZoomSelection(selectedLevel: Int) {
             // 解析缩放级别
             val has1x = (selectedLevel and 1) != 0
             // Each option is one bit, so 5 (1 + 4) selects 1x and 10x and leaves 2x off. 0 clears
@@ -65,13 +65,13 @@ class RightMenuView @JvmOverloads constructor(
                 )
 
                 // 选中文字
-                binding.tv1xSelected.setGoneIf(
+                setGoneIf(binding.tv1xSelected,
                     has1x
                 )
-                binding.tv2xSelected.setGoneIf(
+                setGoneIf(binding.tv2xSelected,
                     has2x
                 )
-                binding.tv10xSelected.setGoneIf(
+                setGoneIf(binding.tv10xSelected,
                     has10x
                 )
             }

@@ -30,7 +30,7 @@ class TopMenuView @JvmOverloads constructor(
             true
         )
 
-    private var topMenuInterface: TopMenuListener? = null
+    @JvmField var topMenuInterface: TopMenuListener? = null
 
     fun setTopMenuInterface(interfaceImpl: TopMenuListener) {
         this.topMenuInterface = interfaceImpl
@@ -46,7 +46,7 @@ class TopMenuView @JvmOverloads constructor(
             AspectRatio2.RATIO_1_1 -> R.drawable.icon_aspect_1
             AspectRatio2.RATIO_3_4 -> R.drawable.icon_aspect_3
             AspectRatio2.RATIO_9_16 -> R.drawable.icon_aspect_9
-            AspectRatio2.RATIO_FILL_SCREEN -> R.drawable.icon_aspect_fill
+            AspectRatio2.RATIO_FILL -> R.drawable.icon_aspect_fill
             else -> null
         }
         // 在按钮的上方显示图标

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
+import app.camera.CameraController
 import app.media.file.getStatusBarHeight
 import app.media.file.setDebouncedClickListener
 import app.settings.coroutine.AudioPermissionUpdater
@@ -147,7 +148,7 @@ class PermissionFragment : BaseFragment<FragmentPermissionBinding>() {
     /**
      * Resolved by Koin on first access, not when the fragment is created.
      */
-    val permissionViewModel: PermissionViewModel by inject()
+    val lazyHolder: Lazy<CameraController> = inject()
 
     /**
      * 同步存储权限开关状态

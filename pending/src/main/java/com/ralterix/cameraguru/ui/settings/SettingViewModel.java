@@ -10,12 +10,12 @@ import org.koin.core.component.KoinComponent;
 
 import app.camera.KoinDependencyResolver;
 import app.datastore.PreferenceHolder;
-import app.datastore.SettingFieldFlow;
+import app.datastore.IndexedFlow;
 import app.datastore.SettingsStore;
 import app.datastore.SettingsStoreProvider;
 import app.prefs.PrefsUtil;
-import app.settings.coroutine.SaveFlagSettingFirst;
-import app.settings.coroutine.SaveIntSetting;
+import app.settings.coroutine.SaveFlagSettingFirstKt;
+import app.settings.coroutine.SaveIntSettingKt;
 import app.user2.ConfigHolder;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,42 +66,42 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
         // cleared and holds false until the store emits.
         SettingsStore store = (SettingsStore) this.getDataSource();
         Flow flow6 = store.dataStore.getData();
-        SettingFieldFlow state6 = new SettingFieldFlow(flow6, 7);
+        IndexedFlow state6 = new IndexedFlow(flow6, 7);
         this.versionState = FlowKt.stateIn(state6, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         SettingsStoreProvider provider1 = this.getDataSource();
         SettingsStore store1 = (SettingsStore) provider1;
         Flow flow1 = store1.dataStore.getData();
-        SettingFieldFlow state1 = new SettingFieldFlow(flow1, 1);
+        IndexedFlow state1 = new IndexedFlow(flow1, 1);
         this.resolutionState = FlowKt.stateIn(state1, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), Boolean.FALSE);
 
         SettingsStore store3 = (SettingsStore) this.getDataSource();
         Flow flow7 = store3.dataStore.getData();
-        SettingFieldFlow state7 = new SettingFieldFlow(flow7, 8);
+        IndexedFlow state7 = new IndexedFlow(flow7, 8);
         this.privacyState = FlowKt.stateIn(state7, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         Flow flow5 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
-        SettingFieldFlow state5 = new SettingFieldFlow(flow5, 6);
+        IndexedFlow state5 = new IndexedFlow(flow5, 6);
         this.shakeState = FlowKt.stateIn(state5, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         Flow flow2 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
-        SettingFieldFlow state2 = new SettingFieldFlow(flow2, 5);
+        IndexedFlow state2 = new IndexedFlow(flow2, 5);
         this.mirrorState = FlowKt.stateIn(state2, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         Flow flow4 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
-        SettingFieldFlow state4 = new SettingFieldFlow(flow4, 9);
+        IndexedFlow state4 = new IndexedFlow(flow4, 9);
         this.hideLogoState = FlowKt.stateIn(state4, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         Flow flow = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
-        SettingFieldFlow state = new SettingFieldFlow(flow, 3);
+        IndexedFlow state = new IndexedFlow(flow, 3);
         this.hideCodeState = FlowKt.stateIn(state, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         Flow flow3 = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
-        SettingFieldFlow state3 = new SettingFieldFlow(flow3, 4);
+        IndexedFlow state3 = new IndexedFlow(flow3, 4);
         this.saveOriginState = FlowKt.stateIn(state3, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
 
         Flow flowb = (Flow) ((SettingsStore) this.getDataSource()).dataStore.getData();
-        SettingFieldFlow stateb = new SettingFieldFlow(flowb, 2);
+        IndexedFlow stateb = new IndexedFlow(flowb, 2);
         this.baselineState = FlowKt.stateIn(stateb, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), false);
     }
 
@@ -144,14 +144,14 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
      * ViewModel is cleared first.
      */
     public final void setResolution(int index) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveIntSetting(this, index, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveIntSettingKt.saveIntSetting(this, index, (kotlin.coroutines.Continuation) c));
     }
 
     /**
      * Same as setResolution: the flag is saved asynchronously in viewModelScope.
      */
     public final void setEnabledFlag(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveFlagSettingFirst(this, enabled, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> SaveFlagSettingFirstKt.saveFlagSettingFirst(this, enabled, (kotlin.coroutines.Continuation) c));
     }
 
     @Override

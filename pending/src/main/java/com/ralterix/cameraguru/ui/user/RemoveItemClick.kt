@@ -17,7 +17,7 @@ class RemoveItemClick(
      */
     override fun invoke(it: View) {
         val activity = owner.activity
-        activity.adapter.items.removeAt(position)
+        activity.adapter.data.removeAt(position)
         activity.adapter.notifyDataSetChanged()
     }
 }

@@ -3,6 +3,8 @@ package app.vip
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
+import com.hnzmkj.zcameraguru.R
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -12,9 +14,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import java.io.File
 
 /**
- * The app's link to WeChat (one per app): shares images to a WeChat chat and carries WeChat's
+ * The app's link to WeChat (one per app): shares images to a WeChat chat or Moments and carries WeChat's
  * login answers to the login screen through [loginState] (DismissEvent, LoadingState,
  * WechatAuthSuccess, ErrorState).
  */
@@ -36,6 +39,20 @@ class WechatShareManager : KoinComponent {
 
     /** Sends the image at [uri] to a WeChat chat with [title]; WeChat reads it through the uri. */
     fun shareImageToWeChat(context: Context, uri: Uri, title: String) {
+        sendImage(context, uri, title, SendMessageToWX.Req.WXSceneSession)
+    }
+
+    /**
+     * Sends the image file at [path] to WeChat under the app's name: to a chat, or to Moments when
+     * [toMoments]. WeChat reads it through the app's file provider.
+     */
+    fun share(context: Context, path: String, toMoments: Boolean) {
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path))
+        val scene = if (toMoments) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
+        sendImage(context, uri, context.getString(R.string.app_name), scene)
+    }
+
+    private fun sendImage(context: Context, uri: Uri, title: String, scene: Int) {
         context.grantUriPermission("com.tencent.mm", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val image = WXImageObject()
         image.imagePath = uri.toString()
@@ -45,7 +62,7 @@ class WechatShareManager : KoinComponent {
         val req = SendMessageToWX.Req()
         req.transaction = "img" + System.currentTimeMillis() + (userId?.let { "_$it" } ?: "")
         req.message = message
-        req.scene = SendMessageToWX.Req.WXSceneSession
+        req.scene = scene
         wxApi.sendReq(req)
     }
 

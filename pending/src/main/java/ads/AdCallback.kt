@@ -1,0 +1,4 @@
+package ads
+
+/** The feed show callback as [FeedAdLoader] names it. */
+typealias AdCallback = AdLoadCallback

@@ -1,0 +1,4 @@
+package ads
+
+/** The feed presenter as [FeedAdLoader] names it. */
+typealias AdHelper = AdRequester

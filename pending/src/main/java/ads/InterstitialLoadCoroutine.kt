@@ -1,0 +1,28 @@
+package ads
+
+import android.app.Activity
+import app.log.AdLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The network interstitial ad load AdLoader starts on a pool miss: loads with [loader]; a loaded ad goes to
+ * [onAdLoaded] and is shown by [presenter] with [callback]; a failed load ends with [onAdFinished].
+ * [completion] is the coroutine slot of the launch (null when AdLoader builds it).
+ */
+class InterstitialLoadCoroutine(
+    private val activity: Activity,
+    private val loader: AdProvider,
+    private val callback: AdLoadCallback,
+    private val presenter: AdRequester,
+    completion: Continuation<*>?,
+    private val onAdFinished: () -> Any?,
+    private val onAdLoaded: (Any?) -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadAndShow(activity, loader, callback, presenter, { onAdLoaded(it) }) { error ->
+            AdLogger.e("CJAdSdk.AdLoad", "load ad failed, code " + error.code + ", message " + error.message)
+            onAdFinished()
+        }
+    }
+}

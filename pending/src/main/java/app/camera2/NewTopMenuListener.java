@@ -1,0 +1,7 @@
+package app.camera2;
+
+/**
+ * Owner of the new top menu (NewTopMenuView); the view casts it back to CaptureFragmentHolder.
+ */
+public interface NewTopMenuListener {
+}
