@@ -51,4 +51,20 @@ object ViewModelResolver {
             scopeId?.let { str -> it[str, javaClass] } ?: it[javaClass]
         }
     }
+
+    /**
+     * The same lookup for a class picked at run time (the settings screens choose it by index);
+     * gives the instance as a plain ViewModel.
+     */
+    fun resolve(
+        viewModelClass: KClass<out ViewModel>,
+        viewModelStore: ViewModelStore,
+        extras: CreationExtras,
+        qualifier: Qualifier?,
+        scope: Scope,
+        parameters: ParametersDefinition?,
+    ): ViewModel {
+        @Suppress("UNCHECKED_CAST")
+        return createViewModel(viewModelClass as KClass<ViewModel>, viewModelStore, extras, qualifier, scope, parameters)
+    }
 }

@@ -12,6 +12,11 @@ public final class BusinessException extends Exception {
         this.errorMessage = errorMessage;
     }
 
+    /** The server or client error code (Kotlin callers read it as `code`). */
+    public final int getCode() {
+        return errorCode;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -9,6 +9,7 @@ import com.ralterix.cameraguru.ui.album.AddPreviewActivity
 import com.ralterix.cameraguru.ui.album.AlbumFragment
 import com.ralterix.cameraguru.ui.album.TrashActivity
 import com.ralterix.cameraguru.ui.puzzle.PuzzleActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ internal class AlbumClickHandler(
                 // Posted to Main so the progress UI is updated on the main thread, whichever
                 // thread calls this.
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                    fragment.showProgressMessage(v)
+                    (ProgressMessageBlock(fragment, v, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
 
@@ -88,7 +89,7 @@ internal class AlbumClickHandler(
                         // An empty selection shares nothing.
                         if (model.selectedSnapshot.isNotEmpty()) {
                             val uris = ArrayList<Uri>()
-                            uris.addAll(model.selectedSnapshot.map { it.uri })
+                            uris.addAll(model.selectedSnapshot.map { it.contentUri })
                             val mimeTypes = model.selectedSnapshot.map { it.mimeType }
                                 .filter { it.isNotBlank() }
                                 .toSet()

@@ -118,7 +118,7 @@ public final class AlbumEditModeUpdater extends SuspendLambda implements Functio
         }
 
         // The count comes from the selection state current at this emission.
-        this.fragment.updateSelectedCount(((Set) this.fragment.getEditModeViewModel().selection.stateFlow.getValue()).size());
+        this.fragment.updateSelectedCount(((Set) this.fragment.getEditModeViewModel().selectedItems.getValue()).size());
 
         if (z) {
             FileItemAdapter adapter = this.fragment.fileAdapter;

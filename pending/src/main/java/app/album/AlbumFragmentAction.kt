@@ -2,6 +2,7 @@ package app.album
 
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.cameraguru.ui.album.AlbumFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import extensions.showToast
@@ -16,7 +17,7 @@ internal class AlbumFragmentAction(
     override fun invoke() {
         when (kind) {
             0 -> fragment.lifecycleScope.launch(Dispatchers.Main) {
-                removeProgressMsg(fragment)
+                (ProgressDismissBlock(fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
 
             else -> fragment.showToast(toastMessage = "无法打开该文件类型")

@@ -3,7 +3,7 @@ package app.album
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ralterix.cameraguru.ui.album.AlbumFragment
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 internal class AlbumStateCollector2(
     private val fragment: AlbumFragment
@@ -12,7 +12,7 @@ internal class AlbumStateCollector2(
         // Collection restarts each time the fragment reaches STARTED and is cancelled when it
         // drops below STARTED.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            launch { fragment.collectLaunchBlock() }
+            (AlbumLaunchBlock(fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 

@@ -22,7 +22,7 @@ internal suspend fun CopyFilesAndReportTask(
     result.element = true
     withContext(Dispatchers.IO) {
         val files: List<File> =
-            viewModel.getSelectedSnapshot().map { File(it.getPath()) }
+            viewModel.getSelectedSnapshot().map { File(it.path) }
         // A failing file does not stop the loop; the remaining files are still copied and the
         // error is logged.
         files.forEach { file ->

@@ -19,7 +19,7 @@ internal suspend fun DeleteFilesAndReportTask(
     result.element = true
     withContext(Dispatchers.IO) {
         val files: List<File> =
-            viewModel.getSelectedSnapshot().map { File(it.getPath()) }
+            viewModel.getSelectedSnapshot().map { File(it.path) }
         // A failed delete clears the result, but the loop continues with the remaining files.
         files.forEach { file ->
             try {

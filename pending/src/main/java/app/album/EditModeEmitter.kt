@@ -9,6 +9,6 @@ internal class EditModeEmitter(
      * Publishes false on isEditMode; this is a suspend call, so it must run in a coroutine.
      */
     suspend fun emit() {
-        model.isEditMode.emit(false)
+        model.editMode.emit(false)
     }
 }

@@ -14,7 +14,7 @@ class LoadPhotoCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // decodeFile returns null for an unreadable file; then no bitmap reaches the renderer,
         // though the filter is still set.
-        val bitmap = BitmapFactory.decodeFile(fragment.photoPath)
+        val bitmap = BitmapFactory.decodeFile(fragment.mediaPath)
         // Hand the bitmap and a default filter to the renderer, then show the result on the main thread.
         val gpuImage = GPUImage(fragment.requireContext())
         if (bitmap != null) {

@@ -35,7 +35,7 @@ public final class SelectionClearBlock extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        MutableStateFlow stateFlow = this.model.selectedFlow;
+        MutableStateFlow stateFlow = this.model.selectedItems;
         // compareAndSet is checked against the value just read. A concurrent change makes it fail,
         // and the loop reads again.
         while(true) {

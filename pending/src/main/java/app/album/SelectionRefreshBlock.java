@@ -42,7 +42,7 @@ public final class SelectionRefreshBlock extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        MutableStateFlow stateFlow = this.model.selectedFlow;
+        MutableStateFlow stateFlow = this.model.selectedItems;
         // If selectedFlow was changed between getValue and compareAndSet, this pass is discarded
         // and rebuilt from the newer value.
         while(true) {

@@ -42,7 +42,7 @@ public final class SelectionReplaceBlock extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        MutableStateFlow stateFlow = this.model.selectedFlow;
+        MutableStateFlow stateFlow = this.model.selectedItems;
         // If selectedFlow changed between the read and compareAndSet, the set is rebuilt from the
         // fresh value and tried again.
         while(true) {

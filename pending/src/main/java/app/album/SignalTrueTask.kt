@@ -4,5 +4,5 @@ import com.ralterix.cameraguru.ui.album.EditModeViewModel
 
 internal suspend fun SignalTrueTask(viewModel: EditModeViewModel) {
     // Emits true, and can suspend the caller until the flow accepts it.
-    viewModel.getEditModeFlow().emit(true)
+    viewModel.editMode.emit(true)
 }

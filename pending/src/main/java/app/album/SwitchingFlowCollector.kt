@@ -39,7 +39,7 @@ class SwitchingFlowCollector(
                 // Non-short-circuit `or` reads the selection even when the flag is true; the
                 // result stays true while any file is selected.
                 val editing = (value as Boolean) or
-                    !((target as EditModeViewModel).selectedFiles.value as Collection<*>).isEmpty()
+                    !((target as EditModeViewModel).selectedItems.value as Collection<*>).isEmpty()
                 downstream.emit(editing)
             }
             1 -> {

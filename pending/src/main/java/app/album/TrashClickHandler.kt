@@ -43,7 +43,7 @@ internal class TrashClickHandler(
             }
 
             1 -> {
-                fragment.editModeViewModel.deleteFiles()
+                fragment.editModeViewModel.emitSelectionChanged()
             }
 
             // Each press alternates between select-all and clear. The flag flips right after the

@@ -26,7 +26,7 @@ internal class TrashFragmentAction(
                 val onResult = TrashClickHandler(fragment, 6)
                 val onUri = TrashClickHandler(fragment, 7)
                 model.viewModelScope.launch {
-                    model.deleteSelected(context, onResult, onUri)
+                    DeleteFilesAndReportTask(model, onResult, context, onUri)
                 }
             }
 
@@ -36,7 +36,7 @@ internal class TrashFragmentAction(
                 val dir = File(MediaFiles.getImagesDir())
                 val onResult = TrashClickHandler(fragment, 8)
                 model.viewModelScope.launch {
-                    model.restoreSelected(context, dir, onResult)
+                    CopyFilesAndReportTask(onResult, model, context, dir)
                 }
             }
         }

@@ -11,7 +11,7 @@ class TrashFragmentRefresh(private val context: TrashFragment) : suspend (Corout
         context.getAlbumViewModel().apply {
             // The deletion runs on Dispatchers.IO in viewModelScope, not in the scope passed to
             // this block.
-            viewModelScope.launch(Dispatchers.IO, block = DeleteTrashTask(this))
+            viewModelScope.launch(Dispatchers.IO, block = DeleteTrashCoroutine(this))
         }
     }
 }

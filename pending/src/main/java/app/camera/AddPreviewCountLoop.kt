@@ -19,18 +19,19 @@ internal suspend fun AddPreviewCountLoop(
     // update progress.
     while (addPreviewWaterNumber.element + addPreviewWaterNumber2.element != mLeftNumber) {
         withContext(Dispatchers.Main) {
-            app.camera.WatermarkProgressCoroutine(
+            app.camera.watermarkProgress(
                 waitDialog,
                 addPreviewWaterNumber,
-                addPreviewWaterNumber2
+                addPreviewWaterNumber2,
+                addPreviewFragment
             )
         }
     }
     // Launched in the fragment's lifecycleScope, so it is cancelled with the fragment, not with
     // this call.
     addPreviewFragment.lifecycleScope.launch(Dispatchers.Main) {
-        app.camera.BatchWatermarkCoroutine(
-            waitDialog,
+        app.camera.batchWatermark(
+            waitDialog, addPreviewFragment,
             addPreviewWaterNumber2
         )
     }

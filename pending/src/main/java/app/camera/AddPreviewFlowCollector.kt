@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class AddPreviewFlowCollector(private val fragment: AddPreviewFragment) {
     suspend fun run() {
-        val previewEvents = fragment.cameraModel.previewEvents
-        val action = AddPreviewFlowAction(fragment)
+        val previewEvents = fragment.getCameraModel().waterMarks
+        val action = AddPreviewListCoroutine(fragment, null) as suspend (Any?) -> Unit
         // A new preview event cancels handling of the previous one still in progress.
         previewEvents.collectLatest(action)
     }

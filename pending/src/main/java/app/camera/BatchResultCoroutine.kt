@@ -15,7 +15,7 @@ internal fun BatchResultCoroutine(errors: Ref.IntRef, resultImageList: List<Any>
         "${resultImageList.size}张照片，批量处理完成！"
     }
     val resultDialog = ResultPreviewDialog(fragment.requireActivity())
-    resultDialog.binding.messageText.setText(message)
+    resultDialog.binding.mustTitleTv.setText(message)
     resultDialog.bindImages(resultImageList)
     resultDialog.dialog.show()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun CameraDelayedStart(cameraViewModel: CameraViewModel) {
     // Rounded down to whole seconds
-    val startDelay = cameraViewModel.getRecorder().delayMillis / 1000 * 1000L
+    val startDelay = cameraViewModel.getRecorder().sensorOrientation / 1000 * 1000L
     // For example, 2750 ms becomes 2000 ms, and any value under 1000 gives no delay.
     delay(startDelay)
 

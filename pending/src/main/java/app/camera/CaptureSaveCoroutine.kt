@@ -8,7 +8,7 @@ import java.io.File
 import kotlinx.coroutines.delay
 
 suspend fun saveCapturedImage(fragment: CaptureFragment, bitmap: Bitmap, file: File) {
-    fragment.captureAdapters.prepare()
+    fragment.captureAdapters.updateTimestamps()
 
     // Binding waits 200 ms after prepare(). binding!! throws if the binding is already null.
     delay(200)

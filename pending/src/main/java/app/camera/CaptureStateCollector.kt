@@ -8,6 +8,6 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment
 internal suspend fun CaptureStateCollector(fragment: CaptureFragment) {
     // Each zoom event is forwarded to the fragment.
     fragment.cameraViewModel.zoomState.collect { zoomEvent ->
-        fragment.handleZoomEvent(zoomEvent)
+        (RotationSyncCoroutine(fragment, null) as suspend (Any?) -> Unit)(zoomEvent)
     }
 }

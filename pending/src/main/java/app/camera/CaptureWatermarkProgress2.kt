@@ -8,7 +8,7 @@ import app.callbacks.CallbackLambda
 import kotlinx.coroutines.delay
 
 suspend fun showWatermarkProgress(fragment: CaptureFragment, title: String, subtitle: String) {
-    fragment.captureAdapters.prepare()
+    fragment.captureAdapters.updateTimestamps()
 
     // Both dialogs are shown before the 200 ms wait, so progress is visible while the watermark
     // view binds.

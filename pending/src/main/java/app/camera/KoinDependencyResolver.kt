@@ -11,7 +11,7 @@ import app.watermark.WaterMarkRepository
 import app.water.WaterEditModel
 import org.koin.core.component.KoinComponent
 import di.koin.LazyKoinComponent
-import watermark.WatermarkAdapters
+import watermark.WatermarkPanel as WatermarkAdapters
 import watermark.WatermarkProcessor
 
 /**

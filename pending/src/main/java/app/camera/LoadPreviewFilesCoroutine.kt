@@ -2,6 +2,7 @@ package app.camera
 
 import androidx.lifecycle.lifecycleScope
 import app.media.file.MediaFiles
+import com.ralterix.cameraguru.ui.album.AlbumViewModel
 import com.ralterix.cameraguru.ui.camera.AddPreviewFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -13,19 +14,19 @@ suspend fun loadPreviewFiles(
     previewFiles: Ref.IntRef,
 ) {
     val i = AddPreviewFragment.DEFAULT_INDEX
-    fragment.albumViewModel.setTitle(fragment.requireContext().filesDir.path)
+    (fragment.albumViewModel.value as AlbumViewModel).setTitle(fragment.requireContext().filesDir.path)
     val moviesDir = MediaFiles.moviesDir
     // Creates the directory before listing it; an existing directory is left as it is.
     File(moviesDir).mkdirs()
     val jpegFiles = MediaFiles.listJpegFiles(moviesDir)
     val arrayList = ArrayList<File>()
     for (fileItem in jpegFiles) {
-        arrayList.add(File(fileItem.path))
+        arrayList.add(File((fileItem as File).path))
     }
     val files = arrayList.toMutableList()
 
     // Only the hand-off is moved to the main thread, and it is tied to the fragment's lifecycle.
     fragment.lifecycleScope.launch(Dispatchers.Main) {
-        processPreviewFiles(previewFiles, files, fragment)
+        BatchResultCoroutine(previewFiles, files, fragment)
     }
 }

@@ -187,6 +187,11 @@ public final class LocationHelper implements KoinComponent {
 
     }
 
+    /** Searches POIs around the current location by keyword, with no type filter (tagId 0). */
+    public final void searchPois(String keyWord) {
+        searchPois(this, keyWord, 0, 2);
+    }
+
     public final void savePoi(PoiEntity poiEntity) {
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePoiAction(this,  poiEntity, null));
     }

@@ -1,6 +1,7 @@
 package app.network2
 
 import com.ralterix.android.repository.network.api.ApiResponse
+import app.network.GsonHolder as GsonProvider
 import java.net.HttpURLConnection
 
 /**
@@ -14,7 +15,7 @@ suspend fun <T : Any, R> safeApiCall(
     fetch: suspend () -> ApiResponse<T>,
     onSuccess: suspend (ApiResponse<T>) -> Unit = {},
     dataMapper: (T?) -> R? = { @Suppress("UNCHECKED_CAST") (it as? R) }
-): Result<R?> {
+): ClickListener {
     // Any Throwable from fetch, onSuccess or dataMapper becomes Result.Error instead of
     // propagating.
     return try {
@@ -22,9 +23,9 @@ suspend fun <T : Any, R> safeApiCall(
         if (response.isSuccessful) {
             onSuccess(response)
             // onSuccess runs before mapping, and null data reaches dataMapper as null.
-            Result.Success(dataMapper(response.data))
+            SuccessResult(dataMapper(response.data))
         } else {
-            Result.Error(BusinessException(response.code, response.msg))
+            ErrorResult(BusinessException(response.code, response.msg))
         }
     } catch (e: Throwable) {
         // 处理 HTTP 错误
@@ -32,7 +33,7 @@ suspend fun <T : Any, R> safeApiCall(
             when (e.code()) {
                 // A 403 maps to code -100 without reading the error body.
                 HttpURLConnection.HTTP_FORBIDDEN -> {
-                    return Result.Error(BusinessException(-100, e.message))
+                    return ErrorResult(BusinessException(-100, e.message))
                 }
             }
             val errorBody = e.response()?.errorBody()
@@ -43,14 +44,14 @@ suspend fun <T : Any, R> safeApiCall(
                     val response = GsonProvider.gson
                         .fromJson(errorBody.charStream(), ApiResponse::class.java) as? ApiResponse<T>
                     if (response != null){
-                        return Result.Error(BusinessException(response.code, response.msg))
+                        return ErrorResult(BusinessException(response.code, response.msg))
                     }
                 } catch (e: Exception) {
-                    return Result.Error(BusinessException(-100, e.message))
+                    return ErrorResult(BusinessException(-100, e.message))
                 }
             }
         }
         // Fallback: code -100 with the original throwable's message.
-        return Result.Error(BusinessException(-100, e.message))
+        return ErrorResult(BusinessException(-100, e.message))
     }
 }

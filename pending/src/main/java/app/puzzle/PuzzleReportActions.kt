@@ -9,7 +9,7 @@ import extensions.showToast
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.media.file.MediaFiles
-import media.MediaScanType
+import app.media.file.UriConsumer as MediaScanType
 
 // Mode 0 opens the edit options, mode 1 hides the brand, any other mode saves the captured report.
 class PuzzleReportActions(

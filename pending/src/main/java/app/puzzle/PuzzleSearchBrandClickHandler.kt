@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class PuzzleSearchBrandClickHandler(
     private val activity: PuzzleSearchBrandActivity,
     private val type: Int
-) : Function1<Any?, Any> {
+) : app.callback.Callback {
     override fun invoke(arg: Any?): Any {
         when (type) {
             0 -> {
@@ -37,7 +37,7 @@ class PuzzleSearchBrandClickHandler(
                 AdLoader.loadRewardAd(
                     10,
                     activity,
-                    { adType ->
+                    {
                         taskCompleteCallback.invoke()
                     },
                     null

@@ -46,11 +46,11 @@ class ProfileClickHandler(
         when (kind) {
             2 -> {
                 // Set before leaving so the fragment can tell this exit came from a logout.
-                receiver.logoutRequested = true
+                receiver.isDataLoaded = true
                 receiver.startActivity(Intent(receiver.activity, LogoutActivity::class.java))
             }
             3 -> {
-                receiver.logoutRequested = true
+                receiver.isDataLoaded = true
                 val context = receiver.requireContext()
                 // Kind 2 logs out and shows a message without notifying AccountSync.
                 val dialog = MessageConfirmDialog(context, ProfileAccountAction(receiver, 2))
@@ -70,7 +70,7 @@ class ProfileClickHandler(
             6 -> receiver.startActivity(Intent(receiver.activity, FeedbackActivity::class.java))
             7 -> {
                 val activity = receiver.requireActivity()
-                (ResourceHolder(14, activity).value as AppCompatDialog).show()
+                (ResourceHolder(14, activity).dialog as AppCompatDialog).show()
             }
             8 -> receiver.startActivity(Intent(receiver.activity, CurrentVersionActivity::class.java))
             9 -> {

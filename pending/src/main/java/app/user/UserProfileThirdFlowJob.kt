@@ -5,9 +5,9 @@ import com.ralterix.cameraguru.ui.user.UserProfileFragment
 
 class UserProfileThirdFlowJob(private val fragment: UserProfileFragment) {
     suspend operator fun invoke() {
-        with(fragment.viewModel.statusFlow) {
+        with(fragment.viewModel.vipExpiry) {
             // Passes statusFlow to DensityUtils with a SettingFlowActionF bound to this fragment.
-            collectLatest(SettingFlowActionF(fragment))
+            collectLatest(VipExpiryUpdateCollector(fragment, null) as suspend (Any?) -> Unit)
         }
     }
 }

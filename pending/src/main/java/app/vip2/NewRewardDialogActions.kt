@@ -11,7 +11,7 @@ object NewRewardDialogViewScope {
     operator fun invoke(dialog: NewRewardDialog, id: Int): () -> Unit {
         return NewRewardDialogActions(dialog, id)
     }
-    private class NewRewardDialogActions(
+    class NewRewardDialogActions(
         private val dialog: NewRewardDialog,
         private val index: Int
     ) : Function0<Unit> {
@@ -19,7 +19,7 @@ object NewRewardDialogViewScope {
             when (index) {
                 0 -> {//关闭
                     // Closing sets state 8 first, then finishes the dialog.
-                    dialog.stateViewModel.state.setState(8)
+                    dialog.rewardViewModel.state.value = 8
                     dialog.finish()
                 }
                 1 -> {//勾选后继续

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun NewRewardDialog.payWithAliReward() {
     val value = viewModel
-    val payId = this.payId
+    val payId = this.selectedId
     val withContext = withContext(kotlinx.coroutines.Dispatchers.Default) {
-        value.createOrder("2", payId)
+        value.loadPayInfo("2", payId)
     }
     // Any other result ends here without starting payment.
     if (withContext is SuccessResult) {

@@ -54,10 +54,10 @@ public final class NewRewardUserInfoContinuation extends SuspendLambda implement
                 throw null;
             }
             // The label is the fixed text followed by the dialog price and '元'.
-            binding.btnPay.setText("确认协议并充值" + this.$dialog.price + '元');
+            binding.btnPay.setText("确认协议并充值" + this.$dialog.amount + '元');
             // A null isMoney2Day2 value throws on unboxing. When it is true, the reward button and
             // tip are set to GONE (8).
-            if ((Boolean) this.$dialog.getViewModel().vipConfig.isMoney2Day2.getValue()) {
+            if (!this.$dialog.getViewModel().isNewRewardVisible()) {
                 DialogVipMoreBinding binding2 = this.$dialog.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,7 @@
 package app.vip2
 
 import android.view.View
+import app.vip2.NewRewardDialogViewScope.NewRewardDialogActions
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.vip.NewRewardDialog
 
@@ -24,17 +25,17 @@ class RewardDialogClickHandler(
                 // Login is checked before agreement, so a logged-out user always gets the
                 // login-and-pay confirmation (mode 2).
                 if (NewRewardDialog.isLoggedIn(dialog)) {
-                    if (dialog.binding.agreeCheckBox.isChecked) {
+                    if (dialog.binding.checkBox.isChecked) {
                         NewRewardDialog.startPay(dialog)
                     } else {
                         MessageConfirmDialog(dialog, NewRewardDialogActions(dialog, 1)).apply {
-                            titleText = dialog.payViewModel.buildTitle(dialog)
+                            titleText = dialog.viewModel.buildAgreementText(dialog)
                             confirmText = "同意并支付"
                         }.show()
                     }
                 } else {
                     MessageConfirmDialog(dialog, NewRewardDialogActions(dialog, 2)).apply {
-                        titleText = dialog.payViewModel.buildTitle(dialog)
+                        titleText = dialog.viewModel.buildAgreementText(dialog)
                         confirmText = "同意并登录支付"
                     }.show()
                 }

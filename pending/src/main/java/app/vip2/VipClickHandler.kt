@@ -30,8 +30,8 @@ class VipClickHandler(
                 if (VipFragment.hasUserProfile(fragment)) {
                     // Paying directly requires the agreement box to be checked. binding!! throws
                     // if the view binding is null.
-                    if ((fragment.binding!! as FragmentVipBinding).agreeCheck.isChecked) {
-                        VipFragment.startPay(fragment)
+                    if ((fragment.binding!! as FragmentVipBinding).checkboxCharge.isChecked) {
+                        VipFragment.loadUserProfile(fragment)
                     } else {
                         // 未勾选协议时先弹出确认框
                         val dialog = MessageConfirmDialog(
@@ -41,7 +41,7 @@ class VipClickHandler(
                         // Confirming runs VipFragmentAction with code 1; code 2 below is the
                         // no-profile path.
                         dialog.contentText = fragment.getUserViewModel()
-                            .getAgreementMessage(fragment.requireContext())
+                            .buildAgreementText(fragment.requireContext())
                         dialog.confirmText = "\u540c\u610f\u5e76\u652f\u4ed8"
                         dialog.show()
                     }
@@ -52,7 +52,7 @@ class VipClickHandler(
                         VipFragmentAction(fragment, 2)
                     )
                     dialog.contentText = fragment.getUserViewModel()
-                        .getAgreementMessage(fragment.requireContext())
+                        .buildAgreementText(fragment.requireContext())
                     dialog.confirmText = "\u540c\u610f\u5e76\u767b\u5f55\u652f\u4ed8"
                     dialog.show()
                 }

@@ -16,11 +16,11 @@ class VipFragmentAction(
             0 -> fragment.requireActivity().finish()
             1 -> {
                 // Mode 1 ticks the agreement box before reloading the profile.
-                VipFragment.requireBinding(fragment).agreeCheckBox.isChecked = true
+                VipFragment.requireBinding(fragment).checkboxCharge.isChecked = true
                 VipFragment.loadUserProfile(fragment)
             }
             2 -> {
-                VipFragment.requireBinding(fragment).agreeCheckBox.isChecked = true
+                VipFragment.requireBinding(fragment).checkboxCharge.isChecked = true
                 // The profile reload is requested right after LoginActivity is started, not after
                 // it returns.
                 fragment.isLoaded = true

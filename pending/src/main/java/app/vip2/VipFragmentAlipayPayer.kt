@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network3.PayResult
 import app.network3.SuccessResult
-import app.user.ReportOaidCoroutine
 
 suspend fun vipFragmentAlipayPayer(fragment: VipFragment) {
     val model: UserProfileViewModel = fragment.userViewModel
@@ -15,7 +14,7 @@ suspend fun vipFragmentAlipayPayer(fragment: VipFragment) {
     val defaultDispatcher = Dispatchers.Default
     // Request runs on Dispatchers.Default with "2" and chargeType. The result must be a PayResult
     // or the cast throws.
-    val result = withContext(defaultDispatcher, ReportOaidCoroutine(model, "2", chargeType, null)) as PayResult
+    val result = withContext(defaultDispatcher) { model.loadPayInfo("2", chargeType) }
     // Only a SuccessResult starts Alipay. Action mode 0 finishes the host activity.
     if (result is SuccessResult) {
         val payInfo = (result.data as AliPay).payData.applyPayStr.toString()

@@ -11,6 +11,6 @@ import com.ralterix.cameraguru.ui.vip.VipFragment
 suspend fun vipLifecycleCollector(fragment: VipFragment) {
     // Collection restarts each time the fragment reaches STARTED and is cancelled when it stops.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        vipStateCollector(fragment)
+        (VipLoadCoroutine(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
     }
 }

@@ -1,7 +1,7 @@
 package app.vip2
 
 import app.network3.SuccessResult
-import app.user.userProfileLoadCoroutine
+import app.user.loadUserProfile
 import com.ralterix.cameraguru.ui.vip.VipFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,12 +15,12 @@ suspend fun vipPaymentLoader(fragment: VipFragment) {
         // The profile loads off the main thread. Any result other than SuccessResult is dropped,
         // so the pay list stays unchanged.
         val payResult = withContext(Dispatchers.Default) {
-            userProfileLoadCoroutine(userViewModel)
+            userViewModel.loadUserProfile()
         }
         if (payResult is SuccessResult) {
             // collectPayList always runs on Main.
             withContext(Dispatchers.Main) {
-                collectPayList(fragment, payResult)
+                (VipPayListCollector(fragment, payResult, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
             }
         }
 

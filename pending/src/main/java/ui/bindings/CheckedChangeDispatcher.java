@@ -61,7 +61,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 SettingViewModel settingViewModel = activity.getSettingViewModel();
                 // Launched in the view model's scope, so the write follows the view model's
                 // lifetime rather than the activity's.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingWriteCoroutine1(settingViewModel, checked, null));
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SettingWriteCoroutine1(settingViewModel, checked).invoke((kotlin.coroutines.Continuation) c));
                 break;
         }
 

@@ -13,6 +13,6 @@ internal suspend fun delayedLoad(owner: LocationSearchDialog) {
     // thread.
     delay(1000)
     withContext(Dispatchers.Main) {
-        owner.loadPoiInfo()
+        (PoiInfoLoader(owner, null) as suspend (Any?) -> Any?)(this)
     }
 }

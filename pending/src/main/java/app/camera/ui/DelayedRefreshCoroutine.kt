@@ -13,7 +13,7 @@ internal suspend fun delayedRefresh(owner: LocationSearchDialog) {
     // the caller's dispatcher.
     delay(1000)
     withContext(Dispatchers.Main) {
-        owner.refreshPoiInfo()
+        (PoiInfoUpdater(owner, null) as suspend (Any?) -> Unit)(this)
     }
     delay(500)
     owner.dismissDialog()

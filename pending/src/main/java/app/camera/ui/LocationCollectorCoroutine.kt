@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
  * 订阅星标地点列表
  */
 internal suspend fun collectStarPlaces(owner: LocationSearchDialog) {
-    val searchVM = owner.searchViewModel.value as LocationViewModel
+    val searchVM = owner.activityViewModel.value as LocationViewModel
     // collectLatest cancels the previous StarPlacesCollector call whenever a new list arrives, and
     // suspends while the flow keeps emitting.
-    searchVM.starPlaces.collectLatest(StarPlacesCollector(owner))
+    searchVM.starPlaces.collectLatest(AdapterListUpdate(owner, null) as suspend (Any?) -> Unit)
 }

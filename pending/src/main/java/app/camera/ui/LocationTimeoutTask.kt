@@ -14,6 +14,6 @@ class LocationTimeoutTask(
     // to an empty-keyword POI search.
     delay(3000L)
     if (dialog.binding.mustLocationTv.text == "定位中...")
-        dialog.getSearchViewModel().searchPoi("")
+        dialog.getSearchViewModel().searchPois("")
   }
 }

@@ -1,6 +1,7 @@
 package app.camera.ui
 
 import app.network3.SuccessResult
+import com.ralterix.android.repository.network.api.model.AliPay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,9 +21,9 @@ suspend fun OpenVipDialog.requestPayInfo() {
                 // WeChat pay is not started from here
             }
             zfbPayType -> {
-                val payInfo = result.data.payData.applyPayStr.toString()
+                val payInfo = (result.data as AliPay).payData.applyPayStr.toString()
                 // The dialog is dismissed only through the aliPay callback.
-                viewModel.aliPay(activity, payInfo) { dismiss() }
+                viewModel.aliPay(activity, payInfo) { dialog.dismiss() }
             }
 
             else -> {}

@@ -1,7 +1,7 @@
 package app.camera.ui
 
 import app.network3.SuccessResult
-import app.user.UserProfileLoadCoroutine
+import app.user.loadUserProfile
 import com.ralterix.android.repository.network.api.model.PayInfo
 import com.ralterix.android.repository.network.api.model.PayList
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /** 加载档位列表 */
 internal suspend fun loadPayList(host: OpenVipDialog) {
-    val result = withContext(Dispatchers.IO) { app.user.UserProfileLoadCoroutine() }
+    val result = withContext(Dispatchers.IO) { host.userProfileViewModel.loadUserProfile() }
     if (result is SuccessResult) {
         // Clearing first keeps repeated loads from appending the tiers twice.
         host.productList.clear()

@@ -1,7 +1,7 @@
 package app.camera.ui
 
 import androidx.fragment.app.FragmentActivity
-import app.camera.ads.AdManager
+import ads.AdLoader as AdManager
 import extensions.showToast
 import app.ad.feed.DeferredAction
 import app.media.file.MediaFiles

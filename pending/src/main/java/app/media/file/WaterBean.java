@@ -17,6 +17,11 @@ public final class WaterBean {
         this.title = str;
     }
 
+    /** The watermark's id under the name the selection handlers read (Kotlin `waterId`). */
+    public final int getWaterId() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

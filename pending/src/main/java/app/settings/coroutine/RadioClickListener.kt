@@ -1,9 +1,10 @@
 package app.settings.coroutine
 
 import android.view.View
-import app.util.showVipPrompt
+import app.preview.AdConfig.Companion.openVip as showVipPrompt
 import com.ralterix.cameraguru.databinding.FragmentRadioBinding
 import com.ralterix.cameraguru.ui.settings.RadioFragment
+import com.ralterix.cameraguru.ui.settings.SettingViewModel
 
 internal class RadioClickListener(
     private val fragment: RadioFragment,
@@ -19,17 +20,17 @@ internal class RadioClickListener(
             // prompt is shown, and binding must be non-null.
             1 -> if (fragment.initialized) {
                 fragment.setCheckboxes(true, false, false)
-                fragment.sharedViewModel.value.setResolution(3)
+                (fragment.sharedViewModel.value as SettingViewModel).setResolution(3)
             } else {
-                (fragment.binding!! as FragmentRadioBinding).radioHigh.isChecked = false
+                (fragment.binding!! as FragmentRadioBinding).checkbox1.isChecked = false
                 showVipPrompt(fragment.requireContext(), "超清分辨率是会员特权哦！")
             }
             2 -> {
-                fragment.sharedViewModel.value.setResolution(2)
+                (fragment.sharedViewModel.value as SettingViewModel).setResolution(2)
                 fragment.setCheckboxes(false, true, false)
             }
             else -> {
-                fragment.sharedViewModel.value.setResolution(1)
+                (fragment.sharedViewModel.value as SettingViewModel).setResolution(1)
                 fragment.setCheckboxes(false, false, true)
             }
         }

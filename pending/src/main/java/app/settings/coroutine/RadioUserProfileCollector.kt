@@ -5,10 +5,6 @@ import com.ralterix.cameraguru.ui.settings.RadioFragment
 
 suspend fun RadioUserProfileCollector(fragment: RadioFragment): Unit {
     DensityUtils.collectFlow(fragment.userProfileViewModel.profileState) { it ->
-        if (!it.email.isNullOrEmpty()) {
-            fragment.lazyHolder.value.accountText = it.email
-        } else {
-            "（未注册）".also { fragment.lazyHolder.value.accountText = it }
-        }
+        (RadioQualityCoroutine(fragment, null) as suspend (Any?) -> Unit)(it)
     }
 }

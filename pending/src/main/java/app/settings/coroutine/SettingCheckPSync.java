@@ -34,7 +34,7 @@ public final class SettingCheckPSync extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
          kotlin.ResultKt.throwOnFailure(obj);
         // Sets the switch to the received value, whatever state it is in now.
-        SettingFragment.bindingOf(this.fragment).switchPreference.setChecked(this.checked);
+        SettingFragment.bindingOf(this.fragment).switchVol.setChecked(this.checked);
         return kotlin.Unit.INSTANCE;
     }
 }

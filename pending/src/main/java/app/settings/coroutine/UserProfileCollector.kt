@@ -8,5 +8,5 @@ import com.ralterix.cameraguru.ui.settings.SettingFragment
  * returns.
  */
 suspend fun UserProfileCollector(it: SettingFragment) {
-    it.userProfileViewModel.profileState.collectFlow(UserProfileCollectAction(it))
+    it.userProfileViewModel.userInfo.collectFlow(UserProfileCollectAction(it))
 }

@@ -65,10 +65,10 @@ internal class DialogActionLambda(
                 val callback = ConditionalAction(close, 1)
                 val dialog = Dialog(activity, R.style.FeedSuggestionDialogStyle)
                 val root = LayoutInflater.from(activity).inflate(R.layout.dialog_other_suggestion, null as ViewGroup?)
-                val btnClose = root.findViewById<View>(R.id.iv_close)
-                val btnSubmit = root.findViewById<View>(R.id.tv_submit)
-                val etInput = root.findViewById<EditText>(R.id.et)
-                val len = root.findViewById<TextView>(R.id.tv_tip)
+                val btnClose = root.findViewById<View>(R.id.iv_close)!!
+                val btnSubmit = root.findViewById<View>(R.id.tv_submit)!!
+                val etInput = root.findViewById<EditText>(R.id.et)!!
+                val len = root.findViewById<TextView>(R.id.tv_tip)!!
 
                 btnClose.setOnClickListener(DialogClickListener(dialog, root, callback))
                 btnSubmit.setOnClickListener(DialogClickListener(dialog, callback, root))

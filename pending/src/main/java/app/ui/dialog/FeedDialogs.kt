@@ -34,14 +34,14 @@ fun showCloseFeedDialog(activity: Activity, close: Function0<Any?>) {
     val dialog = Dialog(activity, R.style.FeedCloseDialogStyle)
     val view = LayoutInflater.from(activity).inflate(R.layout.dialog_close_feed, null as ViewGroup?)
 
-    val tv1 = view.findViewById<TextView>(R.id.tv1)
-    val tv2 = view.findViewById<TextView>(R.id.tv2)
-    val tv3 = view.findViewById<TextView>(R.id.tv3)
-    val tv4 = view.findViewById<TextView>(R.id.tv4)
-    val tv5 = view.findViewById<TextView>(R.id.tv5)
-    val tv6 = view.findViewById<TextView>(R.id.tv6)
-    val tv7 = view.findViewById<TextView>(R.id.tv7)
-    val tvSuggestion = view.findViewById<TextView>(R.id.tv_suggestion)
+    val tv1 = view.findViewById<TextView>(R.id.tv1)!!
+    val tv2 = view.findViewById<TextView>(R.id.tv2)!!
+    val tv3 = view.findViewById<TextView>(R.id.tv3)!!
+    val tv4 = view.findViewById<TextView>(R.id.tv4)!!
+    val tv5 = view.findViewById<TextView>(R.id.tv5)!!
+    val tv6 = view.findViewById<TextView>(R.id.tv6)!!
+    val tv7 = view.findViewById<TextView>(R.id.tv7)!!
+    val tvSuggestion = view.findViewById<TextView>(R.id.tv_suggestion)!!
 
     val tv1Click: View.OnClickListener = DialogActionListener(dialog, callback, 2)
     tv1.setOnClickListener(tv1Click)

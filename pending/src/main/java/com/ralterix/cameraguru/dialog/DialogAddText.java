@@ -161,7 +161,7 @@ public final class DialogAddText extends QMUIBaseDialog {
         // Position 0 changes nothing here, so the adapter and the label keep their initial state.
         if (defaultPosition > 0) {
             // selectedColor stores the value from colorResIds, not the position.
-            colorAdapter.selectedColor = ((Number) AddColorAdapter.colorResIds.get(defaultPosition)).intValue();
+            colorAdapter.selectedPosition = ((Number) AddColorAdapter.colorResIds.get(defaultPosition)).intValue();
             colorAdapter.notifyItemChanged(defaultPosition);
             setLabelColor(defaultPosition);
         }

@@ -109,8 +109,8 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
     public static final int DEFAULT_CODE = 0;
 
 
-    public final Lazy viewModel;
-    public final Lazy editModeViewModel;
+    private final Lazy viewModel;
+    private final Lazy editModeViewModel;
 
     public final Lazy prefsManager;
 
@@ -179,7 +179,7 @@ public final class AlbumFragment extends BaseFragment<FragmentAlbumBinding> impl
         if (this.mode == 0) {
             // 进入编辑模式
             this.mode = mode;
-            getEditModeViewModel().deleteSelected();
+            getEditModeViewModel().emitSelectionChanged();
         } else {
             // 退出编辑模式
             this.mode = 0;

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.album.EditModeEmitter;
 import app.album.SignalTrueTask;
+import app.album.SelectionClearBlock;
+import app.album.SelectionReplaceBlock;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,8 +28,8 @@ import java.util.Set;
  * mutated.
  */
 public final class EditModeViewModel extends ViewModel {
-    public final MutableStateFlow selectedItems;
-    public Set lastSelection;
+    public final MutableStateFlow<Set<FileItem>> selectedItems;
+    public Set<FileItem> selectedSnapshot;
     public final MutableStateFlow editMode;
     public final ModeCollector editModeState;
     public final StateFlow selectedState;
@@ -36,7 +38,7 @@ public final class EditModeViewModel extends ViewModel {
         Set emptySet = SetsKt.emptySet();
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(emptySet);
         this.selectedItems = stateFlow;
-        this.lastSelection = emptySet;
+        this.selectedSnapshot = emptySet;
         MutableStateFlow editModeFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.editMode = editModeFlow;
         this.editModeState = new ModeCollector(editModeFlow, this, 3);
@@ -51,7 +53,7 @@ public final class EditModeViewModel extends ViewModel {
      * Swaps in the shared empty set. lastSelection keeps the set that was just cleared, and
      * EditModeEmitter is launched afterwards.
      */
-    public final void clearSelection() {
+    public final void exitEditMode() {
         MutableStateFlow flow;
         Object value;
         do {
@@ -59,11 +61,11 @@ public final class EditModeViewModel extends ViewModel {
             value = flow.getValue();
         } while (!flow.compareAndSet(value, SetsKt.emptySet()));
         Set set = (Set) value;
-        this.lastSelection = set;
+        this.selectedSnapshot = set;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditModeEmitter(this, null));
     }
 
-    public final void deselect(FileItem item) {
+    public final void removeItem(FileItem item) {
         DeviceUtils.checkParameterNotNull(item, "item");
         MutableStateFlow flow;
         Object value;
@@ -76,14 +78,14 @@ public final class EditModeViewModel extends ViewModel {
             fullSet = CollectionsKt.toMutableSet((Set) value);
             fullSet.remove(item);
         } while (!flow.compareAndSet(value, fullSet));
-        this.lastSelection = fullSet;
+        this.selectedSnapshot = fullSet;
     }
 
     /**
      * Adding an item that is already selected leaves the set equal but still signals a change.
      * deselect signals nothing.
      */
-    public final void select(FileItem item) {
+    public final void addItem(FileItem item) {
         DeviceUtils.checkParameterNotNull(item, "item");
         MutableStateFlow flow;
         Object value;
@@ -94,7 +96,25 @@ public final class EditModeViewModel extends ViewModel {
             fullSet = CollectionsKt.toMutableSet((Set) value);
             fullSet.add(item);
         } while (!flow.compareAndSet(value, fullSet));
-        this.lastSelection = fullSet;
+        this.selectedSnapshot = fullSet;
         emitSelectionChanged();
+    }
+
+    public final Set<FileItem> getSelectedSnapshot() {
+        return this.selectedSnapshot;
+    }
+
+    public final StateFlow<Set<FileItem>> getSelectedItems() {
+        return this.selectedItems;
+    }
+
+    /** Empties the selection on viewModelScope (SelectionClearBlock). */
+    public final void clearSelected() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionClearBlock(this, null));
+    }
+
+    /** Replaces the selection with the files of the given items (SelectionReplaceBlock). */
+    public final void selectAll(java.util.List items) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionReplaceBlock(this, items, null));
     }
 }

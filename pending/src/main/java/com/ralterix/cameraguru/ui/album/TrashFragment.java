@@ -63,13 +63,13 @@ import kotlin.LazyThreadSafetyMode;
 public final class TrashFragment extends BaseFragment<FragmentTrashBinding> implements ItemActionListener, KoinComponent {
     public LayoutTrashBottomBinding bottomBinding;
     public FileItemAdapter adapter;
-    public boolean isEditing;
+    public boolean isEditMode;
 
     public LayoutTrashTopBinding topBinding;
     public static final int UNSET;
     public final Lazy userProfileModel;
-    public final Lazy albumViewModel;
-    public final Lazy editModeViewModel;
+    private final Lazy albumViewModel;
+    private final Lazy editModeViewModel;
 
     static {
         UNSET = 0;

@@ -20,8 +20,8 @@ class ColorPickListener(
             val currentPosition = AddColorAdapter.colorResIds.indexOf(color)
             // Looked up before selectedColor changes so the old swatch can be redrawn. If the old
             // colour is not in the list, row 1 is refreshed instead.
-            val lastPosition = AddColorAdapter.colorResIds.indexOf(colorAdapter.selectedColor)
-            colorAdapter.selectedColor = color
+            val lastPosition = AddColorAdapter.colorResIds.indexOf(colorAdapter.selectedPosition)
+            colorAdapter.selectedPosition = color
 
             if (currentPosition != -1) {
                 // 更新之前选中的项

@@ -13,6 +13,6 @@ class ContentApplyListener(
         val dialog = holder.dialog
         val binding = dialog.binding
         // Replaces the current input text with the chosen history entry.
-        binding.contentInput.setText(content)
+        binding.editView.setText(content)
     }
 }

@@ -29,7 +29,7 @@ class EditActivity : BaseActivity() {
         // 使用 supportFragmentManager 并在单个事务中提交
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = EditFragment()
-        fragment.photoPath = editPath
+        fragment.imagePath = editPath
         fragment.isSystem = isSystem
         transaction.replace(R.id.fragment_container, fragment)
          // Runs the replace synchronously and does not throw if state was already saved.

@@ -104,6 +104,8 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     public String imagePath;
     public boolean isDirty;
     public boolean isPreview;
+    /** Set by EditActivity from its "isSystem" extra: the photo comes from the system album, not the app's own. */
+    public boolean isSystem;
     public int lastFilterIndex;
     public final Lazy stickerHolder;
     public TouchHelper touchHelper;

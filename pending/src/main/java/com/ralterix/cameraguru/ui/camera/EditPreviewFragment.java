@@ -43,7 +43,7 @@ import app.prefs.PrefsUtil;
 import coil.request.ImageRequest;
 import app.media.file.ViewUtilsKt;
 import app.water.WaterEditModel;
-import watermark.WatermarkManager;
+import watermark.WatermarkPanel;
 
 /**
  * Screen that shows the image at imagePath with back, save, change and dotted-frame actions. View
@@ -106,8 +106,8 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
     /**
      * Resolved on first call; later calls return the same instance from the lazy.
      */
-    public final WatermarkManager getWaterModel() {
-        return (WatermarkManager) waterModelLazy.getValue();
+    public final WatermarkPanel getWaterModel() {
+        return (WatermarkPanel) waterModelLazy.getValue();
     }
 
     public final WaterEditModel getFilterViewModel() {
@@ -125,7 +125,7 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
         // and a fresh one starts with the next view.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new EditPreviewRepeatCollector(this, null));
+                (s, c) -> new EditPreviewRepeatCollector(this).run(c));
     }
 
     @Override

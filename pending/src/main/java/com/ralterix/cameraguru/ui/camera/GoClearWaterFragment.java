@@ -173,4 +173,15 @@ public final class GoClearWaterFragment extends BaseFragment<FragmentGoClearWate
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /**
+     * The photo at resultPath carries no code of this app, so its watermark can not be removed:
+     * the progress dialog closes and the user is told why.
+     */
+    public final void showResult() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        extensions.AppExtensionsKt.showToast(this, "只支持App内拍摄的照片", 0L, null);
+    }
 }

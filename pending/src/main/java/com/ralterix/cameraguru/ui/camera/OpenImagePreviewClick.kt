@@ -15,7 +15,7 @@ class OpenImagePreviewClick(
      */
     override fun invoke(view: View) {
         val paths = arrayOf(path)
-        ImagePreviewActivity.start(
+        ImagePreviewActivity.show(
             owner.fragment.requireContext(),
             listOf(*paths)
         )

@@ -41,8 +41,30 @@ public final class ImagePreviewActivity extends BaseActivity {
     public ActivityImagePreviewBinding binding;
     public ImagePreviewAdapter adapter;
 
+    /** Opens the preview on the given image paths, starting at the first ("images" and "position" extras, read by PreviewIntentReader). */
+    public static void show(android.content.Context context, List<String> images) {
+        android.content.Intent intent = new android.content.Intent(context, ImagePreviewActivity.class);
+        intent.putStringArrayListExtra("images", new java.util.ArrayList<>(images));
+        intent.putExtra("position", 0);
+        context.startActivity(intent);
+    }
+
     public ImagePreviewActivity() {
         super(false, false, 3);
+    }
+
+    /**
+     * Opens the preview over [images] (paths or uris as strings) at the first one; the list and
+     * start position travel as the "images" and "position" extras PreviewIntentReader reads.
+     */
+    public static void start(android.content.Context context, List<String> images) {
+        android.content.Intent intent = new android.content.Intent(context, ImagePreviewActivity.class);
+        intent.putStringArrayListExtra("images", new java.util.ArrayList<>(images));
+        intent.putExtra("position", 0);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override

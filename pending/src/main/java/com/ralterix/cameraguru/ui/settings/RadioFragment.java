@@ -28,6 +28,7 @@ import org.koin.core.component.KoinComponent;
 
 import com.ralterix.cameraguru.databinding.FragmentRadioBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
+import com.ralterix.cameraguru.ui.user.UserProfileViewModel;
 import com.hnzmkj.zcameraguru.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -89,6 +90,16 @@ public final class RadioFragment extends BaseFragment<FragmentRadioBinding> impl
         ViewBinding viewBinding3 = radioFragment.binding;
         DeviceUtils.checkNotNull(viewBinding3);
         ((FragmentRadioBinding) viewBinding3).checkbox3.setChecked(z6);
+    }
+
+    /** Checks exactly the given boxes: high (3), middle (2), low (1) resolution. */
+    public final void setCheckboxes(boolean high, boolean middle, boolean low) {
+        setCheckboxes$default(this, high, middle, low, 0);
+    }
+
+    /** The activity's profile view model (VIP state). */
+    public final UserProfileViewModel getUserProfileViewModel() {
+        return (UserProfileViewModel) this.viewModel.getValue();
     }
 
     @Override

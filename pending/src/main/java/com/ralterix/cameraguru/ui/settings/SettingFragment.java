@@ -42,6 +42,7 @@ import com.ralterix.android.extrainfo.ExtraInfoBinder;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 import com.ralterix.cameraguru.databinding.FragmentSettingBinding;
 import com.ralterix.cameraguru.ui.main.BaseFragment;
+import com.ralterix.cameraguru.ui.user.UserProfileViewModel;
 import com.hnzmkj.zcameraguru.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
@@ -110,6 +111,16 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding> 
 
     public final SettingViewModel getViewModel() {
         return (SettingViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The activity's profile view model (the signed-in user, VIP state). */
+    public final UserProfileViewModel getUserProfileViewModel() {
+        return (UserProfileViewModel) this.ownerLazy.getValue();
+    }
+
+    /** The binding while the view exists, else null. */
+    public final FragmentSettingBinding getViewBinding() {
+        return this.binding;
     }
 
     /**

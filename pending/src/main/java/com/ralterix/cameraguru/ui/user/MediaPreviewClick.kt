@@ -20,6 +20,6 @@ class MediaPreviewClick(
     override fun invoke(it: View) {
         val activity = owner.activity
         val mediaPath = ArrayList(listOf(media.path))
-        ImagePreviewActivity.show(activity, mediaPath)
+        ImagePreviewActivity.start(activity, mediaPath)
     }
 }

@@ -12,9 +12,9 @@ import app.splash.config.DeviceInfoHolder;
 import app.user.KoinServiceProvider;
 import app.vip2.RampInterpolator;
 import app.vip2.VipClickHandler;
-import app.vip2.VipFragmentAlipayPayer;
-import app.vip2.VipLifecycleCollector;
-import app.vip2.VipPaymentLoader;
+import app.vip2.VipFragmentAlipayPayerKt;
+import app.vip2.VipLifecycleCollectorKt;
+import app.vip2.VipPaymentLoaderKt;
 import ad.dispatch.PayItemCallback;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
@@ -64,6 +64,8 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
     public final Lazy userViewModelLazy;
     public int maxCount;
     public String chargeType;
+    /** Set when a login was started for a payment; the first plan is then not preselected again. */
+    public boolean isLoaded;
 
     static {
         DEFAULT_COUNT = 0;
@@ -107,7 +109,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
             // Launched in the view lifecycle scope, so the work is cancelled when the view is
             // destroyed, not when the fragment is.
             LifecycleOwner viewLifecycleOwner = vipFragment.getViewLifecycleOwner();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipFragmentAlipayPayer(vipFragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VipFragmentAlipayPayerKt.vipFragmentAlipayPayer(vipFragment, c));
         }
     }
 
@@ -125,7 +127,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle for the same reason as the payment launch: collection stops
         // when the view is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VipLifecycleCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> VipLifecycleCollectorKt.vipLifecycleCollector(this, c));
     }
 
     @Override
@@ -228,7 +230,7 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // This launch passes an explicit context as its second argument, unlike the other launches
         // here. It also runs in the view lifecycle scope, so loading stops with the view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new VipPaymentLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> VipPaymentLoaderKt.vipPaymentLoader(this, c));
     }
 
     @Override

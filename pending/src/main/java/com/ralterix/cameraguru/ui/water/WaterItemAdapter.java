@@ -100,7 +100,7 @@ public final class WaterItemAdapter extends ListAdapter<WaterBean, WaterItemAdap
         for (Object obj : payloads) {
             // Payload 101 only refreshes the selection state
             if (DeviceUtils.equalsSafe(obj, Integer.valueOf(101))) {
-                boolean selected = waterBean.waterId == selectedId;
+                boolean selected = waterBean.id == selectedId;
                 holder.applySelection(selected);
             } else {
                 // Any payload other than 101 causes a full rebind, once for each such entry in the
@@ -117,7 +117,7 @@ public final class WaterItemAdapter extends ListAdapter<WaterBean, WaterItemAdap
     @Override
     public void onBindViewHolder(@NonNull WaterItemViewHolder holder, int position) {
         DeviceUtils.checkParameterNotNull(holder, "holder");
-        boolean selected = getItem(position).waterId == selectedId;
+        boolean selected = getItem(position).id == selectedId;
 
         WaterBean waterBean = getItem(position);
         DeviceUtils.checkNotNullParam(waterBean, "getItem(...)");
@@ -129,7 +129,7 @@ public final class WaterItemAdapter extends ListAdapter<WaterBean, WaterItemAdap
         ImageView vipLogo = binding.vipLogo;
         DeviceUtils.checkNotNullParam(vipLogo, "vipLogo");
         // Hidden only for the item whose waterId is 0.
-        ViewUtilsKt.setGoneIf(vipLogo, waterBean.waterId == 0);
+        ViewUtilsKt.setGoneIf(vipLogo, waterBean.id == 0);
 
         String title = waterBean.title;
         binding.title.setText(title);

@@ -37,7 +37,7 @@ class WaterSelectOptionHandler(val owner: WaterSelectFragmentHolder, val option:
 
          }
      }
-            (viewBinding!! as FragmentWaterSelectBinding).unlockVipLayout.setGoneIf(id == 0)
+            setGoneIf((binding!! as FragmentWaterSelectBinding).unlockVipLayout, id == 0)
 
         }
     }

@@ -1,5 +1,7 @@
 package app.network2;
 
+import app.network.GsonHolder;
+
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +28,7 @@ public final class JsonFormInterceptor implements Interceptor {
                     formParams.put(formBody.encodedName(i), formBody.encodedValue(i));
                 }
                 formParams.put("currentTime", String.valueOf(System.currentTimeMillis() / 1000));
-                String json = GsonProvider.gson.toJson(formParams);
+                String json = GsonHolder.gson.toJson(formParams);
                 RequestBody newBody = RequestBody.Companion.create(json, MediaType.Companion.parse("application/json;charset=utf-8"));
                 originalRequest = originalRequest.newBuilder().post(newBody).build();
             }
