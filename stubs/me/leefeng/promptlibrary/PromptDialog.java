@@ -48,6 +48,16 @@ public class PromptDialog {
         show("\u2713", msg, true);
     }
 
+    /** Shows the success prompt after delayTime ms (replacing what shows then). */
+    public void showSuccessDelay(final String msg, long delayTime) {
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showSuccess(msg, true);
+            }
+        }, delayTime);
+    }
+
     public void showError(String msg) {
         showError(msg, true);
     }

@@ -1,6 +1,5 @@
 package animation
 
-import a5.k_2
 import android.animation.ValueAnimator
 import android.util.Log
 import androidx.core.content.ContextCompat
@@ -91,12 +90,12 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                         invalidateSelf()
                     }
                     else -> {
-                        o?.r(b_3.e())
+                        invalidateSelf()
                     }
                 }
             }
             1 -> {
-                (this.target as k_2).d.alpha = animator.animatedValue as Float
+                (this.target as android.view.View).alpha = animator.animatedValue as Float
             }
             8 -> {
                 val t = this.target as ShutterButton

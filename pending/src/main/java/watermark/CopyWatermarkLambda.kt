@@ -3,6 +3,7 @@ package watermark
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.repository.db.entity.WaterMarkCode
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
+import com.ralterix.cameraguru.ui.camera.openEditor
 import app.watermark.WaterMarkRepository
 import java.io.File
 import kotlinx.coroutines.CoroutineScope

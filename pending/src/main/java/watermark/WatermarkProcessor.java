@@ -47,6 +47,15 @@ public final class WatermarkProcessor implements KoinComponent {
     public boolean isRunning;
     public String lastOutput;
     public EpVideo epVideo;
+    /** The number of shots taken in burst-collage mode (连拍); 0 clears the strip. */
+    public final androidx.lifecycle.MutableLiveData<Integer> lianCount = new androidx.lifecycle.MutableLiveData<>(0);
+    /** Whether the capture screen is in burst-collage mode ("连拍拼图"). */
+    public boolean isLianMode;
+    /**
+     * Seconds left of the capture screen's countdown (1..120 shows the shutter's progress ring; the
+     * tick that reaches 0 resets the burst).
+     */
+    public final MutableStateFlow<Integer> countdown = StateFlowKt.MutableStateFlow(0);
 
     public WatermarkProcessor(Context context) {
         this.context = context;

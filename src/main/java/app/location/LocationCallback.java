@@ -11,4 +11,11 @@ public interface LocationCallback {
     void onKeywordPoisFound(ArrayList<PoiItem> pois);
 
     void onNearbyPoisFound(ArrayList<PoiItem> pois);
+
+    /**
+     * The POI search answered with an error code. Screens that show no failure state keep this
+     * default, which leaves their lists as they are.
+     */
+    default void onSearchFailed() {
+    }
 }

@@ -266,7 +266,7 @@ class ActionLambda(val target: Any, val kind: Int) : Lambda<Any?>(0), () -> Any?
         7 -> {
             target as LocationSearchDialog
             target.dialog.show()
-            target.getSearchViewModel().reset()
+            target.getSearchViewModel().startLocation()
             target.getSearchViewModel().searchPois("")
             // The timeout runs on the IO dispatcher in the dialog's lifecycle scope, so closing
             // the dialog cancels it.

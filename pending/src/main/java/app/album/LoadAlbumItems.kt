@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.flowOf
 // 0: media query, filtered by the keyword when one is set; otherwise: files in the trash folder
 class LoadAlbumItems(private val viewModel: AlbumViewModel, private val caseId1: Int) :
     suspend (FlowCollector<List<Any?>>, SortOption?) -> Unit {
+    /** The form Java callers use, with the coroutine completion first (not needed here). */
+    constructor(completion: kotlin.coroutines.Continuation<*>?, viewModel: AlbumViewModel, caseId1: Int) :
+        this(viewModel, caseId1)
+
     /**
      * caseId1 picks the source. Each branch emits exactly one list through emitAll and then
      * returns.

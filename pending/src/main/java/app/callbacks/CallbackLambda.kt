@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.callbacks
@@ -26,7 +28,7 @@ import app.lambda.main.StoragePermissionListener
 import app.ad.feed.DeferredAction
 import extensions.showToast
 import app.login.sendCodeFlow
-import app.coroutine.i_2
+import kotlinx.coroutines.channels.CHANNEL_CLOSED
 import watermark.EncodedBitmap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -81,7 +83,7 @@ class CallbackLambda(
                 }
             }
             10 -> {
-                if (firstCapture !== i_2.l) {
+                if (firstCapture !== CHANNEL_CLOSED) {
                     val onUndelivered = (secondCapture as ElementChannel).onUndelivered
                     // Reaching this branch always fails with a NullPointerException.
                     throw NullPointerException()

@@ -24,3 +24,14 @@ suspend fun loadAddResultFiles(fragment: AddResultFragment) {
         fragment.applyResultGrid(spanCount, resultSize)
     }
 }
+
+/** The loader as the coroutine block the result screen launches (loadAddResultFiles). */
+class AddResultFileLoader(val fragment: AddResultFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form Java callers use: the completion slot of the coroutine lambda, unused here. */
+    constructor(fragment: AddResultFragment, completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadAddResultFiles(fragment)
+    }
+}

@@ -34,9 +34,9 @@ class CallbackAdapter(
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     // At exactly 100 the bar is set and the dialog is dismissed. Values above 100
                     // skip setProgress but still dismiss.
-                    if (percent <= 100) { loadingDialog.setProgress(percent) }
+                    if (percent <= 100) { loadingDialog.updateProgress(percent) }
                     if (percent >= 100) {
-                        loadingDialog.dismissDialog()
+                        loadingDialog.dismiss()
                         fragment.dayuhandle()
                     }
                 }

@@ -81,6 +81,17 @@ public final class CameraController implements KoinComponent {
     /** The owner the use cases were last bound to; ratio changes rebind to it. */
     public LifecycleOwner boundOwner;
 
+    /** SystemClock.elapsedRealtime() when the current recording started; 0 when none runs. */
+    public long recordingStartedAt;
+
+    /** Whole seconds the current recording has run; 0 while nothing records. */
+    public final int getElapsedSeconds() {
+        if (this.recording == null || this.recordingStartedAt == 0L) {
+            return 0;
+        }
+        return (int) ((android.os.SystemClock.elapsedRealtime() - this.recordingStartedAt) / 1000L);
+    }
+
     public CameraController(Context context) {
         this.context = context;
         this.flashMode = ImageCapture.FLASH_MODE_OFF;

@@ -50,9 +50,9 @@ internal class CaptureCallbacks(
             3 -> {
                 val bitmap = value as Bitmap
                 // The file name is the current time in milliseconds.
-                val path = MediaFiles.picturesDir() + File.separator + System.currentTimeMillis() + ".jpg"
+                val path = MediaFiles.getImagesDir() + File.separator + System.currentTimeMillis() + ".jpg"
                 // The media scan and navigation run only when the bitmap was written.
-                if (MediaFiles.saveBitmap(bitmap, File(path))) {
+                if (MediaFiles.saveAsJpg(bitmap, File(path))) {
                     MediaFiles.scanFile(f.requireContext(), path)
                     f.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         CaptureFragment.finishLianNavigation(f)
@@ -89,7 +89,7 @@ internal class CaptureCallbacks(
                         val activity = f.requireActivity()
                         val dialog = LocationSearchDialog(activity)
                         // The dialog is built at once but shown only from the permission callback.
-                        PermissionUtils.requestPermissions(activity) { dialog.show() }
+                        PermissionUtils.showLocationPermissionDialog(activity) { dialog.show() }
                     }
                     else -> {
                         CaptureFragment.switchMode(f, 2)
@@ -100,7 +100,7 @@ internal class CaptureCallbacks(
             else -> {
                 // Any other n expects a completion action, which runs from the reward ad callback.
                 val taskComplete = value as () -> Unit
-                AdLoader.showRewardAd(10, f.requireActivity(), { taskComplete() }, null)
+                AdLoader.loadRewardAd(10, f.requireActivity(), { taskComplete() }, null)
             }
         }
     }

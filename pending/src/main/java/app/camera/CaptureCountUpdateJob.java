@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.camera.CaptureFragment;
 import com.ralterix.cameraguru.ui.camera.CaptureItemAdapter;
 import com.ralterix.cameraguru.ui.camera.CaptureItemAdapter2;
 import java.util.ArrayList;
-import watermark.CaptureAdapterHolder;
+import watermark.WatermarkPanel;
 
 /**
  * Updates the capture screen after the shot count changes. A count of 0 resets the bottom menu.
@@ -93,14 +93,14 @@ public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.
         // dropped.
         if (i < captureFragment2.getCaptureAdapters().captureAdapter.getItemCount() - 1) {
             // drop the last captured item
-            CaptureAdapterHolder adapterHolder = captureFragment2.getCaptureAdapters();
+            WatermarkPanel adapterHolder = captureFragment2.getCaptureAdapters();
             CaptureItemAdapter captureAdapter = adapterHolder.captureAdapter;
             ArrayList items = captureAdapter.items;
             items.remove(items.size() - 1);
             // After the removal, the removed position equals the new size.
             captureAdapter.notifyItemRemoved(items.size());
             CaptureItemAdapter2 captureAdapter2 = adapterHolder.captureAdapter2;
-            captureAdapter2.count--;
+            captureAdapter2.selectedPosition--;
             // Every row of the second adapter is rebound after its count changes, not just one
             // row.
             captureAdapter2.notifyItemRangeChanged(0, captureAdapter2.getItemCount());
@@ -112,15 +112,15 @@ public final class CaptureCountUpdateJob extends kotlin.coroutines.jvm.internal.
             fragmentCaptureBinding.tvCaptureCount.setText(str);
         } else {
             // append the newly captured photo
-            CaptureAdapterHolder adapterHolder = captureFragment2.getCaptureAdapters();
-            String str2 = captureFragment2.getCaptureController().path;
+            WatermarkPanel adapterHolder = captureFragment2.getCaptureAdapters();
+            String str2 = captureFragment2.getCaptureController().lastOutput;
             CaptureItemAdapter captureAdapter = adapterHolder.captureAdapter;
             ArrayList items = captureAdapter.items;
             items.add(str2);
             // The new photo's index is read after the add, so it is the last position.
             captureAdapter.notifyItemRangeInserted(items.size() - 1, 1);
             CaptureItemAdapter2 captureAdapter2 = adapterHolder.captureAdapter2;
-            captureAdapter2.count++;
+            captureAdapter2.selectedPosition++;
             captureAdapter2.notifyItemRangeChanged(0, captureAdapter2.getItemCount());
             // One adapter item is not a photo. For example, 5 items after the add shows 4.
             int itemCount = captureAdapter.getItemCount() - 1;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 class EditCodeCallback(val fragment: EditFragment, val target: LoadingDialog, val kind: Int) : (String, String) -> Unit {
 
     override fun invoke(path: String, code: String) {
+        fragment.code = code
         when (kind) {
             0 -> {
                 fragment.albumViewModel.checkCode(code, EditTextCallback(target, fragment), EditFragmentCallback(fragment, target, 0))

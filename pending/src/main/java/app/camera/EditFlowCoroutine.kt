@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun editFlow(fragment: EditFragment) {
     // collectLatest drops an unfinished update when a newer city state arrives.
-    fragment.waterSettings.value.cityState.collectLatest(editFlowCollector(2))
+    fragment.waterSettings.cityState.collectLatest(editFlowCollector(2))
 }

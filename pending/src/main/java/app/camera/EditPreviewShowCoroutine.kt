@@ -20,3 +20,6 @@ suspend fun showEditPreview(fragment: EditPreviewFragment) {
         (EditPreviewLayoutJob(fragment, null) as suspend (Any?) -> Unit)(this)
     }
 }
+
+/** The name WaterMarkListUpdater calls: the same steps as showEditPreview. */
+suspend fun EditPreviewShowCoroutine(fragment: EditPreviewFragment) = showEditPreview(fragment)

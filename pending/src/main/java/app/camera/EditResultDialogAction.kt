@@ -2,6 +2,9 @@ package app.camera
 
 import android.view.View
 import app.camera.ui.ResultPreviewDialog
+import app.camera.ui.getDialog
+import app.camera.ui.resultTitle
+import app.camera.ui.saveLabel
 import app.media.file.scanFileWithCallback
 import app.media.file.setVisible
 import com.ralterix.cameraguru.ui.camera.EditFragment

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun EditSettingsCollector(editFragment: EditFragment) {
     // The collected values are ignored, so this only suspends while shakeState is being collected.
-    (editFragment.cameraViewModel.value as SettingViewModel).shakeState.collectLatest { }
+    editFragment.cameraViewModel.shakeState.collectLatest { }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class EditUserFlowCollector(private val fragment: EditFragment) {
     suspend fun run() {
-        val viewModel: UserProfileViewModel = fragment.waterMarkViewModel.value as UserProfileViewModel
+        val viewModel: UserProfileViewModel = fragment.waterMarkViewModel
         val userInfo = viewModel.userInfo
         val action = EditUserFlowCollectorAction()
         // collectLatest cancels the action still running for older user info when newer info

@@ -10,6 +10,8 @@ import com.ralterix.cameraguru.ui.camera.CameraViewModel
 import java.io.File
 import watermark.VideoEditorListener
 import utils.DensityUtils
+import watermark.listener
+import watermark.onFailure
 
 /**
  * 视频加水印任务：解析视频尺寸、缩放图片/LOGO、入队编辑

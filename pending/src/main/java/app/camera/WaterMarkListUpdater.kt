@@ -2,6 +2,7 @@ package app.camera
 
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.repository.db.entity.WaterMarkCode
+import com.ralterix.android.repository.db.entity.WaterEditBean
 import com.ralterix.android.repository.db.WaterUtilsKt.getWaterMarkViewListById
 import com.ralterix.cameraguru.ui.camera.EditPreviewFragment
 import com.ralterix.cameraguru.ui.water.WaterMarkAdapter
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun WaterMarkListUpdater(
     editPreviewFragment: EditPreviewFragment,
-    waterMarks: List<WaterMarkCode>
+    waterMarks: List<WaterEditBean>
 ) {
     // This function runs under collectLatest, so a newer list arriving during this delay cancels
     // this run.
@@ -67,6 +68,6 @@ internal suspend fun WaterMarkListUpdater(
         editPreviewFragment.getFilterViewModel().waterMarkId
     )
     editPreviewFragment.lifecycleScope.launch(Dispatchers.Default) {
-        app.camera.EditPreviewShowCoroutine()
+        app.camera.EditPreviewShowCoroutine(editPreviewFragment)
     }
 }

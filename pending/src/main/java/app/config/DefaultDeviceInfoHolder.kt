@@ -16,9 +16,9 @@ class DefaultDeviceInfoHolder(
     private val code: String,
 ) : DeviceInfoHolder {
 
-    private val deviceId: String by lazy { runBlocking { deviceIdProvider.getOrCreateDeviceId() } }
+    private val storedDeviceId: String by lazy { runBlocking { deviceIdProvider.getOrCreateDeviceId() } }
 
-    override fun getDeviceId(): String = deviceId
+    override fun getDeviceId(): String = storedDeviceId
 
     override fun getChannel(): String = channel
 
@@ -27,5 +27,5 @@ class DefaultDeviceInfoHolder(
     override fun getCode(): String = code
 
     /** Same form as policyUrl/serviceUrl, which end in "?deviceId=". */
-    override fun urlSuffix(): String = "?deviceId=$deviceId"
+    override fun urlSuffix(): String = "?deviceId=$storedDeviceId"
 }

@@ -859,4 +859,11 @@ public final class AppHelper implements load.HeaderReader, pool.BitmapStrategy, 
 		((Map) secondary).put(packageName, arrayList);
 		return arrayList;
 	}
+
+	/**
+	 * Kind 17: the tips dialog has been shown long enough (LocationLoadTask) and closes.
+	 */
+	public final void notifyShareSearchComplete() {
+		((AppCompatDialog) primary).dismiss();
+	}
 }

@@ -1,6 +1,8 @@
 package app.di
 
+import app.di3.NetworkModule
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 // The names ModuleDefinition's platform body (1) includes and the App starts Koin with. Each is
 // one of the modules SecureParams builds from the ModuleDefinition bodies, so every body is built
@@ -29,7 +31,8 @@ val configModule: Module get() = SecureParams.interceptorOptions
 val extraModule: Module get() = SecureParams.viewModelOptions
 
 /**
- * The module the App starts Koin with (ActionHandler kind 4): body 1's platform singles, and
- * through its includes every other module of app.di and, by app.di3.presetsModule, the data layer.
+ * The module the App starts Koin with (ActionHandler kind 4): app.di3's NetworkModule, then body
+ * 1's platform singles and through its includes every other module of app.di and, by
+ * app.di3.presetsModule, the data layer, whose network singles override NetworkModule's.
  */
-val appModule: Module get() = SecureParams.platformOptions
+val appModule: Module get() = module { includes(NetworkModule, SecureParams.platformOptions) }

@@ -10,6 +10,10 @@ import app.media2.MediaFilterHolder
 import app.media2.MediaRepository
 import app.splash.config.DeviceInfoHolder
 import app.water.WaterEditModel
+import app.repository.AccountRepository
+import app.repository.ConfigRepository
+import app.repository.SettingsRepository
+import appconfig.ExtraInfoConfig
 import com.ralterix.cameraguru.ui.album.AlbumViewModel
 import com.ralterix.cameraguru.ui.album.EditModeViewModel
 import com.ralterix.cameraguru.ui.camera.CameraViewModel
@@ -21,6 +25,7 @@ import app.vip.WechatShareManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.koin.core.definition.Definition
+import watermark.WatermarkPanel
 import watermark.WatermarkProcessor
 
 /**
@@ -29,6 +34,12 @@ import watermark.WatermarkProcessor
  */
 object Definitions {
     // index 0: repositories and device info
+
+    val accountRepository: Definition<AccountRepository> = { AccountRepository() }
+
+    val settingsRepository: Definition<SettingsRepository> = { SettingsRepository() }
+
+    val configRepository: Definition<ConfigRepository> = { ConfigRepository() }
 
     val mediaRepository: Definition<MediaRepository> = { MediaRepository(get<Context>()) }
 
@@ -44,6 +55,15 @@ object Definitions {
     }
 
     // index 1: platform singles
+
+    /** The extra-info parameters from the Koin properties "projectId" and "appClient". */
+    val parametersHolder2: Definition<ParametersHolder2> = {
+        ExtraInfoConfig(getProperty("projectId", ""), getProperty("appClient", ""))
+    }
+
+    val platformService: Definition<PlatformService> = { app.service.NetworkService() }
+
+    val userProfileCollectAction: Definition<WatermarkPanel> = { WatermarkPanel() }
 
     val policyTextBuilder: Definition<PolicyTextBuilder> = { PolicyTextBuilder() }
 

@@ -5,8 +5,8 @@ import org.koin.core.scope.Scope
 import android.content.Context
 import app.image.FileItemFetcherFactory
 import com.ralterix.android.filemanager.model.FileItem
-import app.action.a0_2
-import app.action.t_2
+import coil.decode.VideoFrameDecoder.Factory as a0_2
+import coil.decode.GifDecoder.Factory as t_2
 import okhttp3.OkHttpClient
 import coil.ComponentRegistry
 import coil.ImageLoader

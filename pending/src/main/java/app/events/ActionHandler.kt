@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.events
 
 import android.view.View
@@ -6,7 +8,8 @@ import ads.AdItem
 import ad.report.AdManagerHolder
 import app.ad.state.SplashAdLoaded
 import app.di.appModule
-import app.httpcache.HttpDiskCache
+import coil.disk.DiskLruCache as JournalDiskCache
+import okhttp3.internal.cache.DiskLruCache as HttpDiskCache
 import app.log.AdLogger
 import app.media2.MediaFilters
 import app.puzzle.PhotoSelectAdapter

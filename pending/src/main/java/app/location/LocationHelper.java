@@ -33,8 +33,8 @@ public final class LocationHelper implements KoinComponent {
     public final LocationChangeListener locationListener;
     public final WeatherSearchListener weatherListener;
     public AMapLocation currentLocation;
-    public final MutableStateFlow cityState;
-    public final MutableStateFlow selectedPoi;
+    public final MutableStateFlow<String> cityState;
+    public final MutableStateFlow<PoiEntity> selectedPoi;
 
     public final MutableStateFlow weatherState;
 
@@ -187,9 +187,49 @@ public final class LocationHelper implements KoinComponent {
 
     }
 
+    /** Kotlin's name for the defaults form of searchPois, as the place screen calls it. */
+    public static void searchPois$default(LocationHelper helper, String keyWord, int tagId, int defaultsMask) {
+        searchPois(helper, keyWord, tagId, defaultsMask);
+    }
+
+    /**
+     * Forgets the current fix and locates again: the next fix sets the city, searches the nearby
+     * places and the weather anew (LocationChangeListener acts only while currentLocation is null).
+     */
+    public final void reset() {
+        this.currentLocation = null;
+        if (this.locationClient != null) {
+            this.locationClient.stopLocation();
+            this.locationClient.startLocation();
+        } else {
+            this.started = false;
+            startLocation();
+        }
+    }
+
     /** Searches POIs around the current location by keyword, with no type filter (tagId 0). */
     public final void searchPois(String keyWord) {
         searchPois(this, keyWord, 0, 2);
+    }
+
+    /** Makes the POI the selected place; same as savePoi, under the search dialog's name. */
+    public final void selectPoi(PoiEntity poiEntity) {
+        savePoi(poiEntity);
+    }
+
+    /** Makes the POI the selected place; same as savePoi, under the place screens' name. */
+    public final void selectPlace(PoiEntity poiEntity) {
+        savePoi(poiEntity);
+    }
+
+    /** True while the place is locked (pendingFlag): searching and re-picking are blocked. */
+    public final boolean getLocked() {
+        return pendingFlag;
+    }
+
+    /** Same lock state as getLocked, read by the search-result click. */
+    public final boolean isLocked() {
+        return pendingFlag;
     }
 
     public final void savePoi(PoiEntity poiEntity) {

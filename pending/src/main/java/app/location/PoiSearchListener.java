@@ -44,6 +44,10 @@ public final class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
             Log.e("LocationManager", "onPoiSearched: 查询成功：" + p0.getPois());
         } else {
             Log.e("LocationManager", "onPoiSearched: 查询失败");
+            LocationCallback failedCallback = this.manager.listener;
+            if (failedCallback != null) {
+                failedCallback.onSearchFailed();
+            }
         }
 
     }

@@ -3,6 +3,7 @@ package app.user
 import android.app.Activity
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
+import com.ralterix.cameraguru.App
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

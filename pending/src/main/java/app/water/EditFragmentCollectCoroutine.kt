@@ -1,6 +1,7 @@
 package app.water
 
 import com.ralterix.cameraguru.ui.water.WaterEditFragment2
+import app.location.LocationHelper
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun editFragmentCollectCoroutine( f: WaterEditFragment2) {
     f.run {
-        presenter.value.apply {
+        (presenter.value as LocationHelper).apply {
             cityState.collectLatest(
                 SelectTextJob(f, null) as suspend (Any?) -> Unit
             )

@@ -43,8 +43,8 @@ public final class LaunchEditJobs extends SuspendLambda implements Function2<Obj
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both children share that scope's lifetime and run concurrently. Launch order does not
         // fix which one finishes first.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFragmentLoadCoroutineKt.editFragmentLoadCoroutine(this.fragment, c), 3);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFragmentCollectCoroutineKt.editFragmentCollectCoroutine(this.fragment, c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFragmentLoadCoroutineKt.editFragmentLoadCoroutine(this.fragment, c));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> EditFragmentCollectCoroutineKt.editFragmentCollectCoroutine(this.fragment, c));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.water
 
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment
+import app.location.LocationHelper
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun selectFragmentCollectCoroutine( f: WaterSelectFragment) {
     f.run {
-        lazyHelper.value.apply {
+        (lazyHelper.value as LocationHelper).apply {
             cityState.collectLatest(
                 SearchTextJob(f, null) as suspend (Any?) -> Unit
             )

@@ -46,9 +46,9 @@ public final class WaterEditLaunchTask extends SuspendLambda implements Function
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         WaterEditFragment waterEditFragment = this.fragment;
         // Each child receives the fragment and a null continuation.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WaterEditCollectCoroutineKt.collectWaterEdits(waterEditFragment, c), 3);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WaterEditFlowCoroutineKt.collectWaterEditFlow(waterEditFragment, c), 3);
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterEditLoadLambda(waterEditFragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WaterEditCollectCoroutineKt.collectWaterEdits(waterEditFragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> WaterEditFlowCoroutineKt.collectWaterEditFlow(waterEditFragment, c));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterEditLoadLambda(waterEditFragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -130,6 +130,11 @@ public final class WaterEditModel implements KoinComponent {
         if (!list.isEmpty()) BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyPoiBeansJob(WaterEditModel.this, list, null));
     }
 
+    /** Same as appendBeans, under the name the edit list's row handler uses. */
+    public final void saveItems(List list) {
+        appendBeans(list);
+    }
+
     public final void replaceBeans(List list) {
         DeviceUtils.checkParameterNotNull(list, "list");
         // Unlike appendBeans, this launches even for an empty list.
@@ -139,5 +144,78 @@ public final class WaterEditModel implements KoinComponent {
     @Override
     public final Koin getKoin() {
         return PrefsUtil.getKoinInstance();
+    }
+
+    /** The edited watermark's beans, recomputed on every refreshCounter bump (colorState). */
+    public final Flow<List<WaterEditBean>> getWaterMarkList() {
+        return colorState;
+    }
+
+    /** The edited watermark's id (markId). */
+    public final int getWaterMarkId() {
+        return markId;
+    }
+
+    /** The style index of the edited watermark: its id. */
+    public final int getStyleIndex() {
+        return markId;
+    }
+
+    /** The head row's data: a snapshot of the edited watermark (buildEntity). */
+    public final WaterMarkEntity headData() {
+        return buildEntity();
+    }
+
+    /** The colour style the rows are drawn in (colorValue). */
+    public final String getStyle() {
+        return colorValue;
+    }
+
+    /** The colour value under the name the saved entity's field takes. */
+    public final String getTitle() {
+        return colorValue;
+    }
+
+    /** The size scale of the edited watermark (sizeScale). */
+    public final float getScale() {
+        return sizeScale;
+    }
+
+    /** The edited watermark's beans (waterEditBeans). */
+    public final ArrayList<WaterEditBean> getFields() {
+        return waterEditBeans;
+    }
+
+    /**
+     * The add-watermark request of the edit screen: the add-water dialog sets it to true, the edit
+     * screen (editEvents) opens the template picker and sets it back to false.
+     */
+    public final androidx.lifecycle.MutableLiveData<Boolean> click = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+
+    /** The same request under the name the template-picker coroutine uses. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> selectRequest = click;
+
+    /** The save-button state of the edit screen (EditStateCollector). */
+    public final MutableStateFlow<EditSaveState> flow = StateFlowKt.MutableStateFlow(new EditSaveState(false, false, false));
+
+    /** The add-watermark requests the edit screen reacts to (see click). */
+    public final Flow<Boolean> getEditEvents() {
+        return androidx.lifecycle.FlowLiveDataConversions.asFlow(click);
+    }
+
+    /** The beans of the watermark being edited, as the edit screen redraws them. */
+    public final List<WaterEditBean> getCurrentWatermark() {
+        return waterEditBeans;
+    }
+
+    /** The selected watermark's image, taken when a watermark is picked in the selector. */
+    public Bitmap waterBitmap;
+
+    /** Set once the newly picked watermark's image has been taken. */
+    public boolean isNew;
+
+    /** The image WatermarkBitmapTask last drew, when it is of the watermark [id]; null otherwise. */
+    public final Bitmap getWaterMarkBitmap(int id) {
+        return id == markId ? bitmap : null;
     }
 }

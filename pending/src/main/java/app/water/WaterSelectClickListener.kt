@@ -25,6 +25,9 @@ class WaterSelectClickListener(
     val fragment: WaterSelectFragment
 ) : (Any) -> Unit {
 
+    /** The screen passes itself first, then the action id. */
+    constructor(fragment: WaterSelectFragment, i: Int) : this(i, fragment)
+
     fun onClick(it: View) {
         when (i) {
             1 -> {

@@ -6,26 +6,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
- * Runs in two delayed passes on the main thread. The first reattaches tabs and refreshes the
- * adapters, and the second rebuilds models.
+ * Runs in two delayed passes on the main thread. The first refreshes the adapters, and the second
+ * renders the selected watermark into the preview.
  */
 suspend fun refreshWaterSelect(fragment: WaterSelectFragment) {
     delay(200)
     withContext(Dispatchers.Main) {
-        fragment.tabMediator?.attach()
-        fragment.concatAdapter.adapters.forEach {
+        fragment.getConcatHolder().concatAdapter.adapters.forEach {
             it.notifyDataSetChanged()
         }
     }
     delay(150)
     withContext(Dispatchers.Main) {
-        val items = fragment.epoxyController.adapter.currentList.filterIsInstance(SettingContentItemModel_::class.java)
-        // Nothing is rebuilt when no SettingContentItemModel_ exists or its index or callback is
-        // null.
-        if (items.isNotEmpty()) {
-            items[0].index?.callback?.let {
-                fragment.epoxyController.requestModelBuild(it)
-            }
-        }
+        // The hidden list holds the selected watermark; its image goes to the preview (kind 0).
+        fragment.viewModel.bindView(WaterSelectFragment.bindingOf(fragment).recyclerWaterHide, WaterSelectClickListener(fragment, 0))
     }
 }

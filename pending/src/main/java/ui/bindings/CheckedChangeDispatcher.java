@@ -13,7 +13,7 @@ import com.ralterix.cameraguru.ui.settings.SettingViewModel;
 
 import app.prefs.DeviceUtils;
 import app.settings.coroutine.SettingWriteCoroutine1;
-import watermark.CaptureAdapterHolder;
+import watermark.WatermarkPanel;
 
 /**
  * One listener class for several switches; kind picks the branch and target is cast to that
@@ -35,7 +35,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (kind) {
             case 0:
                 // Forwards the event unchanged. Nothing happens when the chip has no listener set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) target).e;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListeners.of((Chip) target);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
                 }
@@ -46,7 +46,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 DeviceUtils.checkParameterNotNull(capture, "this$0");
                 // Both adapters get the same headVisible value, and only item 0 of each is
                 // rebound. Other items keep their current binding.
-                CaptureAdapterHolder holder = (CaptureAdapterHolder) capture.lazyCounter.getValue();
+                WatermarkPanel holder = (WatermarkPanel) capture.lazyCounter.getValue();
                 CaptureItemAdapter captureItemAdapter = holder.captureAdapter;
                 captureItemAdapter.headVisible = checked;
                 captureItemAdapter.notifyItemChanged(0);

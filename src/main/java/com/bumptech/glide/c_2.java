@@ -30,6 +30,37 @@ public final class c_2 {
         sb.append(" or ");
     }
 
+    /**
+     * A clause leaving out the given folders, e.g. {"Screenshots"} ->
+     * bucket_display_name not in ('Screenshots'); with no folders it matches every row.
+     */
+    public static String j(String[] excludedFolders) {
+        StringBuilder sb = new StringBuilder("bucket_display_name not in (");
+        for (int i = 0; i < excludedFolders.length; i++) {
+            if (i > 0) {
+                sb.append(",");
+            }
+            sb.append(quote(excludedFolders[i]));
+        }
+        return sb.append(")").toString();
+    }
+
+    /**
+     * The selection a clause builder writes into a fresh StringBuilder; unless includeHidden is
+     * set, files whose name starts with a dot are left out.
+     */
+    public static String z(boolean includeHidden, kotlin.jvm.functions.Function1<Object, Object> clause) {
+        StringBuilder sb = new StringBuilder();
+        clause.invoke(sb);
+        if (!includeHidden) {
+            if (sb.length() > 0) {
+                sb.append(" and ");
+            }
+            sb.append("_display_name not like '.%'");
+        }
+        return sb.toString();
+    }
+
     private static String quote(String value) {
         return "'" + String.valueOf(value).replace("'", "''") + "'";
     }

@@ -74,6 +74,32 @@ class LoadingDialog(context: FragmentActivity) {
         binding.mustContentTv.text = text
     }
 
+    /** The message line's text; writing it is the same as [setMessage]. */
+    var message: String
+        @JvmName("readMessage") get() = binding.mustContentTv.text.toString()
+        @JvmName("writeMessage") set(value) = setMessage(value)
+
+    /**
+     * Readies the dialog for a watermark-removal job: the loading icon gets its spacing and the
+     * tip that only this app's own watermarks can be removed is shown under the message.
+     */
+    fun prepare() {
+        showRemoveWatermarkTip()
+    }
+
+    /**
+     * Shows the job's progress as a percentage under the message; 0 clears it, so a reused dialog
+     * starts without a stale value.
+     */
+    fun updateProgress(progress: Int) {
+        binding.mustDescTv.text = if (progress > 0) "$progress%" else ""
+    }
+
+    /** Closes the dialog at once, without the minimum display time of [dismissAfterMinimum]. */
+    fun dismiss() {
+        dialog.dismiss()
+    }
+
     fun show() {
         // One full turn every 500 ms around the view's centre; repeatCount -1 repeats without end.
         binding.mustLoadAny.startAnimation(RotateAnimation(

@@ -37,7 +37,7 @@ public final class LocationCollector extends SuspendLambda implements Function2<
         LocationSearchDialog locationSearchDialog = this.owner;
         // Takes one snapshot of the current state value as a list. Later changes to starPlaces are
         // not followed by this call.
-        locationSearchDialog.getSearchViewModel().updateStarPlaces(CollectionsKt.toList((Iterable) ((LocationViewModel) locationSearchDialog.locationViewModel.getValue()).starPlaces.state.getValue()));
+        locationSearchDialog.getSearchViewModel().selectNearestPoi(CollectionsKt.toList((Iterable) ((LocationViewModel) locationSearchDialog.activityViewModel.getValue()).starPlaces.getValue()));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network3.KoinLazyFactory
+import app.puzzle.ViewModelProvider2
 import app.location.LocationCallback
 import app.location.LocationHelper
 import app.media.file.setDebouncedClickListener
@@ -34,16 +35,21 @@ class LocationSearchDialog(
 ) : KoinComponent, LocationCallback {
   val floatActivity: FragmentActivity = activity
 
+  @JvmField
   val binding: DialogLocationBinding
 
   var poiPending = false
 
+  @JvmField
   val activityViewModel: Lazy<Any>
 
+  @JvmField
   val locationViewModel: Lazy<Any>
 
+  @JvmField
   val nearbyAdapter: PoiEntityAdapter
 
+  @JvmField
   val searchAdapter: PoiAdapter
 
   val searchTab = 1
@@ -56,7 +62,7 @@ class LocationSearchDialog(
     // Inflated without a parent; the full-size layout params are supplied later by setContentView.
     binding = DialogLocationBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_location, null as ViewGroup?,  false))
     // NONE means no locking, so this lazy must only be read from one thread.
-    activityViewModel = lazy(LazyThreadSafetyMode.NONE, ActivityViewModelProvider(activity, 1))
+    activityViewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelProvider2(activity, 9))
     // Synchronized because getSearchViewModel may be first reached from coroutine code as well as
     // from init.
     locationViewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyFactory(this, 25))
@@ -88,6 +94,10 @@ class LocationSearchDialog(
     nearbyAdapter.setOnItemClickListener(PoiItemClick(this, 2))
     nearbyAdapter.setOnItemChildClickListener(PoiItemClick(this, 3))
   }
+
+  /** The activity's LocationViewModel (starred places) under the name the list clicks read. */
+  @JvmField
+  val searchViewModel: Lazy<Any> = activityViewModel
 
   /**
    * Only searchTab (1) selects search mode; every other value restores the nearby view.

@@ -56,9 +56,11 @@ public final class OpenVipDialog implements KoinComponent {
     public final String zfbPayType = "2";
     public String selectedPayType;
     public String extraInfo;
-    public final ArrayList productList;
+    public final ArrayList<com.ralterix.android.repository.network.api.model.PayInfo> productList;
     public final PayInfoAdapter benefitAdapter;
     public boolean hasAgreed;
+    /** Set when the dialog opened the login screen for a guest. */
+    public boolean loginStarted;
     public final AppCompatDialog dialog;
 
     public OpenVipDialog(FragmentActivity activity, Function0 onClose, Function0 onOpenVip, Function1 onCancel, int mask) {

@@ -43,7 +43,7 @@ public final class ResultPreviewDialog implements KoinComponent {
     /**
      * Holds File objects. Each bindImages call replaces the whole content.
      */
-    public final ArrayList images;
+    public final ArrayList<File> images;
     public final Lazy lazyContext;
     public final Lazy lazyHandler;
     public final AppCompatDialog dialog;
@@ -112,7 +112,7 @@ public final class ResultPreviewDialog implements KoinComponent {
                                                 appCompatDialog.setCancelable(false);
                                                 appCompatDialog.setCanceledOnTouchOutside(false);
                                                 this.dialog = appCompatDialog;
-                                                ViewUtilsKt.setDebouncedClickListener(mustSaveAny, new ResultSaveClickListener(this, context));
+                                                ViewUtilsKt.setDebouncedClickListener(mustSaveAny, new SaveToAlbumLambda(this, context));
                                                 // One listener type serves four buttons, told apart
                                                 // by the second argument: 0 previous, 1 next, 2
                                                 // cancel, 3 close.
@@ -186,5 +186,18 @@ public final class ResultPreviewDialog implements KoinComponent {
     public Koin getKoin() {
         // The Koin container is the shared instance from PrefsUtil.
         return PrefsUtil.getKoinInstance();
+    }
+
+    /**
+     * Whether saving from this dialog needs VIP: set (loaded) by the screens whose result carries
+     * the VIP mark on its save button.
+     */
+    public final boolean getConfigData() {
+        return loaded;
+    }
+
+    /** The user's stored state (VIP flag), from Koin. */
+    public final app.datastore.UiStateHolder getPrefHelper() {
+        return (app.datastore.UiStateHolder) getKoin().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.datastore.UiStateHolder.class), null, null);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
  * Lazy initializer of a fragment's Koin view model. ownerProvider gives the ViewModelStoreOwner
  * (the host activity for a shared instance, the fragment itself for its own one); kind is the
  * call-site key that picks the type: 1, 4, 6, 8, 10, 17, 19 and 22 give AlbumViewModel, 2 and 7
- * EditModeViewModel, 5 and 29 UserProfileViewModel, 9, 18 and 20 SettingViewModel, 25 to 28
+ * EditModeViewModel, 5, 16 and 29 UserProfileViewModel, 9, 18 and 20 SettingViewModel, 25 to 28
  * LocationViewModel, any other CameraViewModel.
  */
 class ViewModelFactory(
@@ -33,7 +33,7 @@ class ViewModelFactory(
         val clazz = when (kind) {
             1, 4, 6, 8, 10, 17, 19, 22 -> AlbumViewModel::class
             2, 7 -> EditModeViewModel::class
-            5, 29 -> UserProfileViewModel::class
+            5, 16, 29 -> UserProfileViewModel::class
             9, 18, 20 -> SettingViewModel::class
             25, 26, 27, 28 -> LocationViewModel::class
             else -> CameraViewModel::class

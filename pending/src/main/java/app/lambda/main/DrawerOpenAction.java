@@ -20,8 +20,8 @@ public final class DrawerOpenAction extends SuspendLambda implements Function2<O
     public final MainActivity activity;
 
     public DrawerOpenAction(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class MainActivityCoroutineLauncher extends SuspendLambda implement
     public Object scope;
 
     public MainActivityCoroutineLauncher(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SlideMenuFirstToggleUpdater extends SuspendLambda implements 
     public final MainActivity activity;
 
     public SlideMenuFirstToggleUpdater(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class UserInfoAnalyticsSetter extends SuspendLambda implements Func
     public final MainActivity activity;
 
     public UserInfoAnalyticsSetter(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class UserInfoAnalyticsSetter extends SuspendLambda implements Func
             if (mainActivity.flag) {
                 unit = Unit.INSTANCE;
             } else {
-                ((WechatShareManager) mainActivity.shareManagerLazy.getValue()).fetchUpdates(String.valueOf(userInfo2.getId()), NoOpValueLambda.INSTANCE);
+                ((WechatShareManager) mainActivity.secondInjectedDependency.getValue()).fetchUpdates(String.valueOf(userInfo2.getId()), NoOpValueLambda.INSTANCE);
                 // flag is set after the call, so if fetchUpdates throws it stays false and the
                 // next value retries.
                 mainActivity.flag = true;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.lambda.misc
 
 import android.util.Log
@@ -37,7 +39,7 @@ class MultiActionLambda(
             val path = arg1 as String
             val code = arg2 as String
             val fragment = captured as AlbumFragment
-            fragment.viewModel.checkCode(
+            fragment.viewModel.verifyCode(
                 code,
                 DialogClickHandler(7, fragment, code),
                 AlbumFragmentAction(fragment, 0)
@@ -114,14 +116,14 @@ class MultiActionLambda(
             val count = (arg1 as Number).toInt()
             val proposedContext = arg2 as CoroutineContext.Element
             val key = proposedContext.key
-            val collectElement = (captured as ua.d0_2).b_3.get(key)
+            val collectElement = (captured as kotlinx.coroutines.flow.internal.SafeCollector<*>).collectContext.get(key)
             if (key === kotlinx.coroutines.Job) {
                 val collectJob = collectElement as kotlinx.coroutines.Job?
                 var current = proposedContext as kotlinx.coroutines.Job?
                 var emissionParentJob: kotlinx.coroutines.Job? = null
                 // Walk up through scope coroutines until the collecting job or a non-scope job is reached
                 while (current != null) {
-                    if (current === collectJob || current !is va.v_2) {
+                    if (current === collectJob || current !is kotlinx.coroutines.internal.ScopeCoroutine<*>) {
                         emissionParentJob = current
                         break
                     }

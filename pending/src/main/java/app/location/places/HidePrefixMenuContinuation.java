@@ -38,7 +38,7 @@ public final class HidePrefixMenuContinuation extends kotlin.coroutines.jvm.inte
         }
         ConstraintLayout menu = binding.prefixMenu;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "prefixMenu");
-        ViewUtilsKt.show(menu);
+        ViewUtilsKt.setVisible(menu);
 
         binding = this.fragment.prefixBinding;
         if (binding == null) {

@@ -38,7 +38,7 @@ public final class LockMenuEnterContinuation extends kotlin.coroutines.jvm.inter
         }
         ConstraintLayout menu = binding.lockMenu;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(menu, "lockMenu");
-        ViewUtilsKt.show(menu);
+        ViewUtilsKt.setVisible(menu);
 
         binding = this.fragment.lockBinding;
         if (binding == null) {

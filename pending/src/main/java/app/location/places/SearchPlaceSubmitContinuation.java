@@ -35,7 +35,7 @@ public final class SearchPlaceSubmitContinuation extends kotlin.coroutines.jvm.i
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
-            adapter.submitPlaces(places);
+            adapter.replacePois(places);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class SelectPlaceFlowCollector extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(obj);
         // Reads the current value of the starred-places flow once, without collecting it, and
         // passes a list copy of it to selectNearestPoi.
-        this.fragment.getPresenter().selectNearestPoi(CollectionsKt.toList((Iterable) ((LocationViewModel) this.fragment.viewModel$delegate.getValue()).starPlaces.flow.getValue()));
+        this.fragment.getPresenter().selectNearestPoi(CollectionsKt.toList((Iterable) ((LocationViewModel) this.fragment.viewModel.getValue()).starPlaces.getValue()));
         return Unit.INSTANCE;
     }
 }

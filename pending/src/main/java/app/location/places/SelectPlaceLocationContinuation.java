@@ -74,7 +74,7 @@ public final class SelectPlaceLocationContinuation extends SuspendLambda impleme
         // the mark updates.
         selectedPrefixAdapter.selectedPrefix = (String) this.fragment.getPresenter().cityState.getValue();
         selectedPrefixAdapter.notifyItemRangeChanged(0, selectedPrefixAdapter.getItemCount(), Integer.valueOf(1));
-        ((FragmentSelectPlacesBinding) this.fragment.viewBinding).tvPrefix.setText((CharSequence) this.fragment.getPresenter().cityState.getValue());
+        ((FragmentSelectPlacesBinding) this.fragment.binding).tvPrefix.setText((CharSequence) this.fragment.getPresenter().cityState.getValue());
         SearchPlaceAdapter placesAdapter = this.fragment.placesAdapter;
         if (placesAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("placesAdapter");
@@ -106,15 +106,15 @@ public final class SelectPlaceLocationContinuation extends SuspendLambda impleme
             if (starredPlacesAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("placesAdapter");
             }
-            Lazy viewModel = this.fragment.viewModel$delegate;
+            Lazy viewModel = this.fragment.viewModel;
             // The starred places are read from the flow's current value and are not kept in sync
             // with later emissions here.
-            starredPlacesAdapter.replacePois((List) ((LocationViewModel) viewModel.getValue()).starPlaces.flow.getValue());
+            starredPlacesAdapter.replacePois((List) ((LocationViewModel) viewModel.getValue()).starPlaces.getValue());
             LockPlaceAdapter starredLockPlaceAdapter = this.fragment.lockPlaceAdapter;
             if (starredLockPlaceAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lockPlaceAdapter");
             }
-            List starPlaces = (List) ((LocationViewModel) viewModel.getValue()).starPlaces.flow.getValue();
+            List starPlaces = (List) ((LocationViewModel) viewModel.getValue()).starPlaces.getValue();
             Set selectedPois = starredLockPlaceAdapter.selectedPois;
             // Clearing first makes the lock selection exactly the starred places, matching what
             // the search adapter just received.

@@ -2,6 +2,9 @@ package app.location.places
 
 import com.ralterix.android.repository.db.entity.PoiEntity
 import com.ralterix.cameraguru.ui.location.LocationViewModel
+import app.koin.KoinHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 星标地点更新器
@@ -10,9 +13,15 @@ class StarPlaceUpdater(
     private val starred: Boolean,
     private val model: LocationViewModel,
     private val entity: PoiEntity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form LocationViewModel launches; the continuation is the coroutine's own. */
+    constructor(starred: Boolean, model: LocationViewModel, entity: PoiEntity, continuation: Continuation<*>?) :
+        this(starred, model, entity)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
-        val database = model.database.value
+        val database = model.database.value as KoinHolder
         // True adds the entity to starred places and false removes it. There is no existence check
         // first.
         if (starred) {

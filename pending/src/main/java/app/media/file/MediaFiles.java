@@ -230,7 +230,7 @@ public abstract class MediaFiles {
         }
     }
 
-    public static final ArrayList listJpegFiles(String imagesDirPath) {
+    public static final ArrayList<FileItem> listJpegFiles(String imagesDirPath) {
         ArrayList files = new ArrayList<>();
         File imagesDirFile = new File(imagesDirPath);
 
@@ -271,6 +271,32 @@ public abstract class MediaFiles {
             }
         }
         return files;
+    }
+
+    /** Deletes the file at the path, as deleteFile does. */
+    public static final void delete(String path) {
+        deleteFile(path);
+    }
+
+    /**
+     * The files directly inside the folder (not its subfolders' contents), as FileItems with the
+     * folder as their relative path; a missing folder gives an empty list.
+     */
+    public static final ArrayList listFileItems(String dirPath) {
+        ArrayList items = new ArrayList<>();
+        File[] children = new File(dirPath).listFiles();
+        if (children == null) {
+            return items;
+        }
+        for (File file : children) {
+            if (!file.isFile()) {
+                continue;
+            }
+            String parent = file.getParent() != null ? file.getParent() : "";
+            // Milliseconds to whole seconds, as FileItem keeps them.
+            items.add(new FileItem(-1L, file.getAbsolutePath(), parent, file.getName(), file.lastModified() / 1000, MimeTypes.getMimeType(file), Uri.fromFile(file), 0L, file.length(), false, 0));
+        }
+        return items;
     }
 
     public static final String getTrashDir(Context context) {

@@ -13,4 +13,9 @@ class App : Application() {
         super.onCreate()
         startKoin { ActionHandler(this@App, 4)(this) }
     }
+
+    companion object {
+        /** The order number of the last Alipay payment that reported success. */
+        var orderId: String = ""
+    }
 }

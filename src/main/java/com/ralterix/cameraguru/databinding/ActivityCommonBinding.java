@@ -14,8 +14,12 @@ import com.hnzmkj.zcameraguru.R;
 public final class ActivityCommonBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
+    /** The same root, under the name most of the activities read it by. */
+    public final ConstraintLayout rootLayout;
+
     public ActivityCommonBinding(@NonNull ConstraintLayout rootView_) {
         rootView = rootView_;
+        rootLayout = rootView_;
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hnzmkj.zcameraguru.R;
 
-/** View binding of R.layout.activity_puzzle: the work-report puzzle screen (three report templates, image columns, add images or text, save). */
+/** View binding of R.layout.activity_puzzle: the work-report puzzle screen (three report templates in the puzzle frame, image columns, logo/time, theme colour, add images or text, save). */
 public final class ActivityPuzzleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
@@ -27,8 +26,9 @@ public final class ActivityPuzzleBinding implements ViewBinding {
     @NonNull
     public final TextView tvSave;
 
+    /** The included puzzle frame (R.layout.layout_puzzle_view) holding the report pages. */
     @NonNull
-    public final ViewPager2 viewPager;
+    public final LayoutPuzzleViewBinding viewPuzzle;
 
     @NonNull
     public final RecyclerView rvModel;
@@ -37,18 +37,26 @@ public final class ActivityPuzzleBinding implements ViewBinding {
     public final RecyclerView rvLayout;
 
     @NonNull
+    public final RecyclerView rvLogoTime;
+
+    @NonNull
+    public final RecyclerView rvThemeColor;
+
+    @NonNull
     public final TextView tvAddImage;
 
     @NonNull
     public final TextView tvAddText;
 
-    private ActivityPuzzleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvSave, @NonNull ViewPager2 viewPager, @NonNull RecyclerView rvModel, @NonNull RecyclerView rvLayout, @NonNull TextView tvAddImage, @NonNull TextView tvAddText) {
+    private ActivityPuzzleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvSave, @NonNull LayoutPuzzleViewBinding viewPuzzle, @NonNull RecyclerView rvModel, @NonNull RecyclerView rvLayout, @NonNull RecyclerView rvLogoTime, @NonNull RecyclerView rvThemeColor, @NonNull TextView tvAddImage, @NonNull TextView tvAddText) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.tvSave = tvSave;
-        this.viewPager = viewPager;
+        this.viewPuzzle = viewPuzzle;
         this.rvModel = rvModel;
         this.rvLayout = rvLayout;
+        this.rvLogoTime = rvLogoTime;
+        this.rvThemeColor = rvThemeColor;
         this.tvAddImage = tvAddImage;
         this.tvAddText = tvAddText;
     }
@@ -85,10 +93,11 @@ public final class ActivityPuzzleBinding implements ViewBinding {
         if (tvSave == null) {
             throw missingView(rootView, R.id.tv_save);
         }
-        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
-        if (viewPager == null) {
-            throw missingView(rootView, R.id.view_pager);
+        View viewPuzzleView = ViewBindings.findChildViewById(rootView, R.id.view_puzzle);
+        if (viewPuzzleView == null) {
+            throw missingView(rootView, R.id.view_puzzle);
         }
+        LayoutPuzzleViewBinding viewPuzzle = LayoutPuzzleViewBinding.bind(viewPuzzleView);
         RecyclerView rvModel = ViewBindings.findChildViewById(rootView, R.id.rv_model);
         if (rvModel == null) {
             throw missingView(rootView, R.id.rv_model);
@@ -96,6 +105,14 @@ public final class ActivityPuzzleBinding implements ViewBinding {
         RecyclerView rvLayout = ViewBindings.findChildViewById(rootView, R.id.rv_layout);
         if (rvLayout == null) {
             throw missingView(rootView, R.id.rv_layout);
+        }
+        RecyclerView rvLogoTime = ViewBindings.findChildViewById(rootView, R.id.rv_logo_time);
+        if (rvLogoTime == null) {
+            throw missingView(rootView, R.id.rv_logo_time);
+        }
+        RecyclerView rvThemeColor = ViewBindings.findChildViewById(rootView, R.id.rv_theme_color);
+        if (rvThemeColor == null) {
+            throw missingView(rootView, R.id.rv_theme_color);
         }
         TextView tvAddImage = ViewBindings.findChildViewById(rootView, R.id.tv_add_image);
         if (tvAddImage == null) {
@@ -105,7 +122,7 @@ public final class ActivityPuzzleBinding implements ViewBinding {
         if (tvAddText == null) {
             throw missingView(rootView, R.id.tv_add_text);
         }
-        return new ActivityPuzzleBinding((LinearLayout) rootView, ivBack, tvSave, viewPager, rvModel, rvLayout, tvAddImage, tvAddText);
+        return new ActivityPuzzleBinding((LinearLayout) rootView, ivBack, tvSave, viewPuzzle, rvModel, rvLayout, rvLogoTime, rvThemeColor, tvAddImage, tvAddText);
     }
 
     private static NullPointerException missingView(View rootView, int id) {

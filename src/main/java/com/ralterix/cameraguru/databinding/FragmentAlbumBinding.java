@@ -48,6 +48,14 @@ public final class FragmentAlbumBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textTitle;
 
+    /** btnEdit, under the name the edit-mode updater uses (its label toggles batch mode). */
+    @NonNull
+    public final TextView batchButton;
+
+    /** btnSubmit, under the name the edit-mode updater uses (its label names the batch action). */
+    @NonNull
+    public final QMUIRoundButton actionButton;
+
     public FragmentAlbumBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnBack, @NonNull TextView btnEdit, @NonNull QMUIRoundButton btnSubmit, @NonNull ConstraintLayout editBottom, @NonNull ConstraintLayout editTip, @NonNull LayoutEmptyBinding emptyLayout, @NonNull RecyclerView recyclerFile, @NonNull AppCompatTextView textSelectNum, @NonNull AppCompatTextView textTitle) {
         this.rootView = rootView;
         this.btnBack = btnBack;
@@ -59,6 +67,8 @@ public final class FragmentAlbumBinding implements ViewBinding {
         this.recyclerFile = recyclerFile;
         this.textSelectNum = textSelectNum;
         this.textTitle = textTitle;
+        this.batchButton = btnEdit;
+        this.actionButton = btnSubmit;
     }
 
     @Override

@@ -57,6 +57,10 @@ public final class FragmentSelectPlacesBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView textSearch;
 
+    /** The address prefix (cityState) the place names are stamped with. */
+    @NonNull
+    public final AppCompatTextView tvPrefix;
+
     public FragmentSelectPlacesBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnBack, @NonNull TextView btnFeed, @NonNull AppCompatTextView btnPlaceSetting, @NonNull QMUIButton btnRequestLocation, @NonNull QMUIConstraintLayout btnSearch, @NonNull QMUIButton btnUnlock, @NonNull ConstraintLayout lockView, @NonNull ConstraintLayout permissionView, @NonNull RecyclerView recyclerView, @NonNull TabLayout tabLayout, @NonNull AppCompatTextView textSearch) {
         this.rootView = rootView;
         this.btnBack = btnBack;
@@ -70,6 +74,7 @@ public final class FragmentSelectPlacesBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.textSearch = textSearch;
+        this.tvPrefix = rootView.findViewById(R.id.tv_prefix);
     }
 
     @Override
@@ -169,6 +174,9 @@ public final class FragmentSelectPlacesBinding implements ViewBinding {
         }
         if (ViewBindings.<AppCompatImageView>findChildViewById(rootView, R.id.view) == null) {
             throw missingView(rootView, R.id.view);
+        }
+        if (ViewBindings.<AppCompatTextView>findChildViewById(rootView, R.id.tv_prefix) == null) {
+            throw missingView(rootView, R.id.tv_prefix);
         }
         return new FragmentSelectPlacesBinding((ConstraintLayout) rootView, btnBack, btnFeed, btnPlaceSetting, btnRequestLocation, btnSearch, btnUnlock, lockView, permissionView, recyclerView, tabLayout, textSearch);
     }

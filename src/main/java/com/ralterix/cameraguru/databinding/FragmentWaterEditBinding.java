@@ -3,6 +3,7 @@ package com.ralterix.cameraguru.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -28,8 +29,13 @@ public final class FragmentWaterEditBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerWater;
 
+    /** The frame around recyclerWater (the watermark preview); its alpha is the watermark's. */
+    @NonNull
+    public final FrameLayout waterMarkLayout;
+
     public FragmentWaterEditBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerWater) {
         this.rootView = rootView;
+        this.waterMarkLayout = rootView.findViewById(R.id.water_mark_layout);
         this.btnBack = btnBack;
         this.recyclerView = recyclerView;
         this.recyclerWater = recyclerWater;
@@ -79,6 +85,9 @@ public final class FragmentWaterEditBinding implements ViewBinding {
         RecyclerView recyclerWater = ViewBindings.findChildViewById(rootView, R.id.recycler_water);
         if (recyclerWater == null) {
             throw missingView(rootView, R.id.recycler_water);
+        }
+        if (ViewBindings.<FrameLayout>findChildViewById(rootView, R.id.water_mark_layout) == null) {
+            throw missingView(rootView, R.id.water_mark_layout);
         }
         return new FragmentWaterEditBinding((LinearLayout) rootView, btnBack, recyclerView, recyclerWater);
     }

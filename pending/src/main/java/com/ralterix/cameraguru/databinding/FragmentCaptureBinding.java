@@ -25,6 +25,7 @@ import com.ralterix.cameraguru.ui.menu.MainTabView;
 import com.ralterix.cameraguru.ui.menu.RightMenuView;
 import com.ralterix.cameraguru.ui.menu.TopMenuView;
 import com.ralterix.cameraguru.views.AutoTranslateView;
+import com.ralterix.cameraguru.views.CountdownView;
 
 public final class FragmentCaptureBinding implements ViewBinding {
     @NonNull
@@ -70,7 +71,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
     public final TextView textFocus;
 
     @NonNull
-    public final TextView countdownView;
+    public final CountdownView countdownView;
 
     @NonNull
     public final LinearLayout layoutTime;
@@ -117,7 +118,23 @@ public final class FragmentCaptureBinding implements ViewBinding {
     @NonNull
     public final BottomMenuView bottomMenu;
 
-    private FragmentCaptureBinding(@NonNull ConstraintLayout rootView, @NonNull TopMenuView topMenu, @NonNull RecyclerView rlContent, @NonNull FocusPreView preview, @NonNull FrameLayout layoutWaterRo, @NonNull RecyclerView watermarkView, @NonNull RecyclerView recyclerWaterShow, @NonNull FrameLayout waterShow, @NonNull RightMenuView rightMenu, @NonNull AutoTranslateView translateTop, @NonNull AutoTranslateView translateBottom, @NonNull AppCompatTextView textMode, @NonNull TextView countdownText, @NonNull TextView countdownView, @NonNull LinearLayout layoutTime, @NonNull TextView textTime, @NonNull NestedScrollView scrollCapture, @NonNull ConstraintLayout layoutCapture, @NonNull RecyclerView captureView, @NonNull RecyclerView captureView2, @NonNull TextView lianText, @NonNull AppCompatImageView btnLian, @NonNull ContentLoadingProgressBar lianLoading, @NonNull LinearLayout captureBottom, @NonNull TextView tvCaptureCount, @NonNull TextView btnCaptureCancel, @NonNull TextView btnCaptureOk, @NonNull MainTabView tabView, @NonNull BottomMenuView bottomMenu, @NonNull TextView textFocus) {
+    /** The camera preview as the effect-mode code names it: the same view as {@link #preview}. */
+    @NonNull
+    public final FocusPreView cameraPreview;
+
+    /** The front/back camera label ("前" / "后"). */
+    @NonNull
+    public final TextView tvIsFront;
+
+    /** The thumbnail of the last shot, shown while its watermark is saved. */
+    @NonNull
+    public final AppCompatImageView ivPreview;
+
+    /** The burst collage as composed from the shots. */
+    @NonNull
+    public final AppCompatImageView lianPreview;
+
+    private FragmentCaptureBinding(@NonNull ConstraintLayout rootView, @NonNull TopMenuView topMenu, @NonNull RecyclerView rlContent, @NonNull FocusPreView preview, @NonNull FrameLayout layoutWaterRo, @NonNull RecyclerView watermarkView, @NonNull RecyclerView recyclerWaterShow, @NonNull FrameLayout waterShow, @NonNull RightMenuView rightMenu, @NonNull AutoTranslateView translateTop, @NonNull AutoTranslateView translateBottom, @NonNull AppCompatTextView textMode, @NonNull TextView countdownText, @NonNull CountdownView countdownView, @NonNull LinearLayout layoutTime, @NonNull TextView textTime, @NonNull NestedScrollView scrollCapture, @NonNull ConstraintLayout layoutCapture, @NonNull RecyclerView captureView, @NonNull RecyclerView captureView2, @NonNull TextView lianText, @NonNull AppCompatImageView btnLian, @NonNull ContentLoadingProgressBar lianLoading, @NonNull LinearLayout captureBottom, @NonNull TextView tvCaptureCount, @NonNull TextView btnCaptureCancel, @NonNull TextView btnCaptureOk, @NonNull MainTabView tabView, @NonNull BottomMenuView bottomMenu, @NonNull TextView textFocus, @NonNull TextView tvIsFront, @NonNull AppCompatImageView ivPreview, @NonNull AppCompatImageView lianPreview) {
         this.rootView = rootView;
         this.topMenu = topMenu;
         this.rlContent = rlContent;
@@ -148,6 +165,10 @@ public final class FragmentCaptureBinding implements ViewBinding {
         this.btnCaptureOk = btnCaptureOk;
         this.tabView = tabView;
         this.bottomMenu = bottomMenu;
+        this.cameraPreview = preview;
+        this.tvIsFront = tvIsFront;
+        this.ivPreview = ivPreview;
+        this.lianPreview = lianPreview;
     }
 
     @Override
@@ -232,7 +253,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
         if (textFocus == null) {
             throw missingView(rootView, R.id.textFocus);
         }
-        TextView countdownView = ViewBindings.findChildViewById(rootView, R.id.countdownView);
+        CountdownView countdownView = ViewBindings.findChildViewById(rootView, R.id.countdownView);
         if (countdownView == null) {
             throw missingView(rootView, R.id.countdownView);
         }
@@ -296,7 +317,19 @@ public final class FragmentCaptureBinding implements ViewBinding {
         if (bottomMenu == null) {
             throw missingView(rootView, R.id.bottomMenu);
         }
-        return new FragmentCaptureBinding((ConstraintLayout) rootView, topMenu, rlContent, preview, layoutWaterRo, watermarkView, recyclerWaterShow, waterShow, rightMenu, translateTop, translateBottom, textMode, countdownText, countdownView, layoutTime, textTime, scrollCapture, layoutCapture, captureView, captureView2, lianText, btnLian, lianLoading, captureBottom, tvCaptureCount, btnCaptureCancel, btnCaptureOk, tabView, bottomMenu, textFocus);
+        TextView tvIsFront = ViewBindings.findChildViewById(rootView, R.id.tvIsFront);
+        if (tvIsFront == null) {
+            throw missingView(rootView, R.id.tvIsFront);
+        }
+        AppCompatImageView ivPreview = ViewBindings.findChildViewById(rootView, R.id.ivPreview);
+        if (ivPreview == null) {
+            throw missingView(rootView, R.id.ivPreview);
+        }
+        AppCompatImageView lianPreview = ViewBindings.findChildViewById(rootView, R.id.lianPreview);
+        if (lianPreview == null) {
+            throw missingView(rootView, R.id.lianPreview);
+        }
+        return new FragmentCaptureBinding((ConstraintLayout) rootView, topMenu, rlContent, preview, layoutWaterRo, watermarkView, recyclerWaterShow, waterShow, rightMenu, translateTop, translateBottom, textMode, countdownText, countdownView, layoutTime, textTime, scrollCapture, layoutCapture, captureView, captureView2, lianText, btnLian, lianLoading, captureBottom, tvCaptureCount, btnCaptureCancel, btnCaptureOk, tabView, bottomMenu, textFocus, tvIsFront, ivPreview, lianPreview);
     }
 
     private static NullPointerException missingView(View rootView, int id) {

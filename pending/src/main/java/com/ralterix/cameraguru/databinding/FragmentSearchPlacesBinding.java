@@ -19,14 +19,14 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 public final class FragmentSearchPlacesBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final TextView cancelButton;
+    public final TextView btnCancel;
     public final AppCompatEditText searchEdit;
     public final TextView emptyView;
     public final RecyclerView recyclerView;
 
     public FragmentSearchPlacesBinding(@NonNull ConstraintLayout rootView_, @NonNull TextView cancelButton_, @NonNull AppCompatEditText searchEdit_, @NonNull TextView emptyView_, @NonNull RecyclerView recyclerView_) {
         rootView = rootView_;
-        cancelButton = cancelButton_;
+        btnCancel = cancelButton_;
         searchEdit = searchEdit_;
         emptyView = emptyView_;
         recyclerView = recyclerView_;

@@ -60,6 +60,14 @@ public final class FragmentWaterSelectBinding implements ViewBinding {
     @NonNull
     public final DottedLayout waterModelDotted;
 
+    /** The watermark preview image (the same view as waterModel). */
+    @NonNull
+    public final AppCompatImageView waterImage;
+
+    /** The spinner shown while the watermark preview renders. */
+    @NonNull
+    public final com.qmuiteam.qmui.widget.QMUILoadingView loadingView;
+
     public FragmentWaterSelectBinding(@NonNull ConstraintLayout rootView, @NonNull QMUIButton btnAllWater, @NonNull ImageView btnCloseWater, @NonNull QMUIButton btnRecentWater, @NonNull View btnUnlockVip, @NonNull ImageView btnWaterSearch, @NonNull RecyclerView recyclerWater, @NonNull RecyclerView recyclerWaterHide, @NonNull TabLayout tabWater, @NonNull FrameLayout unlockVipLayout, @NonNull View waterBg, @NonNull AppCompatImageView waterModel, @NonNull DottedLayout waterModelDotted) {
         this.rootView = rootView;
         this.btnAllWater = btnAllWater;
@@ -74,6 +82,8 @@ public final class FragmentWaterSelectBinding implements ViewBinding {
         this.waterBg = waterBg;
         this.waterModel = waterModel;
         this.waterModelDotted = waterModelDotted;
+        this.waterImage = waterModel;
+        this.loadingView = rootView.findViewById(com.hnzmkj.zcameraguru.R.id.loading_view);
     }
 
     @Override

@@ -78,4 +78,14 @@ public final class ColorDialog extends QMUIBaseDialog implements OnColorChangedL
         String s = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
         throw new NullPointerException(s);
     }
+
+    /**
+     * The picker's colour: kept as "#RRGGBB" for the confirm button and shown in the preview
+     * swatch.
+     */
+    @Override
+    public void onColorChanged(int color) {
+        this.colorHex = String.format("#%06X", 0xFFFFFF & color);
+        binding.radiusImageView.setImageDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
 }

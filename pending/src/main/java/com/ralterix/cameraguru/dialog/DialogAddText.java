@@ -249,4 +249,9 @@ public final class DialogAddText extends QMUIBaseDialog {
         }
         labelBackground.setBackground(drawable);
     }
+
+    /** The same dialog for callers holding the history texts in any list (copied into an ArrayList). */
+    public DialogAddText(Context context, int defaultPosition, String content, boolean defaultSelectLabel, java.util.List items, StickerResultCallback callback) {
+        this(context, defaultPosition, content, defaultSelectLabel, new ArrayList(items), callback);
+    }
 }

@@ -9,6 +9,7 @@ import app.camera.ui.CaptureClickListener
 import app.camera.ui.CaptureCountUpdater
 import app.camera.ui.LayoutOptions
 import app.camera.ui.collectCaptureLifecycle
+import app.camera.ui.lazyCounter
 import app.media.file.setDebouncedClickListener
 import capture.CaptureAdapters
 import com.ralterix.cameraguru.databinding.DialogSheetCaptureBinding

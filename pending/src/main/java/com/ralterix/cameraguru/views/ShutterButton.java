@@ -130,6 +130,7 @@ public final class ShutterButton extends View implements KoinComponent {
             this.innerPaint.setColor(innerColor);
             canvas.drawCircle(center, center, innerRadius, this.innerPaint);
         }
+        drawProgressRing(canvas, center);
     }
 
     @Override
@@ -249,5 +250,71 @@ public final class ShutterButton extends View implements KoinComponent {
     public final void setOuterOvalRadius(float radius) {
         // Overwritten by the next onLayout.
         this.outerRadius = radius;
+    }
+
+    /** The countdown progress drawn on the outer ring while the ring is shown, 0 to 1. */
+    private float progress;
+    /** Whether the progress ring is shown (between the in and out ring animations). */
+    private boolean ringShown;
+    private ValueAnimator ringAnimator;
+    private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public final float getProgress() {
+        return progress;
+    }
+
+    /** Sets the ring's progress, clamped to 0..1, and redraws. */
+    public final void setProgress(float progress) {
+        this.progress = Math.max(0f, Math.min(1f, progress));
+        invalidate();
+    }
+
+    /** Shrinks the inner disc and shows the progress ring, as a countdown starts. */
+    public final void showButtonInRingAnimation() {
+        if (ringShown) {
+            return;
+        }
+        ringShown = true;
+        animateInner(((float) viewSize) / 2.0f - outerInset - innerInset - pressOffset);
+    }
+
+    /** Hides the progress ring and brings the inner disc back to its full size. */
+    public final void showButtonOutRingAnimation() {
+        if (!ringShown) {
+            return;
+        }
+        ringShown = false;
+        progress = 0f;
+        animateInner(((float) viewSize) / 2.0f - outerInset - innerInset);
+    }
+
+    private void animateInner(float target) {
+        if (ringAnimator != null) {
+            ringAnimator.cancel();
+        }
+        // Before the first layout there is no size to animate; the next onLayout sets the radius.
+        if (viewSize <= 0) {
+            invalidate();
+            return;
+        }
+        ringAnimator = ValueAnimator.ofFloat(innerRadius, target);
+        ringAnimator.setDuration(200L);
+        ringAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        ringAnimator.addUpdateListener(animation -> {
+            innerRadius = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        ringAnimator.start();
+    }
+
+    private void drawProgressRing(Canvas canvas, float center) {
+        if (!ringShown || progress <= 0f) {
+            return;
+        }
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(outerInset);
+        progressPaint.setColor(recordPaint.getColor());
+        // Clockwise from 12 o'clock.
+        canvas.drawArc(center - outerRadius, center - outerRadius, center + outerRadius, center + outerRadius, -90f, 360f * progress, false, progressPaint);
     }
 }

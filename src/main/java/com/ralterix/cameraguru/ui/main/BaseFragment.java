@@ -89,6 +89,20 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         binding = null;
     }
 
+    /**
+     * Binds one of the screen's click handlers to a view (called as BaseFragment.bindClick(this,
+     * view, handler)): taps closer than 200 ms act once, and a tap arriving after the fragment has
+     * left its activity is dropped.
+     */
+    public static void bindClick(BaseFragment<?> fragment, View view, kotlin.jvm.functions.Function1<? super View, kotlin.Unit> handler) {
+        view.setOnClickListener(new app.click.DebouncedClickListener(200L, clicked -> {
+            if (fragment.isAdded()) {
+                handler.invoke(clicked);
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
     private static boolean hasAllFilesAccess() {
         // Before Android 11 there is no all-files access, so it counts as held.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager();

@@ -100,7 +100,7 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         FilterFlow listFlow = new FilterFlow(sortOption, this.refreshTrigger, queryBuilder);
         // flatMapLatest cancels a load still running for an older sort or refresh value when a new
         // value arrives, so an old result never overwrites a newer one.
-        Flow mappedInput = FlowKt.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 0));
+        Flow mappedInput = FlowKt.transformLatest(listFlow, new LoadAlbumItems(null, this, 0));
 
         List imageList = new ArrayList();
         TrashLoadCollector imageFlow = new TrashLoadCollector(this, null);
@@ -122,8 +122,9 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         IndexedFlow filteredFlow = new IndexedFlow(groupedFlow, 15);
         this.filteredItems = FlowKt.stateIn(filteredFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), strategy);
 
-        Flow profileFlow = FlowKt.flatMapLatest(listFlow, new LoadAlbumItems(null, this, 1));
+        Flow profileFlow = FlowKt.transformLatest(listFlow, new LoadAlbumItems(null, this, 1));
         this.loadedItems = FlowKt.flowOn(profileFlow, Dispatchers.getIO());
+        this.visibleItems = new SettingStateFlow<>(this.filteredItems);
     }
 
     /**
@@ -220,5 +221,64 @@ public final class AlbumViewModel extends ViewModel implements KoinComponent {
         // Calls refresh for the same reason as setTitleFilter: a reload happens even if the
         // keyword is unchanged.
         refresh();
+    }
+
+    /** The album items the screens show and act on (filteredItems), as a field holder. */
+    public SettingStateFlow<List<FileItem>> visibleItems;
+
+    /** The item of visibleItems the preview or pager shows; set by those screens. */
+    public int currentPosition;
+
+    /** The visible items, as the delete confirmation reads them. */
+    public final StateFlow<List<FileItem>> getImages() {
+        return visibleItems.state;
+    }
+
+    /** How many items the list must hold for currentPosition to name one. */
+    public final int getMinCount() {
+        return currentPosition + 1;
+    }
+
+    /**
+     * Copies the item at currentPosition into the public photo folder and lets the media store
+     * know, on Dispatchers.IO. Does nothing when currentPosition is outside the list or the file
+     * is gone.
+     */
+    public final void saveCurrentImage(Context context) {
+        List list = (List) visibleItems.state.getValue();
+        int position = this.currentPosition;
+        if (position < 0 || position >= list.size()) {
+            return;
+        }
+        File file = new File(((FileItem) list.get(position)).path);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            if (file.exists()) {
+                File copy = FileOperations.copyToDirectory(file, context, new File(MediaFiles.getImagesDir()), CopyOptions.DEFAULT);
+                MediaFiles.scanFile(context, copy.getPath());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Removes the item at currentPosition (confirmed by the user), keeping a copy in the trash so
+     * it can be restored, then reloads the list. Callers run it off the main thread.
+     */
+    public final void saveImages(Context context) {
+        List list = (List) visibleItems.state.getValue();
+        int position = this.currentPosition;
+        if (position < 0 || position >= list.size()) {
+            return;
+        }
+        deleteFile(this, context, new File(((FileItem) list.get(position)).path), true);
+        refresh();
+    }
+
+    /**
+     * verifyCode under the name the edit screen's code callbacks use: onFound gets the path of
+     * the app's photo that carries the code, onMissing runs when there is none.
+     */
+    public final void checkCode(String code, kotlin.jvm.functions.Function1<? super String, ?> onFound, kotlin.jvm.functions.Function0<?> onMissing) {
+        verifyCode(code, onFound, onMissing);
     }
 }

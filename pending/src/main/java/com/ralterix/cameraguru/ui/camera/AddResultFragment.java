@@ -207,4 +207,22 @@ public final class AddResultFragment extends BaseFragment<FragmentAddWaterResult
         String resourceName = inflate.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /**
+     * Shows the loaded results (resultItems, replaced by the loader): their number and the minutes
+     * the batch saved the user, and hands the new list to the grid.
+     */
+    public final void applyResultGrid(int savedMinutes, int count) {
+        ViewBinding viewBinding = this.binding;
+        DeviceUtils.checkNotNull(viewBinding);
+        FragmentAddWaterResultBinding resultBinding = (FragmentAddWaterResultBinding) viewBinding;
+        resultBinding.countText.setText(String.valueOf(count));
+        resultBinding.timeSavedText.setText(String.valueOf(savedMinutes));
+        WaterAddAdapter waterAddAdapter = this.adapter;
+        if (waterAddAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        ((ListAdapter) waterAddAdapter).submitList(this.resultItems);
+    }
 }

@@ -12,6 +12,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.camera.CameraController
+import app.camera.CameraEffectState
+import app.camera.ModeSelector
+import watermark.WatermarkProcessor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -119,9 +124,9 @@ class CameraViewModel : ViewModel(), KoinComponent {
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
-    val filterFlow: StateFlow<Boolean> = getRepository().run {
-        (this as SettingsStore).dataStore.data.map { it.isFilter }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val filterFlow: StateFlow<CameraEffectState> = getRepository().run {
+        (this as SettingsStore).dataStore.data.map { CameraEffectState(it.isPortrait, it.filterId) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, CameraEffectState(false, -1))
     }
 
     /**
@@ -276,6 +281,7 @@ class CameraViewModel : ViewModel(), KoinComponent {
                         .start(ContextCompat.getMainExecutor(this.context)) { recordEvent ->
                             when (recordEvent) {
                                 is VideoRecordEvent.Start -> {
+                                    recordingStartedAt = android.os.SystemClock.elapsedRealtime()
                                 }
                                 is VideoRecordEvent.Finalize -> {}
                                 else -> {}
@@ -352,4 +358,55 @@ class CameraViewModel : ViewModel(), KoinComponent {
             countdownSeconds.value = (countdownSeconds.value - 1).coerceIn(2, 12)
         }
     }
+    /**
+     * True while auto-save (自动保存) is off: a photo just taken opens in SaveActivity to be saved
+     * or discarded there, instead of going straight into the album.
+     */
+    val editAfterCapture: StateFlow<Boolean> = getRepository().run {
+        (this as SettingsStore).dataStore.data.map { !it.isAutoFlash }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    }
+
+    /** The watermark processor (Koin single) the photo and video save jobs stamp with. */
+    @JvmField
+    val settingsLazy: Lazy<WatermarkProcessor> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<WatermarkProcessor>() }
+
+    /** The capture mode of the tab bar ("视频打卡", "拍照打卡", "连拍拼图"). */
+    val captureMode = MutableStateFlow(ModeSelector.MODES[1])
+
+    /** Picks the capture mode by its tab index. */
+    val modeSelector = ModeSelector(captureMode)
+
+    /** 拍照震动: whether the shutter vibrates (the capture-shake setting). */
+    val shakeState: StateFlow<Boolean>
+        get() = exposureFlow
+
+    /** 自拍镜像: the selfie-mirror setting, shown on the mirror button. */
+    val settingState: StateFlow<Boolean>
+        get() = hdrFlow
+
+    /** The burst collage's column option, which sizes the shot strip. */
+    val optionState: StateFlow<Int>
+        get() = captureColumns
+
+    /** The timer delay in seconds, shown beside the timer button. */
+    val captureEvents: StateFlow<Int>
+        get() = countdownSeconds
+
+    /** The record-timer ticks (timerState). */
+    val captureState: StateFlow<Int>
+        get() = timerState
+
+    /** The record state changes (-1 photo, 0 idle/stop, 1 recording, 2 stopping). */
+    val events: StateFlow<Int>
+        get() = recordState
+
+    /** The number of burst shots saved so far (the processor's frame counter). */
+    @Suppress("UNCHECKED_CAST")
+    val captureFlow: StateFlow<Int>
+        get() = settingsLazy.value.progressState as StateFlow<Int>
+
+    /** One value each time a burst shot has been stamped and saved. */
+    val captureEvent: Flow<Int>
+        get() = captureFlow.drop(1)
 }

@@ -75,6 +75,11 @@ import app.media.file.setDebouncedClickListener
 import app.media.file.setVisibleIf
 import app.water.WaterEditModel
 import app.water.requestSaveWater
+import app.camera.composeLianGrid
+import com.ralterix.cameraguru.ui.menu.FocusPreView
+import com.ralterix.cameraguru.views.ShutterButton
+import kotlinx.coroutines.withContext
+import watermark.WatermarkPanel as WatermarkProcessorPanel
 
 class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     StoragePermissionListener,
@@ -106,6 +111,93 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
 
         @JvmStatic
         fun requireBinding(fragment: CaptureFragment): FragmentCaptureBinding = fragment.requireBinding()
+
+        /** The value the capture screen's counters (record seconds, countdown) start from. */
+        @JvmField
+        val initialValue: Int = 0
+
+        /** A new file was scanned in: reloads the album and re-selects the collage layout. */
+        @JvmStatic
+        fun refreshAlbumSelection(fragment: CaptureFragment) {
+            fragment.albumViewModel.refresh()
+            fragment.updateCaptureRv()
+        }
+
+        /** The binding that holds the burst collage's preview. */
+        @JvmStatic
+        fun lianBinding(fragment: CaptureFragment): FragmentCaptureBinding = fragment.requireBinding()
+
+        /** The collage was saved: clears the burst, its preview, and confirms. */
+        @JvmStatic
+        fun finishLianNavigation(fragment: CaptureFragment) {
+            fragment.isSaving = false
+            fragment.resetCapture()
+            fragment.requireBinding().lianPreview.setImageDrawable(null)
+            CaptureFragmentAction(fragment, 3).invoke()
+        }
+
+        /** Leaves the burst collage without saving, back to the photo tab. */
+        @JvmStatic
+        fun exitLian(fragment: CaptureFragment) {
+            fragment.resetCapture()
+            fragment.requireBinding().lianPreview.setImageDrawable(null)
+            switchMode(fragment, 1)
+        }
+
+        /**
+         * Composes the burst shots into the collage, one image per grid cell with
+         * captureColumns + 1 columns, shows it (CaptureCallbacks 2) and saves it (CaptureCallbacks 3).
+         */
+        @JvmStatic
+        suspend fun launchLian(fragment: CaptureFragment) {
+            val paths = withContext(Dispatchers.Main) {
+                fragment.isSaving = true
+                fragment.requireBinding().lianLoading.show()
+                ArrayList(fragment.lianPanel.photoAdapter.dataList)
+            }
+            val columns = fragment.cameraViewModel.captureColumns.value + 1
+            val collage = composeLianGrid(paths, columns)
+            if (collage == null) {
+                withContext(Dispatchers.Main) {
+                    fragment.isSaving = false
+                    fragment.requireBinding().lianLoading.hide()
+                }
+                return
+            }
+            withContext(Dispatchers.Main) { CaptureCallbacks(fragment, 2).invoke(collage) }
+            CaptureCallbacks(fragment, 3).invoke(collage)
+        }
+
+        /** Selects capture tab [index] (0 video, 1 photo, 2 burst collage, 3 puzzle). */
+        @JvmStatic
+        fun switchMode(fragment: CaptureFragment, index: Int) {
+            fragment.requireBinding().tabView.selectTab(index)
+        }
+
+        /** Applies the capture-shake setting to the shutter. */
+        @JvmStatic
+        fun applyShakeState(fragment: CaptureFragment) {
+            fragment.captureBtn.setNeedShake(fragment.cameraViewModel.shakeState.value)
+        }
+
+        /**
+         * Once the privacy policy is agreed the location may start: the capture screen starts it on
+         * its next resume.
+         */
+        @JvmStatic
+        fun applyPrivacyState(agreed: Any?) {
+            if (agreed == true) {
+                org.koin.core.context.GlobalContext.get().get<CameraController>().needStartLocation = true
+            }
+        }
+
+        /** The user's VIP state changed: the watermark list (VIP templates) is rebuilt. */
+        @JvmStatic
+        fun applyProfileState(fragment: CaptureFragment) {
+            if (fragment.binding != null) {
+                fragment.captureAdapters.refresh()
+            }
+        }
     }
 
     val waterSelectFragment = WaterSelectFragment()
@@ -596,5 +688,67 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         // translation to 0.
         requireBinding().layoutWaterRo.translationX = diff
         requireBinding().layoutWaterRo.translationY = diff
+    }
+
+    /** The album the capture screen's cover and scans use. */
+    val albumHelper: AlbumViewModel
+        get() = albumViewModel
+
+    /** The burst-count sheet the burst button opens. */
+    val asyncLoadingDialog: DialogSheetCapture
+        get() = sheetDialog
+
+    /** The burst collage's shot strip and layout grid. */
+    val lianPanel: LianPanel
+        get() = LianPanel(captureAdapters.cvAdapter, captureAdapters.cvAdapter2)
+
+    /** True while the burst collage is composed and saved; the watermark editor stays closed. */
+    var isSaving = false
+
+    /** The shutter of the bottom menu. */
+    val captureBtn: ShutterButton
+        get() = requireBinding().bottomMenu.binding.btnShutter
+
+    /** The camera preview (effect mode and filter). */
+    val cameraPreview: FocusPreView
+        get() = requireBinding().cameraPreview
+
+    /** The watermark list the save reads the address prefix from. */
+    val watermarkViewModel: WatermarkProcessorPanel
+        get() = captureAdapters
+
+    /** The settings the save reads the watermark size from. */
+    val settingsViewModel: SettingViewModel
+        get() = settingViewModel
+
+    /** The binding while the view exists, for the collectors and timers; null after it is gone. */
+    @JvmField
+    var viewBinding: FragmentCaptureBinding? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding = requireBinding()
+    }
+
+    override fun onDestroyView() {
+        viewBinding = null
+        super.onDestroyView()
+    }
+
+    /** Registers this screen again on the preview and the camera after the preview changed mode. */
+    fun initListeners() {
+        requireBinding().preview.setFocusMenuInterface(this)
+        cameraManager.listener = this
+    }
+
+    /** The long collage of the scroll view was saved. */
+    fun onScrollCaptured() {
+        finishLianNavigation(this)
+    }
+
+    /** The front camera has no flash: its buttons hide while it is active. */
+    fun updateFlashVisibility(isFront: Boolean) {
+        val flashView: View? = requireBinding().root.findViewById(R.id.must_flash_iv)
+        flashView?.setVisibleIf(!isFront)
     }
 }

@@ -94,12 +94,12 @@ import java.util.List;
  */
 public final class EditFragment extends BaseFragment<FragmentEditBinding> implements KoinComponent {
     public final Lazy adapterHolder;
-    public final Lazy albumViewModel;
-    public final Lazy cameraViewModel;
+    private final Lazy albumViewModel;
+    private final Lazy cameraViewModel;
     public LayoutEditBottomBinding editBinding;
     public FilterAdapter filterAdapter;
     public LayoutFilterBinding filterBinding;
-    public final Lazy filterHelper;
+    private final Lazy filterHelper;
     public EglBitmapRenderer gpuImage;
     public String imagePath;
     public boolean isDirty;
@@ -107,12 +107,12 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
     /** Set by EditActivity from its "isSystem" extra: the photo comes from the system album, not the app's own. */
     public boolean isSystem;
     public int lastFilterIndex;
-    public final Lazy stickerHolder;
+    private final Lazy stickerHolder;
     public TouchHelper touchHelper;
     public final WaterSelectFragment waterSelectFragment;
-    public final Lazy waterMarkViewModel;
-    public final Lazy waterSettings;
-    public final Lazy waterState;
+    private final Lazy waterMarkViewModel;
+    private final Lazy waterSettings;
+    private final Lazy waterState;
 
     public EditFragment() {
         // The view models are created lazily in NONE mode, which does no locking, so they must be
@@ -223,6 +223,67 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
 
     public final WaterEditModel getWaterState() {
         return (WaterEditModel) this.waterState.getValue();
+    }
+
+    /** The settings view model (free-use count, the capture settings flows). */
+    public final com.ralterix.cameraguru.ui.settings.SettingViewModel getCameraViewModel() {
+        return (com.ralterix.cameraguru.ui.settings.SettingViewModel) this.cameraViewModel.getValue();
+    }
+
+    /** The user profile view model (user info, input-words history of the add-text dialog). */
+    public final com.ralterix.cameraguru.ui.user.UserProfileViewModel getWaterMarkViewModel() {
+        return (com.ralterix.cameraguru.ui.user.UserProfileViewModel) this.waterMarkViewModel.getValue();
+    }
+
+    /** The watermark processor that stamps and reads the photo's hidden code. */
+    public final WatermarkProcessor getFilterHelper() {
+        return (WatermarkProcessor) this.filterHelper.getValue();
+    }
+
+    /** The location helper; its cityState is the place prefix stamped with the watermark. */
+    public final app.location.LocationHelper getWaterSettings() {
+        return (app.location.LocationHelper) this.waterSettings.getValue();
+    }
+
+    /** The UI state holder (VIP flag, free-use preferences). */
+    public final app.datastore.UiStateHolder getStickerHolder() {
+        return (app.datastore.UiStateHolder) this.stickerHolder.getValue();
+    }
+
+    /** Progress dialog of the watermark repair; created on first use with this fragment's context. */
+    private com.ralterix.cameraguru.dialog.WaterProgressDialog waterDialog;
+
+    public final com.ralterix.cameraguru.dialog.WaterProgressDialog getWaterDialog() {
+        if (this.waterDialog == null) {
+            this.waterDialog = new com.ralterix.cameraguru.dialog.WaterProgressDialog(requireContext());
+        }
+        return this.waterDialog;
+    }
+
+    /** The anti-fake code read from the photo last; shown when removing the watermark fails. */
+    public String code = "";
+
+    /** VIP users may always save. */
+    public final void bindVipState() {
+        setSaveEnabled(true);
+    }
+
+    /** A watermark is selected: saving is allowed. */
+    public final void bindSelectedState() {
+        setSaveEnabled(true);
+    }
+
+    /** No watermark selected: the save button is greyed out and disabled. */
+    public final void bindUnselectedState() {
+        setSaveEnabled(false);
+    }
+
+    private void setSaveEnabled(boolean enabled) {
+        ViewBinding viewBinding = this.binding;
+        DeviceUtils.checkNotNull(viewBinding);
+        TextView btnSave = ((FragmentEditBinding) viewBinding).btnSave;
+        btnSave.setEnabled(enabled);
+        btnSave.setAlpha(enabled ? 1.0f : 0.5f);
     }
 
     /**
@@ -607,5 +668,17 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i3)));
+    }
+
+    /**
+     * Puts the given watermark beans on the photo: the watermark lists are brought in line, the
+     * rendered watermark comes back as a sticker (callback index 20), and the save button counts a
+     * watermark as chosen.
+     */
+    public final void updateWatermark(List list) {
+        access$refreshWaterMarks(this, list);
+        kotlinx.coroutines.flow.MutableStateFlow<app.water.EditSaveState> state = getWaterState().flow;
+        app.water.EditSaveState old = state.getValue();
+        state.setValue(new app.water.EditSaveState(old.getExternalBatchEnabled(), old.isVip(), true));
     }
 }

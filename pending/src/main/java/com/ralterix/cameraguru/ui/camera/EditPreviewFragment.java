@@ -44,6 +44,9 @@ import coil.request.ImageRequest;
 import app.media.file.ViewUtilsKt;
 import app.water.WaterEditModel;
 import watermark.WatermarkPanel;
+import watermark.WatermarkProcessor;
+import app.camera.ui.KoinViewModelProvider;
+import com.ralterix.cameraguru.ui.settings.SettingViewModel;
 
 /**
  * Screen that shows the image at imagePath with back, save, change and dotted-frame actions. View
@@ -219,5 +222,49 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
         // btn_change if back was found and change was not.
         String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The id of the watermark code picked last; set with waterMarkCode. */
+    public int waterMarkId;
+
+    /** Applies the edited watermark to the photo; resolved on first use. */
+    public final Lazy watermarkProcessorLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinViewModelProvider(this, 3));
+
+    /** The watermark code shown and saved: the one picked last. */
+    public final WaterMarkCode getWaterMarkCode() {
+        return selectedWaterMark;
+    }
+
+    public final void setWaterMarkCode(WaterMarkCode code) {
+        selectedWaterMark = code;
+    }
+
+    /** The model holding the edited watermark (the same instance as getFilterViewModel). */
+    public final WaterEditModel getPreviewViewModel() {
+        return getFilterViewModel();
+    }
+
+    /** The head and item adapters of the watermark list (the same instance as getWaterModel). */
+    public final WatermarkPanel getAdapterHolder() {
+        return getWaterModel();
+    }
+
+    /** Instance form of requireBinding(EditPreviewFragment). */
+    public final FragmentWaterEditPreviewBinding requireBinding() {
+        return requireBinding(this);
+    }
+
+    public final WatermarkProcessor getWatermarkProcessor() {
+        return (WatermarkProcessor) watermarkProcessorLazy.getValue();
+    }
+
+    /** The settings model of cameraViewModel; its save-original switch is read on save. */
+    public final SettingViewModel getSettingViewModel() {
+        return (SettingViewModel) cameraViewModel.getValue();
+    }
+
+    /** The sheet the change button opens to pick another watermark. */
+    public final WaterSelectFragment getPurchaseDialog() {
+        return waterSelectFragment;
     }
 }

@@ -13,7 +13,7 @@ class PoiEntityClick(
      * Always passes false to toggleStar, whatever the entity's current state.
      */
     override fun invoke(view: View) {
-        owner.fragment.viewModel
+        (owner.fragment.viewModel.value as LocationViewModel)
             .toggleStar(entity, false)
     }
 }

@@ -25,21 +25,21 @@ class PoiFavoriteToggleClick(
         when (position) {
             0 -> {
                 val frag = fragment as SearchPlaceFragment
-                frag.viewModel.toggleStar(poi.toPoiEntity(), shouldFav)
+                (frag.viewModel.value as LocationViewModel).toggleStar(poi.toPoiEntity(), shouldFav)
                 if (shouldFav) {
                     m0.b.I(frag, "已设置常用地点", 0L, null, 14)
                 }
             }
             1 -> {
                 val frag = fragment as SearchPlaceFragment2
-                frag.viewModel.toggleStar(poi.toPoiEntity(), shouldFav)
+                (frag.viewModel.value as LocationViewModel).toggleStar(poi.toPoiEntity(), shouldFav)
                 if (shouldFav) {
                     m0.b.I(frag, "已设置常用地点", 0L, null, 14)
                 }
             }
             else -> {
                 val frag = fragment as SelectPlaceFragment
-                frag.viewModel.toggleStar(poi.toPoiEntity(), shouldFav)
+                (frag.viewModel.value as LocationViewModel).toggleStar(poi.toPoiEntity(), shouldFav)
                 if (shouldFav) {
                     m0.b.I(frag, "已设置常用地点", 0L, null, 14)
                 }

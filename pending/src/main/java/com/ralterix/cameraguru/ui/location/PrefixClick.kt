@@ -17,7 +17,7 @@ class PrefixClick(
         // selectedPrefix.
         adapter.notifyItemRangeChanged(0, adapter.itemCount, 1)
         (fragment.binding!! as FragmentSelectPlacesBinding).editSearch.setText(prefix)
-        fragment.presenter.prefix.j(prefix)
+        fragment.presenter.cityState.value = prefix
         fragment.searchWithPrefix()
     }
 }

@@ -196,7 +196,7 @@ public final class SearchPlaceAdapter extends ListAdapter<PoiItem, SearchPlaceAd
         String str = item.getDistance() + "米 · " + item.getSnippet();
         binding.textDesc.setText(str);
         // Set again on every full bind so the click reports the item this recycled row now holds.
-        ViewUtilsKt.setDebouncedClickListener(binding.getRoot(), view -> adapterCallback.resultClick(item));
+        ViewUtilsKt.setDebouncedClickListener(binding.getRoot(), new PoiItemResultClick(adapterCallback, item));
     }
 
     public static final class SearchPlaceViewHolder extends RecyclerView.ViewHolder {
@@ -259,7 +259,7 @@ public final class SearchPlaceAdapter extends ListAdapter<PoiItem, SearchPlaceAd
 
             // isDefault is captured at bind time. After the starred set changes, the row needs
             // payload 1 again, or a star click reports the old state.
-            ViewUtilsKt.setDebouncedClickListener(btnStar, view -> adapterCallback.addToStar(poi, isDefault));
+            ViewUtilsKt.setDebouncedClickListener(btnStar, new PoiFavoriteToggleClick(poi, adapterCallback, isDefault));
         }
     }
 }

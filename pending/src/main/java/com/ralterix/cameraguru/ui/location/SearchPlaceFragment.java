@@ -1,6 +1,6 @@
 package com.ralterix.cameraguru.ui.location;
 
-import watchers.EditTextWatcher;
+import app.text.EditTextWatcher;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -54,9 +54,14 @@ public final class SearchPlaceFragment extends BaseFragment<FragmentSearchPlaces
     public static final int DEFAULT_INDEX = 0;
     public final Lazy viewModel;
 
-    public final Lazy presenter;
+    private final Lazy presenter;
 
     public SearchPlaceAdapter adapter;
+
+    /** The shared LocationHelper, resolved from Koin on first use. */
+    public final LocationHelper getPresenter() {
+        return (LocationHelper) presenter.getValue();
+    }
 
     /**
      * Both dependencies are wrapped in Lazy and built only on first getValue. Creating the

@@ -1,6 +1,6 @@
 package com.ralterix.cameraguru.ui.location;
 
-import watchers.EditTextWatcher;
+import app.text.EditTextWatcher;
 
 import android.content.Context;
 import android.view.LayoutInflater;

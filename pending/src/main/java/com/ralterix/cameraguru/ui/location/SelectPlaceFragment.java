@@ -124,7 +124,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
      * viewModel is built with LazyThreadSafetyMode.NONE, presenter with LazyThreadSafetyMode.SYNCHRONIZED.
      */
     public final Lazy viewModel;
-    public final Lazy presenter;
+    private final Lazy presenter;
 
     public final String[] categoryNames;
 
@@ -151,6 +151,37 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
         } else {
             ((FragmentSelectPlacesBinding) binding).textSearch.setText("搜索精准地点");
         }
+    }
+
+    /**
+     * Locks (true) or unlocks (false) the place being picked; same as updateLockState, under the
+     * name the lock menu's row click uses.
+     */
+    public final void setSelecting(boolean locked) {
+        updateLockState(locked);
+    }
+
+    /**
+     * A place was picked from the lock menu: the menu closes (it slides down when it is open).
+     */
+    public final void onPoiSelected() {
+        LayoutPlacesLockBinding layoutPlacesLockBinding = this.lockBinding;
+        if (layoutPlacesLockBinding != null && layoutPlacesLockBinding.lockMenu.getVisibility() == View.VISIBLE) {
+            toggleLockMenu(this);
+        }
+    }
+
+    /**
+     * A prefix was picked (it is now the presenter's cityState): the prefix menu closes and the
+     * nearby places of the selected category tab are searched again, whose result marks the
+     * prefix in the menu and shows it above the list.
+     */
+    public final void searchWithPrefix() {
+        LayoutPlacesPrefixBinding layoutPlacesPrefixBinding = this.prefixBinding;
+        if (layoutPlacesPrefixBinding != null && layoutPlacesPrefixBinding.prefixMenu.getVisibility() == View.VISIBLE) {
+            togglePrefixMenu(this);
+        }
+        LocationHelper.searchPois(getPresenter(), null, ((FragmentSelectPlacesBinding) binding).tabLayout.getSelectedTabPosition(), 1);
     }
 
     /**
@@ -274,7 +305,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
                                                         // This fragment receives the permission result
                                                         // itself; onPermissionResult then needs the dialog
                                                         // created on the next line.
-                                                        permissionListener = this;
+                                                        storageListener = this;
                                                         this.dialog = new PromptDialog(requireActivity());
                                                         LocationHelper locationHelper = getPresenter();
                                                         // From here on, location and search results are
@@ -582,7 +613,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
         if (constraintLayout.getVisibility() == 0) {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLockMenuContinuation(fragment, null));
         } else {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLockMenuContinuation(fragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.location.places.LockMenuEnterContinuation(fragment, null));
         }
     }
 

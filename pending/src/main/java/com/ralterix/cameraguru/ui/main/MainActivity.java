@@ -67,14 +67,14 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
     public static final int defaultFlag = 0;
 
     public final Lazy injectedDependency;
-    public final Lazy userProfileViewModel;
+    private final Lazy userProfileViewModel;
     public final Lazy secondInjectedDependency;
     public final Lazy locationState;
 
     public boolean flag;
     public final Lazy thirdInjectedDependency;
     public final Lazy activityCallbackLazy;
-    public final Lazy settingViewModel;
+    private final Lazy settingViewModel;
     public final Lazy fourthInjectedDependency;
     public ActivityMainBinding binding;
     public LayoutSlideMenuBinding slideMenuBinding;

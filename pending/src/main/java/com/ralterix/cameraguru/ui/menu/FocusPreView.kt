@@ -125,4 +125,48 @@ class FocusPreView(context: Context, attrs: AttributeSet) : FrameLayout(context,
     fun setFocusMenuInterface(interfaceImpl: ZoomCallback) {
         focusInterface = interfaceImpl
     }
+
+    /** The effect mode the preview shows (CaptureFlowCollector switches it). */
+    private var currentModel: app.camera.CameraModel = app.camera.CameraModel.NORMAL
+
+    val cameraModel: app.camera.CameraModel
+        get() = currentModel
+
+    /**
+     * Portrait mode shows the whole camera frame (letterboxed), normal mode fills the view and
+     * crops the frame's edges.
+     */
+    fun setCameraModel(model: app.camera.CameraModel) {
+        currentModel = model
+        binding.preview.scaleType = if (model == app.camera.CameraModel.PORTRAIT) {
+            PreviewView.ScaleType.FIT_CENTER
+        } else {
+            PreviewView.ScaleType.FILL_CENTER
+        }
+    }
+
+    /**
+     * Draws the live preview through the colour matrix of filter [filterId] (its index in
+     * FilterAdapter.filterNames). Only the colour-matrix filters show live: "黑白" (no saturation)
+     * and "复古" (sepia); any other id shows the camera picture as it is.
+     */
+    fun rebindFilter(filterId: Int) {
+        val name = com.ralterix.cameraguru.ui.camera.FilterAdapter.filterNames.getOrNull(filterId)
+        val matrix = when (name) {
+            "黑白" -> android.graphics.ColorMatrix().apply { setSaturation(0f) }
+            "复古" -> android.graphics.ColorMatrix().apply {
+                setSaturation(0f)
+                postConcat(android.graphics.ColorMatrix().apply { setScale(1.0f, 0.9f, 0.7f, 1.0f) })
+            }
+            else -> null
+        }
+        if (matrix == null) {
+            binding.preview.setLayerType(LAYER_TYPE_NONE, null)
+        } else {
+            val paint = android.graphics.Paint().apply {
+                colorFilter = android.graphics.ColorMatrixColorFilter(matrix)
+            }
+            binding.preview.setLayerType(LAYER_TYPE_HARDWARE, paint)
+        }
+    }
 }

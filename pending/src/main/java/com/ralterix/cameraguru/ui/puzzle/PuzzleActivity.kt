@@ -3,12 +3,14 @@ package com.ralterix.cameraguru.ui.puzzle
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.camera.ui.LayoutOptions
 import app.datastore.UiStateHolder
 import app.media.file.setDebouncedClickListener
 import app.picture.ImageLoader
+import app.puzzle.AdapterFactory
 import app.puzzle.LayoutEntity
 import app.puzzle.PuzzleActivityClickHandler
 import app.puzzle.PuzzleReportFragmentFactory
@@ -27,13 +29,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
+import timeutil.TimeFormatUtils
 import java.io.File
 import kotlin.coroutines.resume
 
 /**
  * Work-report puzzle: three report templates (work report, work file, before/after comparison),
  * each a PuzzleWorkReportFragment page; the image grid of the pages has 1, 2 or 3 columns
- * ([mode]). Add images, add text, edit options on the page, save the page as an image (VIP).
+ * ([mode], picked in the layout options). The pages sit in the puzzle frame (viewPuzzle), which
+ * shows the app logo and the time as chosen in the logo/time options, on the picked theme colour.
+ * Add images, add text, edit options on the page, save the page as an image (VIP).
  */
 class PuzzleActivity : BaseActivity() {
     lateinit var binding: ActivityPuzzleBinding
@@ -43,11 +48,16 @@ class PuzzleActivity : BaseActivity() {
     @JvmField
     val fragments: Lazy<Any> = lazy(PuzzleReportFragmentFactory.FRAGMENTS)
 
-    /** Columns of the pages' image grids: 0 one, 1 two, 2 three. */
+    /** Layout, logo and time of the puzzle frame, set by the option adapters. */
+    val viewModel: PuzzleLayoutViewModel by viewModels()
+
+    /** Columns of the pages' image grids: 0 one, 1 two, 2 three; follows viewModel.layoutIndex. */
     var mode = 0
 
-    private val modelAdapter = OptionAdapter()
-    private val layoutAdapter = OptionAdapter()
+    private val templateAdapter = OptionAdapter()
+    private val layoutOptionAdapter by lazy { AdapterFactory(this, 0).invoke() as LayoutOptionAdapter }
+    private val modelOptionAdapter by lazy { AdapterFactory(this, 1).invoke() as ModelOptionAdapter }
+    private val themeColorAdapter by lazy { AdapterFactory(this, 2).invoke() as ThemeColorOptionAdapter }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,26 +71,41 @@ class PuzzleActivity : BaseActivity() {
 
         @Suppress("UNCHECKED_CAST")
         val pages = fragments.value as List<Fragment>
-        binding.viewPager.adapter = ViewPagerFragmentAdapter(this, pages)
+        val viewPager = binding.viewPuzzle.viewPager
+        viewPager.adapter = ViewPagerFragmentAdapter(this, pages)
         // All pages stay alive: each listens for the events meant for its own template.
-        binding.viewPager.offscreenPageLimit = pages.size
-        binding.viewPager.isUserInputEnabled = false
+        viewPager.offscreenPageLimit = pages.size
+        viewPager.isUserInputEnabled = false
+        binding.viewPuzzle.tvTime.text = TimeFormatUtils.formatDateTime(System.currentTimeMillis())
 
         binding.rvModel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvModel.adapter = modelAdapter
-        modelAdapter.setList(listOf(LayoutEntity("工作汇报", 0, 0), LayoutEntity("工作文件", 0, 0), LayoutEntity("前后对比", 0, 0)))
-        modelAdapter.setOnItemClickListener { _, _, position ->
-            modelAdapter.select(position)
-            binding.viewPager.setCurrentItem(position, false)
+        binding.rvModel.adapter = templateAdapter
+        templateAdapter.setList(listOf(LayoutEntity("工作汇报", 0, 0), LayoutEntity("工作文件", 0, 0), LayoutEntity("前后对比", 0, 0)))
+        templateAdapter.setOnItemClickListener { _, _, position ->
+            templateAdapter.select(position)
+            viewPager.setCurrentItem(position, false)
         }
 
         binding.rvLayout.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvLayout.adapter = layoutAdapter
-        layoutAdapter.setList(LayoutOptions.columnOptions.take(3).map { LayoutEntity(it.content, it.imgSelectId, it.imgNormalId) })
-        layoutAdapter.setOnItemClickListener { _, _, position ->
-            layoutAdapter.select(position)
-            mode = position
-            pages.forEach { (it as PuzzleWorkReportFragment).takeIf { page -> page.view != null }?.updateGridLayout(position) }
+        binding.rvLayout.adapter = layoutOptionAdapter
+        binding.rvLogoTime.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvLogoTime.adapter = modelOptionAdapter
+        binding.rvThemeColor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvThemeColor.adapter = themeColorAdapter
+        themeColorAdapter.setList(THEME_COLORS)
+
+        viewModel.layoutIndex.observe(this) { index ->
+            mode = index
+            layoutOptionAdapter.notifyDataSetChanged()
+            pages.forEach { (it as PuzzleWorkReportFragment).takeIf { page -> page.view != null }?.updateGridLayout(index) }
+        }
+        viewModel.showLogo.observe(this) { show ->
+            binding.viewPuzzle.ivLogo.isVisible = show
+            modelOptionAdapter.notifyDataSetChanged()
+        }
+        viewModel.showTime.observe(this) { show ->
+            binding.viewPuzzle.tvTime.isVisible = show
+            modelOptionAdapter.notifyDataSetChanged()
         }
 
         LiveEventBus.get<Any?>("PUZZLE_EVENT_SELECT_BRAND_2").observe(this) {
@@ -89,7 +114,7 @@ class PuzzleActivity : BaseActivity() {
     }
 
     /** The template now shown, which is also the index of its page. */
-    fun currentModel(): Int = binding.viewPager.currentItem
+    fun currentModel(): Int = binding.viewPuzzle.viewPager.currentItem
 
     /**
      * Lets the user pick one gallery image and copies it into the app's files (filesDir/brand), so
@@ -123,7 +148,7 @@ class PuzzleActivity : BaseActivity() {
         }
     }
 
-    /** One row of choices (templates or columns); the selected one shows its selected image and colour. */
+    /** The row of report templates; the selected one shows its selected image and colour. */
     private class OptionAdapter : BaseQuickAdapter<LayoutEntity, BaseViewHolder>(R.layout.item_puzzle_layout) {
         var selectedIndex = 0
 
@@ -146,5 +171,8 @@ class PuzzleActivity : BaseActivity() {
         /** Read by the Java handlers where the compiled code touched the companion; carries nothing. */
         const val STATIC_INIT = 0
         const val flag = 0
+
+        /** Theme colours of the puzzle frame; the first is the frame's starting white. */
+        val THEME_COLORS = listOf("#FFFFFF", "#E31A1A", "#6190DE", "#2D9A4E", "#2760B9", "#027864", "#FCA231")
     }
 }

@@ -44,7 +44,7 @@ public final class SettingViewModel extends ViewModel implements KoinComponent {
     public final StateFlow versionState;
     public final StateFlow resolutionState;
     public final StateFlow privacyState;
-    public final StateFlow shakeState;
+    public final StateFlow<Boolean> shakeState;
     public final StateFlow mirrorState;
     public final StateFlow hideLogoState;
     public final StateFlow hideCodeState;

@@ -10,6 +10,8 @@ import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
 import app.network3.PayResult
 import app.network3.executeRequest
+import app.repository.AccountRepository
+import di.koin.LazyKoinComponent
 import app.user.AlipayResultHandler
 import app.user2.ConfigHolder
 import app.user2.Logout
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import app.user.inputHistoryDao
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -42,8 +45,27 @@ class UserProfileViewModel : ViewModel(), KoinComponent {
     private val stateHolder: UiStateHolder by inject()
     private val policyTextBuilder: PolicyTextBuilder by inject()
 
+    /** The account repository the pay-plan and Alipay-agreement requests go through. */
+    val repository: AccountRepository by inject()
+
+    /** The input-history store (its InputHistoryDao), resolved from Koin on first read. */
+    val koinLazy: Lazy<LazyKoinComponent> = inject()
+
+    /** The input-history store under the name the history save uses; same as [koinLazy]. */
+    val historyRepository: Lazy<LazyKoinComponent>
+        get() = koinLazy
+
     private val preferences: PreferenceHolder
         get() = stateHolder as PreferenceHolder
+
+    /**
+     * The add-text dialog's input history (each entry's key is one text), most recent first;
+     * read from the store's InputHistoryDao once first used, then kept up to date.
+     */
+    val inputHistory: StateFlow<List<com.ralterix.android.repository.db.entity.InputHistoryEntity>> by lazy {
+        historyRepository.value.inputHistoryDao.value.getAllInputHistory()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
 
     /** The stored login as user info; null while nobody (not even a guest) is signed in. */
     @JvmField
@@ -127,6 +149,10 @@ class UserProfileViewModel : ViewModel(), KoinComponent {
             withContext(Dispatchers.Main, handler)
         }
     }
+
+    /** An Alipay order ([orderNo], paid for this device's [oaid]) is done: the VIP state is synced from the server. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setPayFinish(oaid: String, orderNo: String) = refresh()
 
     /** Signs out on this device: the VIP flag and the stored login are cleared. */
     fun logout() {

@@ -91,6 +91,9 @@ class NewRewardDialog : BaseActivity() {
     @JvmField
     var payPending: Boolean = false
 
+    /** True once any user (a guest too) is stored; the pay button then offers to pay. */
+    fun hasUserProfile(): Boolean = isLoggedIn(this)
+
     /** Goes on after the agreement was accepted: pays now, or after the login that was started. */
     fun proceed() {
         if (loginStarted) {

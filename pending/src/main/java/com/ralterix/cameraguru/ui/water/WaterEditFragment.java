@@ -37,7 +37,7 @@ import app.water.FragmentHolder;
 import app.water.RepeatOnResumedLambda;
 import app.water.WaterEditClickListener;
 import app.water.WaterEditModel;
-import watermark.ConcatHolder;
+import watermark.WatermarkPanel;
 
 /**
  * Watermark edit screen: one list shows the shared watermark adapter and the other the editable
@@ -50,7 +50,7 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
      */
     public final kotlin.Lazy presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 21));
     private final kotlin.Lazy waterEditViewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 22));
-    public final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 23));
+    private final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 23));
     public final kotlin.Lazy userProfileViewModel$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SettingViewModelProvider(this, new FragmentActivityProvider(this, 7), 6));
 
     {
@@ -87,8 +87,8 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
-    public final ConcatHolder getConcatHolder() {
-        return (ConcatHolder) this.concatHolder.getValue();
+    public final WatermarkPanel getConcatHolder() {
+        return (WatermarkPanel) this.concatHolder.getValue();
     }
 
     public boolean isEdited = false;

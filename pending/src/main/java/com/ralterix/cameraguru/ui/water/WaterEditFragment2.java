@@ -34,7 +34,7 @@ import app.water.EditFragmentStartedCoroutine;
 import app.water.WaterEditFragment2ClickListener;
 import app.water.WaterEditModel;
 import water.WaterEditSeekBarListener;
-import watermark.ConcatHolder;
+import watermark.WatermarkPanel;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
      */
     public final kotlin.Lazy presenter = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 24));
     public final kotlin.Lazy<WaterEditModel> waterEditViewModel = (kotlin.Lazy) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 25));
-    public final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 26));
+    private final kotlin.Lazy concatHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinDependencyResolver(this, 26));
 
     public float scaleX = 1F;
     public float scaleY = 1F;
@@ -76,8 +76,8 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
-    public final ConcatHolder getConcatHolder() {
-        return (ConcatHolder) this.concatHolder.getValue();
+    public final WatermarkPanel getConcatHolder() {
+        return (WatermarkPanel) this.concatHolder.getValue();
     }
 
     @Override

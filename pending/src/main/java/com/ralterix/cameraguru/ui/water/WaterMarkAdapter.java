@@ -153,6 +153,31 @@ public final class WaterMarkAdapter extends ListAdapter {
         notifyItemRangeChanged(0, getItemCount(), 3);
     }
 
+    /** The watermark's id is its style: the rows restyle for it (payload 1). */
+    public final void setMarkId(int markId) {
+        setStyle(markId);
+    }
+
+    /** Same as setMarkId, under the name the edit list coroutine uses. */
+    public final void selectById(int markId) {
+        setStyle(markId);
+    }
+
+    /** A searched or picked place text becomes the location rows' prefix. */
+    public final void search(@NonNull String text) {
+        setPrefix(text);
+    }
+
+    /** A colour picked in the editor's swatches. */
+    public final void onColorChanged(@NonNull String color) {
+        setColor(color);
+    }
+
+    /** Same as onColorChanged, under the name the colour swatch handler uses. */
+    public final void setItems(@NonNull String color) {
+        setColor(color);
+    }
+
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
@@ -573,5 +598,24 @@ public final class WaterMarkAdapter extends ListAdapter {
             applyPrefix(str, waterEditBean);
             applyTime(i, waterEditBean, j);
         }
+    }
+
+    /** The rows' colour style, as the preview edit jobs name it (setColor). */
+    public final void updateStyle(@NonNull String style) {
+        setColor(style);
+    }
+
+    /** Marks the watermark with this id as the one shown (setStyle). */
+    public final void setSelectedId(int markId) {
+        setStyle(markId);
+    }
+
+    /** The time the rows show, under the name the preview edit jobs use (timestamp). */
+    public final long getSelectedTime() {
+        return timestamp;
+    }
+
+    public final void setSelectedTime(long time) {
+        this.timestamp = time;
     }
 }

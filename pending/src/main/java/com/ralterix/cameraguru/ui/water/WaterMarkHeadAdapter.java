@@ -102,6 +102,16 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
     notifyDataSetChanged();
   }
 
+  /** A colour picked in the editor's swatches. */
+  public final void onColorChanged(String color) {
+    setColor(color);
+  }
+
+  /** Same as onColorChanged, under the name the colour swatch handler uses. */
+  public final void setItems(String color) {
+    setColor(color);
+  }
+
   @Override
   public final int getItemCount() {
     // The adapter always shows exactly one row, the head for the current watermark, so position is
@@ -493,5 +503,28 @@ public final class WaterMarkHeadAdapter extends RecyclerView.Adapter {
     public BaseWaterMarkHeadViewHolder(View view) {
       super(view);
     }
+  }
+
+  /** The head's colour style, as the preview edit jobs name it (setColor). */
+  public final void updateStyle(String style) {
+    setColor(style);
+  }
+
+  /** The time the head shows, under the name the preview edit jobs use (timestamp). */
+  public final long getSelectedTime() {
+    return timestamp;
+  }
+
+  public final void setSelectedTime(long time) {
+    this.timestamp = time;
+  }
+
+  /** The watermark the head draws, under the name the preview edit jobs use (waterMark). */
+  public final WaterMarkEntity getHeadData() {
+    return waterMark;
+  }
+
+  public final void setHeadData(WaterMarkEntity data) {
+    this.waterMark = data;
   }
 }

@@ -55,7 +55,7 @@ import app.water.WaterMarkClickLambda;
 import app.water.WaterSelectClickListener;
 import app.water.WaterSelectFragmentHolder;
 
-import watermark.WatermarkAdapterHolder;
+import watermark.WatermarkPanel;
 
 import kotlin.collections.CollectionsKt;
 
@@ -72,8 +72,8 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
     public final String[] tabTitles;
     public static final int TAB_ALL = 0;
 
-    public final WatermarkAdapterHolder getConcatHolder() {
-        return (WatermarkAdapterHolder) this.concatHolder$delegate.getValue();
+    public final WatermarkPanel getConcatHolder() {
+        return (WatermarkPanel) this.concatHolder$delegate.getValue();
     }
 
     public final kotlin.Lazy lazyHelper;
@@ -100,7 +100,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         }
 
         @Override // com.chad.library.adapter.base.BaseQuickAdapter
-        public final void c(BaseViewHolder holder, String item) {
+        public final void convert(BaseViewHolder holder, String item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = (TextView) holder.getViewOrNull(R.id.text);
@@ -131,7 +131,7 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         }
 
         @Override // com.chad.library.adapter.base.BaseQuickAdapter
-        public final void c(BaseViewHolder holder, String item) {
+        public final void convert(BaseViewHolder holder, String item) {
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");
             View start = holder.getViewOrNull(R.id.viewStart);
@@ -200,6 +200,12 @@ public final class WaterSelectFragment extends BottomSheetFragment<FragmentWater
         // Index 0 is the tab that switchTab treats as all watermarks (TAB_ALL). Index n > 0 maps
         // to watermark type n - 1.
         this.tabTitles = new String[]{"全部", "考勤打卡", "工程记录", "物业管理", "执勤检查", "现场拍照", "汽车服务", "环境治理", "通用"};
+    }
+
+    /** The user state holder (resolver 9) whose isVip gates the non-free templates. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<UiStateHolder> getVipManager() {
+        return (kotlin.Lazy<UiStateHolder>) this.vipManager$delegate;
     }
 
     public final WaterEditModel getViewModel() {

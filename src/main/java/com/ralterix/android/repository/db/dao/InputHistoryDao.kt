@@ -12,4 +12,8 @@ interface InputHistoryDao {
 
     @Query("DELETE FROM input_history")
     suspend fun deleteAllInputHistory()
+
+    /** Every saved input, the most recently used first. */
+    @Query("SELECT * FROM input_history ORDER BY updateTime DESC")
+    fun getAllInputHistory(): kotlinx.coroutines.flow.Flow<List<InputHistoryEntity>>
 }

@@ -15,6 +15,9 @@ interface WaterDao {
     @Query("SELECT * FROM water_mark ORDER BY updateTime DESC")
     fun getWaterMarksByUpdateTime(): Flow<List<WaterMarkEntity>>
 
+    @Query("SELECT * FROM water_mark WHERE id = :id")
+    suspend fun getWaterMarkById(id: Int): WaterMarkEntity?
+
     @Query("SELECT * FROM water_mark_code WHERE code = :code")
     suspend fun getWaterMarkByCode(code: String): WaterMarkCode?
 

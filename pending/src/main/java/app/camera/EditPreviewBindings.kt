@@ -1,0 +1,18 @@
+package app.camera
+
+import android.widget.ImageView
+import com.ralterix.cameraguru.databinding.FragmentWaterEditPreviewBinding
+import com.ralterix.cameraguru.ui.settings.SettingViewModel
+import kotlinx.coroutines.flow.StateFlow
+
+/** The photo view of the edit-preview screen, under the name its click handler uses (preview). */
+val FragmentWaterEditPreviewBinding.previewImage: ImageView
+    get() = preview
+
+/** One on/off setting of the settings model, as the edit-preview save reads it. */
+class SettingSwitch(@JvmField val state: StateFlow<Boolean>)
+
+/** The save-original switch (saveOriginState): whether the photo without watermark is kept. */
+@Suppress("UNCHECKED_CAST")
+val SettingViewModel.switchSetting: SettingSwitch
+    get() = SettingSwitch(saveOriginState as StateFlow<Boolean>)

@@ -1,0 +1,4 @@
+package app.folder
+
+/** The media-directory row the album's folder menu hands to its click callback. */
+typealias FolderItem = app.media.MediaDirectory

@@ -1,0 +1,4 @@
+package app.repository
+
+/** The repository module's single for the app's settings (SettingsStoreProvider holds its members). */
+class SettingsRepository
