@@ -15,5 +15,9 @@ class LifecycleScopeProvider : () -> Any {
 
     companion object {
         val LIFECYCLE_SCOPE = LifecycleScopeProvider()
+
+        /** The same provider, for Java callers (`LifecycleScopeProvider.INSTANCE`). */
+        @JvmField
+        val INSTANCE: LifecycleScopeProvider = LIFECYCLE_SCOPE
     }
 }

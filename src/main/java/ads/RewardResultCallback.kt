@@ -31,6 +31,9 @@ class RewardResultCallback(
         if (rewarded) onAdFinished() else onInvalid(CODE_NOT_REWARDED)
     }
 
+    /** The reward screen was closed: the same outcome as the ad's close. */
+    override fun onClose() = onAdClosed(null)
+
     override fun onRenderFail(code: Int) {
         AdLogger.e(TAG, "local reward video can't play, code $code")
         onInvalid(code)

@@ -4,7 +4,7 @@ package app.datastore
  * The signed-in user's state (VIP flag and VIP expiry). Koin binds it to [PreferenceHolder], which
  * keeps it in the user DataStore and mirrors it in SharedPreferences.
  */
-interface UiStateHolder {
+interface UiStateHolder : user.UserInfoHolder {
     /** Drops the VIP flag, e.g. when the server answers 403. */
     suspend fun clearVip()
 
@@ -14,5 +14,5 @@ interface UiStateHolder {
     suspend fun setVipTime(vipTime: String?)
 
     /** Reads the VIP flag without suspending. */
-    fun isVip(): Boolean
+    override fun isVip(): Boolean
 }

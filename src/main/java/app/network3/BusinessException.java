@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Checked error carrying a numeric code and its message. Two instances are equal only when both
  * the code and the message match, and a null message matches only null.
  */
-public final class BusinessException extends Exception {
+public final class BusinessException extends java.io.IOException {
     public final int errorCode;
     public final String errorMessage;
 

@@ -16,5 +16,13 @@ class EmptyClickListener(val kind: Int) : (Any?) -> Unit {
     companion object {
         val DEFAULT = EmptyClickListener(0)
         val ALTERNATE = EmptyClickListener(1)
+
+        /** The profile's nickname tap while logged in: does nothing. */
+        @JvmField
+        val NICKNAME_CLICK = EmptyClickListener(0)
+
+        /** The profile's avatar tap while logged in: does nothing. */
+        @JvmField
+        val AVATAR_CLICK = EmptyClickListener(1)
     }
 }

@@ -23,5 +23,9 @@ class WaterMarkClickLambda(private val kind: Int) : Function1<Any, Unit> {
     companion object {
         @JvmField
         val INSTANCE = WaterMarkClickLambda(1)
+
+        /** INSTANCE under the name Java callers read. */
+        @JvmField
+        val instance = INSTANCE
     }
 }

@@ -23,4 +23,7 @@ internal class ActionClickListener(
     private fun onClick(view: View){
         action()
     }
+
+    /** The form Java callers use, with the action first. */
+    constructor(action: () -> Unit, kind: Int) : this(kind, action)
 }

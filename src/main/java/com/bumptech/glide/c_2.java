@@ -64,4 +64,24 @@ public final class c_2 {
     private static String quote(String value) {
         return "'" + String.valueOf(value).replace("'", "''") + "'";
     }
+
+    /**
+     * A clause matching any of the MIME types; a type ending in "/*" matches its whole top-level
+     * type, e.g. {"application/zip", "text/*"} -> (mime_type = 'application/zip' or mime_type like 'text/%').
+     */
+    public static String b(String[] mimeTypes) {
+        StringBuilder sb = new StringBuilder("(");
+        for (int i = 0; i < mimeTypes.length; i++) {
+            if (i > 0) {
+                x(sb);
+            }
+            String type = mimeTypes[i];
+            if (type.endsWith("/*")) {
+                sb.append(A(type.substring(0, type.length() - 2)));
+            } else {
+                sb.append(p(type, "mime_type"));
+            }
+        }
+        return sb.append(")").toString();
+    }
 }

@@ -20,6 +20,7 @@ public final class ActivityCommonBinding implements ViewBinding {
     public ActivityCommonBinding(@NonNull ConstraintLayout rootView_) {
         rootView = rootView_;
         rootLayout = rootView_;
+        root = rootView_;
     }
 
     /**
@@ -48,4 +49,7 @@ public final class ActivityCommonBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The same root, under the name Java code written from Kotlin's binding.root reads. */
+    public final ConstraintLayout root;
 }

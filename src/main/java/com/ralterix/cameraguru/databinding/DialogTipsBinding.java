@@ -16,7 +16,7 @@ import com.hnzmkj.zcameraguru.R;
 
 public final class DialogTipsBinding implements ViewBinding {
     @NonNull
-    public final FrameLayout rootView;
+    public final FrameLayout root;
 
     @NonNull
     public final View mustBackgroundAny;
@@ -25,7 +25,7 @@ public final class DialogTipsBinding implements ViewBinding {
     public final TextView mustDescTv;
 
     public DialogTipsBinding(@NonNull FrameLayout rootView, @NonNull View mustBackgroundAny, @NonNull TextView mustDescTv) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.mustBackgroundAny = mustBackgroundAny;
         this.mustDescTv = mustDescTv;
     }
@@ -33,7 +33,7 @@ public final class DialogTipsBinding implements ViewBinding {
     @Override
     @NonNull
     public FrameLayout getRoot() {
-        return rootView;
+        return root;
     }
 
     @NonNull

@@ -17,6 +17,7 @@ public final class FragmentNewAlbumBinding implements ViewBinding {
     public FragmentNewAlbumBinding(@NonNull LinearLayout rootView_, @NonNull RecyclerView recyclerView_) {
         rootView = rootView_;
         recyclerView = recyclerView_;
+        mustRecyclerView = recyclerView_;
     }
 
     @Override
@@ -24,4 +25,7 @@ public final class FragmentNewAlbumBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The same list under the name of its layout id (must_recycler_view). */
+    public final RecyclerView mustRecyclerView;
 }

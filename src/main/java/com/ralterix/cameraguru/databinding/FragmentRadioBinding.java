@@ -32,7 +32,12 @@ public final class FragmentRadioBinding implements ViewBinding {
     @NonNull
     public final AppCompatCheckBox checkbox3;
 
+    /** The rootView view, under the name the resolution screen uses. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     public FragmentRadioBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnBack, @NonNull AppCompatCheckBox checkbox1, @NonNull AppCompatCheckBox checkbox2, @NonNull AppCompatCheckBox checkbox3) {
+        this.rootLayout = rootView;
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.checkbox1 = checkbox1;

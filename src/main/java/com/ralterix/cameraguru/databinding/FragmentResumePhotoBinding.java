@@ -34,6 +34,7 @@ public final class FragmentResumePhotoBinding implements ViewBinding {
 
     public FragmentResumePhotoBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnBack, @NonNull TextView btnEdit, @NonNull QMUIConstraintLayout btnResume, @NonNull AppCompatImageView photoView) {
         this.rootView = rootView;
+        this.root = rootView;
         this.btnBack = btnBack;
         this.btnEdit = btnEdit;
         this.btnResume = btnResume;
@@ -101,4 +102,8 @@ public final class FragmentResumePhotoBinding implements ViewBinding {
     private static NullPointerException missingView(View rootView, int id) {
         return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
+
+    /** The same root, under the name Java code written from Kotlin's binding.root reads. */
+    @NonNull
+    public final ConstraintLayout root;
 }

@@ -60,7 +60,12 @@ public final class FragmentUserProfileBinding implements ViewBinding {
     @NonNull
     public final TextView textVip;
 
+    /** The text_vip view, under the name the VIP expiry collector writes the expiry to. */
+    @NonNull
+    public final TextView vipExpiryText;
+
     public FragmentUserProfileBinding(@NonNull ConstraintLayout rootView, @NonNull ImageFilterView avatar, @NonNull ImageView btnBack, @NonNull LinearLayout btnVip, @NonNull ImageView imageVip, @NonNull LinearLayout itemContactUs, @NonNull TextView itemCurrentVersion, @NonNull LinearLayout itemFeedBack, @NonNull TextView itemPrivacyProtocol, @NonNull LinearLayout itemSetting, @NonNull TextView itemUserProtocol, @NonNull AppCompatTextView textNickname, @NonNull TextView textVip) {
+        this.vipExpiryText = textVip;
         this.rootView = rootView;
         this.avatar = avatar;
         this.btnBack = btnBack;

@@ -56,7 +56,23 @@ public final class FragmentVipBinding implements ViewBinding {
     @NonNull
     public final TextView textSpecial;
 
+    /*
+     * btnCharge, btnNewReward and textRewardTip under the short names (c, e, k) the VIP screen's
+     * collectors read them by.
+     */
+    @NonNull
+    public final TextView c;
+
+    @NonNull
+    public final QMUIConstraintLayout e;
+
+    @NonNull
+    public final TextView k;
+
     public FragmentVipBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView btnBack, @NonNull TextView btnCharge, @NonNull QMUIConstraintLayout btnMoreBenefits, @NonNull QMUIConstraintLayout btnNewReward, @NonNull AppCompatCheckBox checkboxCharge, @NonNull View lightView, @NonNull RecyclerView recyclerPay, @NonNull TextView textBulk, @NonNull TextView textMouthLimit, @NonNull TextView textRewardTip, @NonNull TextView textSpecial) {
+        this.c = btnCharge;
+        this.e = btnNewReward;
+        this.k = textRewardTip;
         this.rootView = rootView;
         this.btnBack = btnBack;
         this.btnCharge = btnCharge;

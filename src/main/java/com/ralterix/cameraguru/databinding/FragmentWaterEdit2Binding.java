@@ -48,6 +48,18 @@ public final class FragmentWaterEdit2Binding implements ViewBinding {
     @NonNull
     public final SeekBar sbSize;
 
+    /** The watermark preview (recycler_water), under the name the bean loader uses. */
+    @NonNull
+    public final RecyclerView markPreview;
+
+    /** sb_size under the name the bean loader uses. */
+    @NonNull
+    public final SeekBar sizeSeekBar;
+
+    /** sb_alpha under the name the bean loader uses. */
+    @NonNull
+    public final SeekBar alphaSeekBar;
+
     public FragmentWaterEdit2Binding(@NonNull ConstraintLayout rootView, @NonNull QMUIButton btnAlpha, @NonNull AppCompatImageView btnBack, @NonNull QMUIButton btnColor, @NonNull QMUIButton btnSave, @NonNull QMUIButton btnSize, @NonNull RecyclerView recyclerColor, @NonNull RecyclerView recyclerWater, @NonNull SeekBar sbAlpha, @NonNull SeekBar sbSize) {
         this.rootView = rootView;
         this.btnAlpha = btnAlpha;
@@ -59,6 +71,9 @@ public final class FragmentWaterEdit2Binding implements ViewBinding {
         this.recyclerWater = recyclerWater;
         this.sbAlpha = sbAlpha;
         this.sbSize = sbSize;
+        this.markPreview = recyclerWater;
+        this.sizeSeekBar = sbSize;
+        this.alphaSeekBar = sbAlpha;
     }
 
     @Override

@@ -28,7 +28,7 @@ abstract class BottomSheetFragment<T : ViewBinding> : BottomSheetDialogFragment(
 
     }
 
-    private var peekHeight = 0
+    @JvmField protected var peekHeight = 0
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -72,6 +72,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (T) inflateBinding(inflater, container);
+        viewBinding = binding;
         return binding.getRoot();
     }
 
@@ -87,6 +88,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        viewBinding = null;
     }
 
     /**
@@ -119,4 +121,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
             storageListener.onStorageDenied();
         }
     }
+
+    /** The same binding as {@link #binding}, under the name some screens read it by. */
+    public T viewBinding;
+
+    /** The same listener as {@link #storageListener}, under the name the storage callbacks read. */
+    public final StoragePermissionListener permissionListener =
+            this instanceof StoragePermissionListener ? (StoragePermissionListener) this : null;
 }

@@ -1,0 +1,39 @@
+package com.ralterix.cameraguru
+
+import ads.AdManager
+import android.app.Application
+import app.events.ActionHandler
+import app.splash.config.SplashConfig
+import org.koin.core.context.startKoin
+
+/**
+ * The application. On creation it starts Koin through [ActionHandler] kind 4, which reads the
+ * ad, project and host properties from the assets and registers the app's module, then starts
+ * the ad module with the project and ad settings of those properties.
+ */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        val koin = startKoin { ActionHandler(this@App, 4)(this) }.koin
+        AdManager.init(
+            this,
+            SplashConfig(
+                SplashConfig.AppInfo(koin.getProperty("appClient", ""), koin.getProperty("projectId", "")),
+                koin.get(),
+                SplashConfig.AdCodes(
+                    koin.getProperty("adAppId", ""),
+                    koin.getProperty("splashCodeId", ""),
+                    koin.getProperty("insertCodeId", ""),
+                    koin.getProperty("rewardCodeId", ""),
+                    koin.getProperty("feedCodeId", ""),
+                ),
+                koin.getProperty("accessPem", ""),
+            ),
+        )
+    }
+
+    companion object {
+        /** The order number of the last Alipay payment that reported success. */
+        var orderId: String = ""
+    }
+}
