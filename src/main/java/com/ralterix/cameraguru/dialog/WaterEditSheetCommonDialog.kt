@@ -106,7 +106,7 @@ class WaterEditSheetCommonDialog(
         val btnConfirm = button("确定", "#1677FF")
         root.addView(buttons)
         binding = Binding(root, titleView, titleEditText, contentEditText, btnDelete, btnCancel, btnConfirm)
-        setContentView(root)
+        addContentView(root)
 
         btnConfirm.setDebouncedClickListener(WaterEditConfirmClick(inputType, this, context, onConfirm))
         btnCancel.setDebouncedClickListener { ActionHandler(this, 5).invoke(it) }

@@ -30,7 +30,7 @@ class WaterEditSheetSingleDialog(
         LayoutWaterEditSheetSingleBinding.inflate(layoutInflater)
 
     init {
-        setContentView(binding.getRoot())
+        addContentView(binding.getRoot())
         val root: android.view.View = binding.getRoot()
         if (title.isNotEmpty()) {
             root.findViewById<TextView>(R.id.text_view)!!.text = title
