@@ -45,8 +45,15 @@ public final class VipDialogNode implements WorkFlowNode {
             VipDialogCallback callback = new VipDialogCallback(this, workFlow);
             // The callback must be a MainActivity, or this cast throws ClassCastException.
             MainActivity host = (MainActivity) this.callback;
-            new OpenVipDialog(host, new VipActionLambda(callback, 1), new VipActionLambda(callback, 2),
-                    new RewardTaskLambda(callback, host), 16).showDialog();
+            OpenVipDialog vipDialog = new OpenVipDialog(host, new VipActionLambda(callback, 1), new VipActionLambda(callback, 2),
+                    new RewardTaskLambda(callback, host), 16);
+            vipDialog.showDialog();
+            if (!vipDialog.dialog.isShowing()) {
+                // Not shown (a guest while requireVip is set): offered again on a later start.
+                AdLogger.log("CJAdSdk.WorkFlow", "VipDialogNode enter, vip dialog not shown, skip.");
+                WorkFlowSupport.moveNext(workFlow);
+                return;
+            }
             // The flow goes to VipDialogCallback and is not advanced here.
             AdLogger.log("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
         }

@@ -1,0 +1,116 @@
+package com.ralterix.cameraguru
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.hnzmkj.zcameraguru.R
+import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import com.ralterix.cameraguru.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs S2, S4, S5: the splash, the start-up chain of MainActivity and the privacy consent. */
+@RunWith(RobolectricTestRunner::class)
+class StartChainTest {
+    private var backend: BackendServer? = null
+
+    @Before
+    fun setUp() {
+        ApplicationProvider.getApplicationContext<App>()
+        val server = BackendServer(0).start().also { backend = it }
+        GlobalContext.get().setProperty("host", server.url())
+    }
+
+    @After
+    fun tearDown() {
+        backend?.stop()
+        stopKoin()
+    }
+
+    private fun settle(until: () -> Boolean = { false }) {
+        for (i in 0 until 40) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (until()) return
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun coldStartGoesThroughTheSplashToMain() {
+        val splash = Robolectric.buildActivity(SplashAdLauncherActivity::class.java).setup().get()
+        var next: Intent? = null
+        settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun newUserChainShowsPrivacyUntilAgreedAndStoresConsent() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val privacy = ShadowDialog.getLatestDialog()
+        assertNotNull(privacy.findViewById<View>(R.id.btn_disagree))
+        assertTrue(!AdLocalCache.isPrivacyAgree)
+
+        privacy.findViewById<View>(R.id.btn_agree)!!.performClick()
+        settle { !privacy.isShowing }
+        assertTrue(!privacy.isShowing)
+        assertTrue(AdLocalCache.isPrivacyAgree)
+        assertTrue(!main.isFinishing)
+    }
+
+    @Test
+    fun disagreeEndsTheApp() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val privacy = ShadowDialog.getLatestDialog()
+        val exit = catchExit { privacy.findViewById<View>(R.id.btn_disagree)!!.performClick() }
+        assertEquals(0, exit)
+        assertTrue(!privacy.isShowing)
+        assertTrue(!AdLocalCache.isPrivacyAgree)
+    }
+
+    /** Runs [block] and returns the status it passed to System.exit, which is kept from ending the JVM. */
+    @Suppress("DEPRECATION", "removal")
+    private fun catchExit(block: () -> Unit): Int? {
+        class Exit(val status: Int) : SecurityException()
+        val before = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkPermission(perm: java.security.Permission, context: Any?) {}
+            override fun checkExit(status: Int) = throw Exit(status)
+        })
+        try {
+            block()
+        } catch (e: Exit) {
+            return e.status
+        } finally {
+            System.setSecurityManager(before)
+        }
+        return null
+    }
+
+    @Test
+    fun returningUserWithConsentSeesNoDialog() {
+        AdLocalCache.vipDialogShowed = true
+        AdLocalCache.isPrivacyAgree = true
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+}
