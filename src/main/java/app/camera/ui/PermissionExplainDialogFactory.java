@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +52,7 @@ public final class PermissionExplainDialogFactory {
                     missingViewId = R.id.title2;
                     final TextView title2Main = ViewBindings.findChildViewById(root, R.id.title2);
                     if (title2Main != null) {
-                        final FrameLayout layout = (FrameLayout) root;
+                        final LinearLayout layout = (LinearLayout) root;
                         ViewUtilsKt.setVisibleIf(title2Main, showDesc);
                         ViewUtilsKt.setVisibleIf(content22, showDesc);
                         title2Main.setText(title2);

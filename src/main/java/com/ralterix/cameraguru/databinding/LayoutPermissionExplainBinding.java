@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +14,7 @@ import com.hnzmkj.zcameraguru.R;
 
 public final class LayoutPermissionExplainBinding implements ViewBinding {
     @NonNull
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
     @NonNull
     public final TextView title;
     @NonNull
@@ -24,7 +24,7 @@ public final class LayoutPermissionExplainBinding implements ViewBinding {
     @NonNull
     public final TextView content2;
 
-    public LayoutPermissionExplainBinding(@NonNull FrameLayout rootView, @NonNull TextView title, @NonNull TextView content, @NonNull TextView title2, @NonNull TextView content2) {
+    public LayoutPermissionExplainBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull TextView content, @NonNull TextView title2, @NonNull TextView content2) {
         this.rootView = rootView;
         this.title = title;
         this.content = content;
@@ -80,7 +80,7 @@ public final class LayoutPermissionExplainBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new LayoutPermissionExplainBinding((FrameLayout) rootView, title, content, title2, content2);
+            return new LayoutPermissionExplainBinding((LinearLayout) rootView, title, content, title2, content2);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
