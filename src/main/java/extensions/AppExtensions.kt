@@ -22,6 +22,11 @@ private fun Context.makeToast(toastMessage: String?, duration: Long, gravity: In
     // The application context keeps the toast alive if the screen closes right after.
     val appContext = applicationContext ?: this
     runOnMain {
+        // A missing message (an optional extra, an answer without msg) shows no toast.
+        if (toastMessage == null) {
+            action?.invoke()
+            return@runOnMain
+        }
         val length = if (duration > SHORT_TOAST_MILLIS) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
         val toast = Toast.makeText(appContext, toastMessage, length)
         if (gravity != null) {

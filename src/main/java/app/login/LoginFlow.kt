@@ -23,20 +23,7 @@ internal suspend fun LoginActivity.loginFlow(
     }
 
     if (result is SuccessResult) {
-        showMessageWithAction("登录成功", success@{
-            // Null data skips setResult and finish, so the screen stays open.
-            val data = result.data as Map<*, *>? ?: return@success
-            // Missing keys are sent back as empty strings rather than null extras.
-            val acKey = data["ac_Key"]?.toString() ?: ""
-            val userNo = data["user_No"]?.toString() ?: ""
-
-            val intent = Intent().apply {
-                putExtra("acKey", acKey)
-                putExtra("userNo", userNo)
-            }
-            setResult(Activity.RESULT_OK, intent)
-            finish()
-        })
+        showMessageWithAction("登录成功", LoginResultAction(this, result, 1))
     }else {
         showToast("登录失败")
     }
