@@ -1,5 +1,8 @@
 package com.ralterix.cameraguru
 
+import app.datastore.PreferenceHolder
+import app.datastore.UiStateHolder
+import androidx.datastore.preferences.core.edit
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
@@ -51,6 +54,11 @@ class MainDrawerTest {
         ApplicationProvider.getApplicationContext<App>()
         val server = BackendServer(0).start().also { backend = it }
         GlobalContext.get().setProperty("host", server.url())
+        // The stores outlive a test in the same run: start from a signed-out user with default settings.
+        runBlocking {
+            (GlobalContext.get().get<SettingsStoreProvider>() as SettingsStore).dataStore.edit { it.clear() }
+            (GlobalContext.get().get<UiStateHolder>() as PreferenceHolder).dataStore.edit { it.clear() }
+        }
         // A returning user: consent given and the VIP offer seen, so no start-up dialog covers the screen.
         AdLocalCache.vipDialogShowed = true
         AdLocalCache.isPrivacyAgree = true
