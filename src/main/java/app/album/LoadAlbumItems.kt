@@ -60,8 +60,8 @@ class LoadAlbumItems(private val viewModel: AlbumViewModel, private val caseId1:
                 val items = ArrayList<ContentItem>()
                 for (item in files) {
                     // lastModifiedInSeconds is in seconds, so it is scaled to milliseconds, e.g.
-                    // 1700000000 becomes 1700000000000. Only files modified today are kept.
-                    if (TimeUtils.isToday(item.lastModifiedInSeconds * 1000L)) {
+                    // 1700000000 becomes 1700000000000. Only files still within the 7 days of the trash are kept.
+                    if (app.time.TimeUtils.isWithinRetention(item.lastModifiedInSeconds * 1000L)) {
                         items.add(ContentItem(item))
                     }
                 }

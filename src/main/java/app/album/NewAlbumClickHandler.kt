@@ -115,9 +115,9 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                 val callBack = ResultCallback(context, 0)
                 context.apply {
                     val pendingFiles = MediaScanner.pendingFiles
-                    // The selection must reach MediaScanner.batchSize. Below it the callback gets
+                    // The selection must hold at least one photo. Below it the callback gets
                     // false and a message.
-                    if (pendingFiles.size < MediaScanner.batchSize) {
+                    if (pendingFiles.size < 1) {
                         callBack(false, "请至少选择1张照片")
                     } else {
                         pendingFiles.forEach { file ->
@@ -138,7 +138,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                 val resultCallback = ResultCallback(context, 1)
                 val pendingFiles = MediaScanner.pendingFiles
                 context.apply {
-                    if (pendingFiles.size < MediaScanner.batchSize) {
+                    if (pendingFiles.size < 1) {
                         resultCallback(false, "请至少选择1张照片")
                     } else {
                         val refUris =
@@ -171,7 +171,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                 // The counter is created here and passed to the delete dialog's listener.
                 val counter = Ref.IntRef()
                 val pendingFiles = MediaScanner.pendingFiles
-                if (pendingFiles.size < MediaScanner.batchSize) {
+                if (pendingFiles.size < 1) {
                     callBack(false, "请至少选择1张照片")
                 } else {
                     val dialog = MessageConfirmDialog(
@@ -189,7 +189,7 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                 val callBack = ResultCallback(context, 3)
                 context.apply {
                     val pendingFiles = MediaScanner.pendingFiles
-                    if (pendingFiles.size < MediaScanner.batchSize) {
+                    if (pendingFiles.size < 1) {
                         callBack(false, "请至少选择1张照片")
                     } else {
                         // Every observer is cast to NewPuzzleActivity. stop() runs inside the
@@ -209,8 +209,8 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
             else -> {
                 val callBack = ResultCallback(context, 4)
                 context.apply {
-                    // This branch only reports whether the selection reaches batchSize.
-                    if (MediaScanner.pendingFiles.size < MediaScanner.batchSize) {
+                    // This branch only reports whether the selection holds at least one photo.
+                    if (MediaScanner.pendingFiles.size < 1) {
                         callBack(false, "请至少选择1张照片")
                     } else {
                         callBack(true, "")

@@ -1,0 +1,273 @@
+package com.ralterix.cameraguru
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.album.ContentItem
+import app.album.GroupItem
+import com.bumptech.glide.f_2
+import com.ralterix.cameraguru.ui.album.AlbumActivity
+import com.ralterix.cameraguru.ui.album.AlbumFragment
+import mediastore.MediaStoreProvider
+import mediastore.MediaScannerShadow
+import org.robolectric.annotation.Config
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.ralterix.cameraguru.ui.album.TrashActivity
+import com.ralterix.cameraguru.ui.album.TrashFragment
+import app.datastore.UiStateHolder
+import app.media.file.MediaFiles
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertFalse
+import com.ralterix.cameraguru.ui.album.NewAlbumActivity
+import com.ralterix.cameraguru.ui.album.NewAlbumFragment
+import app.camera2.ContextActionListener
+import app.album.MediaScanner
+import java.io.File
+
+/** Jobs A1–A17: album grid, trash, mark album and previews. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MediaScannerShadow::class])
+class AlbumTest {
+    private lateinit var app: App
+
+    @Before
+    fun setUp() {
+        app = ApplicationProvider.getApplicationContext()
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+    }
+
+    @After
+    fun tearDown() {
+        // the Mark album's selection is process-wide: leave it as a new start finds it
+        MediaScanner.listeners.clear()
+        MediaScanner.stop()
+        stopKoin()
+    }
+
+    /** A JPEG in a public folder, dated [daysAgo] days back, registered with the media store. */
+    private fun photo(folder: String, name: String, daysAgo: Int = 0): File {
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), folder).apply { mkdirs() }
+        val file = File(dir, name)
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.setLastModified(System.currentTimeMillis() - daysAgo * 86_400_000L)
+        MediaStoreProvider.scan(app, file)
+        return file
+    }
+
+    /** Lets the IO loads finish and the main looper (animations included) run. */
+    private fun idle(ms: Long = 300) {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            Thread.sleep(ms / 5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(1080, 1920)
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** A photo put in the trash (filesDir/trash) [daysAgo] days back. */
+    private fun trashed(name: String, daysAgo: Double): File {
+        val dir = File(app.filesDir, "trash").apply { mkdirs() }
+        val file = File(dir, name)
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.setLastModified(System.currentTimeMillis() - (daysAgo * 86_400_000L).toLong())
+        return file
+    }
+
+    /** Opens the album, then its 最近删除 button. */
+    private fun openTrash(): TrashFragment {
+        val album = openAlbum()
+        album.topBinding.btnRecentDelete.performClick()
+        val intent = shadowOf(album.requireActivity()).nextStartedActivity
+        val activity = Robolectric.buildActivity(TrashActivity::class.java, intent).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<TrashFragment>().single()
+    }
+
+    private fun TrashFragment.names() = adapter.currentList.filterIsInstance<ContentItem>().map { File(it.item.path).name }.toSet()
+
+    /** Enters edit mode, ticks every listed photo and presses [button]. */
+    private fun TrashFragment.selectAllAnd(button: android.view.View) {
+        val binding = viewBinding!!
+        binding.btnEdit.performClick()
+        idle()
+        val list = binding.recyclerFile
+        adapter.currentList.forEachIndexed { i, item ->
+            if (item is ContentItem) {
+                list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+                list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.checkbox)!!.performClick()
+                idle()
+            }
+        }
+        button.performClick()
+        idle()
+    }
+
+    private fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.btn_confirm)!!.performClick()
+        idle(600)
+    }
+
+    private fun openAlbum(): AlbumFragment {
+        // the camera's preview opens the album with f_2.o from its own activity
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        f_2.o(0, caller)
+        val intent = shadowOf(caller).nextStartedActivity
+        val activity = Robolectric.buildActivity(AlbumActivity::class.java, intent).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<AlbumFragment>().single()
+    }
+
+    @Test
+    fun a1_gridListsThePhotosGroupedByDate() {
+        photo("Camera", "today1.jpg")
+        photo("Camera", "today2.jpg")
+        photo("Shots", "old.jpg", daysAgo = 3)
+        val fragment = openAlbum()
+        val items = fragment.fileAdapter.currentList
+        assertEquals(3, items.count { it is ContentItem })
+        assertEquals(2, items.count { it is GroupItem })
+        assertTrue(items.first() is GroupItem)
+    }
+
+    @Test
+    fun a2_folderMenuFiltersTheGrid() {
+        photo("Camera", "a.jpg")
+        photo("Shots", "b.jpg")
+        photo("Shots", "c.jpg")
+        val fragment = openAlbum()
+        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.text_title)!!.performClick()
+        idle()
+        val menu = fragment.mediaBinding.mediaPanel
+        val dirs = fragment.mediaDirAdapter.currentList
+        val shots = dirs.indexOfFirst { it.dirName == "Shots" }
+        assertEquals(2, dirs[shots].fileCount)
+        menu.clickRow(shots)
+        idle()
+        val shown = fragment.fileAdapter.currentList.filterIsInstance<ContentItem>().map { java.io.File(it.item.path).name }
+        assertEquals(setOf("b.jpg", "c.jpg"), shown.toSet())
+    }
+
+    @Test
+    fun a9_trashShowsDaysLeftAndPurgesAfterSevenDays() {
+        trashed("recent.jpg", 2.5)
+        val old = trashed("old.jpg", 8.0)
+        val trash = openTrash()
+        assertFalse(old.exists())
+        assertEquals(setOf("recent.jpg"), trash.names())
+        val list = trash.viewBinding!!.recyclerFile
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val pos = trash.adapter.currentList.indexOfFirst { it is ContentItem }
+        val day = list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.widget.TextView>(com.hnzmkj.zcameraguru.R.id.text_day)
+        assertEquals("4天", day!!.text.toString())
+    }
+
+    @Test
+    fun a10_deleteForGoodRemovesTheSelectedPhotos() {
+        val a = trashed("a.jpg", 1.0)
+        val b = trashed("b.jpg", 2.0)
+        val trash = openTrash()
+        trash.selectAllAnd(trash.bottomBinding.btnDelete)
+        confirmDialog()
+        assertFalse(a.exists())
+        assertFalse(b.exists())
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(emptySet<String>(), trash.names())
+    }
+
+    @Test
+    fun a10_deleteWithNothingSelectedAsksForASelection() {
+        val a = trashed("a.jpg", 1.0)
+        val trash = openTrash()
+        trash.viewBinding!!.btnEdit.performClick()
+        idle()
+        trash.bottomBinding.btnDelete.performClick()
+        idle()
+        assertEquals("请选择要删除的照片", ShadowToast.getTextOfLatestToast())
+        assertTrue(a.exists())
+    }
+
+    @Test
+    fun a11_restorePutsTheSelectedPhotosBackForAVipUser() {
+        trashed("back.jpg", 1.0)
+        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        val trash = openTrash()
+        trash.selectAllAnd(trash.bottomBinding.btnResume)
+        confirmDialog()
+        assertTrue(File(MediaFiles.getImagesDir(), "back.jpg").exists())
+        assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun a11_restoreIsRefusedToANonVipUser() {
+        trashed("back.jpg", 1.0)
+        val trash = openTrash()
+        trash.selectAllAnd(trash.bottomBinding.btnResume)
+        assertFalse(File(MediaFiles.getImagesDir(), "back.jpg").exists())
+        val next = shadowOf(trash.requireActivity()).nextStartedActivity
+        assertTrue(next.component!!.className, next.component!!.className.contains("Vip"))
+    }
+
+    /** Opens the Mark album from the camera screen's bottom menu, with the photo permission granted. */
+    private fun openMarkAlbum(): NewAlbumActivity {
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ContextActionListener(caller, 2).onClick(android.view.View(caller))
+        val activity = Robolectric.buildActivity(NewAlbumActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun a14_markAlbumSaveCopiesTheSelectedPhotos() {
+        // the app's watermarked photos
+        val marked = File(MediaFiles.getWatermarkDir(app))
+        listOf("m1.jpg", "m2.jpg").forEach { name ->
+            File(marked, name).outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val dir = File(MediaFiles.getImagesDir())
+        val before = dir.listFiles()!!.size
+        val activity = openMarkAlbum()
+        activity.binding.tvSelect.performClick()
+        idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NewAlbumFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(com.hnzmkj.zcameraguru.R.id.must_recycler_view)!!
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(1, MediaScanner.pendingFiles.size)
+        activity.binding.tvSave.performClick()
+        idle()
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 1, dir.listFiles()!!.size)
+    }
+
+    @Test
+    fun a14_markAlbumSaveWithNothingSelectedAsksForOne() {
+        val activity = openMarkAlbum()
+        activity.binding.tvSelect.performClick()
+        idle()
+        activity.binding.tvSave.performClick()
+        idle()
+        assertEquals("请至少选择1张照片", ShadowToast.getTextOfLatestToast())
+    }
+}
