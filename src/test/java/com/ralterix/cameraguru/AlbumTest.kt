@@ -37,6 +37,12 @@ import com.ralterix.cameraguru.ui.album.NewAlbumActivity
 import com.ralterix.cameraguru.ui.album.NewAlbumFragment
 import app.camera2.ContextActionListener
 import app.album.MediaScanner
+import com.ralterix.cameraguru.ui.album.AddPreviewActivity
+import com.ralterix.cameraguru.ui.album.ResumePhotoFragment
+import com.ralterix.cameraguru.ui.camera.EditActivity
+import com.ralterix.cameraguru.ui.camera.PreviewActivity
+import com.ralterix.cameraguru.ui.puzzle.PuzzleActivity
+import com.ralterix.cameraguru.ui.preview.ImagePreviewActivity
 import java.io.File
 
 /** Jobs A1–A17: album grid, trash, mark album and previews. */
@@ -219,10 +225,10 @@ class AlbumTest {
 
     @Test
     fun a11_restoreIsRefusedToANonVipUser() {
-        trashed("back.jpg", 1.0)
+        trashed("kept.jpg", 1.0)
         val trash = openTrash()
         trash.selectAllAnd(trash.bottomBinding.btnResume)
-        assertFalse(File(MediaFiles.getImagesDir(), "back.jpg").exists())
+        assertFalse(File(MediaFiles.getImagesDir(), "kept.jpg").exists())
         val next = shadowOf(trash.requireActivity()).nextStartedActivity
         assertTrue(next.component!!.className, next.component!!.className.contains("Vip"))
     }
@@ -269,5 +275,114 @@ class AlbumTest {
         activity.binding.tvSave.performClick()
         idle()
         assertEquals("请至少选择1张照片", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The grid's cell of the [n]th photo (0-based), laid out. */
+    private fun RecyclerView.cell(adapter: androidx.recyclerview.widget.ListAdapter<*, *>, n: Int): android.view.View {
+        measure(1080, 1920); layout(0, 0, 1080, 1920)
+        val pos = adapter.currentList.withIndex().filter { it.value is ContentItem }[n].index
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** Presses a select-mode button of the album's top bar, ticks every photo, then 确定. */
+    private fun AlbumFragment.tickAllAfter(button: android.view.View) {
+        button.performClick()
+        idle()
+        val grid = viewBinding!!.recyclerFile
+        repeat(fileAdapter.currentList.count { it is ContentItem }) { n ->
+            grid.cell(fileAdapter, n).findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.checkbox)!!.performClick()
+            idle()
+        }
+        viewBinding!!.btnSubmit.performClick()
+        idle()
+    }
+
+    @Test
+    fun a3_tappingAPhotoOpensTheEditor() {
+        val p = photo("Camera", "open.jpg")
+        val fragment = openAlbum()
+        fragment.viewBinding!!.recyclerFile.cell(fragment.fileAdapter, 0).performClick()
+        idle()
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(EditActivity::class.java.name, next.component!!.className)
+        assertEquals(p.path, next.getStringExtra("editPath"))
+    }
+
+    @Test
+    fun a4_batchShareSendsTheSelectedPhotos() {
+        photo("Camera", "s1.jpg")
+        photo("Camera", "s2.jpg")
+        val fragment = openAlbum()
+        fragment.tickAllAfter(fragment.viewBinding!!.btnEdit)
+        val chooser = shadowOf(fragment.requireActivity()).nextStartedActivity
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND_MULTIPLE, send.action)
+        assertEquals(2, send.getParcelableArrayListExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!.size)
+        assertEquals("image/jpeg", send.type)
+    }
+
+    @Test
+    fun a5_puzzleFromTheAlbumGetsTheSelectedPaths() {
+        val a = photo("Camera", "p1.jpg")
+        val b = photo("Camera", "p2.jpg")
+        val fragment = openAlbum()
+        fragment.tickAllAfter(fragment.topBinding.btnPuzz)
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(PuzzleActivity::class.java.name, next.component!!.className)
+        assertEquals(setOf(a.path, b.path), next.getStringArrayListExtra("diyImageListSelect")!!.toSet())
+    }
+
+    @Test
+    fun a6_batchAddWatermarkOpensTheAddScreenWithThePaths() {
+        val a = photo("Camera", "w1.jpg")
+        val fragment = openAlbum()
+        fragment.tickAllAfter(fragment.topBinding.btnAddWater)
+        val next = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(AddPreviewActivity::class.java.name, next.component!!.className)
+        assertEquals(listOf(a.path), next.getStringArrayListExtra("addPath"))
+    }
+
+    @Test
+    fun a12_singleTrashPhotoIsRestoredForAVipUser() {
+        trashed("one.jpg", 1.0)
+        val restored = File(MediaFiles.getImagesDir())
+        val before = restored.listFiles()!!.size
+        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        val trash = openTrash()
+        trash.viewBinding!!.recyclerFile.cell(trash.adapter, 0).performClick()
+        idle()
+        val photo = trash.requireActivity().supportFragmentManager.fragments.filterIsInstance<ResumePhotoFragment>().single()
+        photo.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.btn_resume)!!.performClick()
+        idle()
+        assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(before + 1, restored.listFiles()!!.size)
+    }
+
+    @Test
+    fun a16_previewPagerShowsPositionOfCount() {
+        val paths = listOf("v1.jpg", "v2.jpg", "v3.jpg").map { photo("Camera", it).path }
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ImagePreviewActivity.start(caller, paths)
+        val activity = Robolectric.buildActivity(ImagePreviewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        assertEquals("1/3", activity.binding.topBar.titleView!!.text.toString())
+        activity.binding.viewPager.setCurrentItem(2, false)
+        idle()
+        assertEquals("3/3", activity.binding.topBar.titleView!!.text.toString())
+    }
+
+    @Test
+    fun a13_deleteInThePreviewMovesThePhotoToTheTrash() {
+        val p = photo("Camera", "gone.jpg")
+        // the camera screen's album button opens the preview of the photos
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ContextActionListener(caller, 0).onClick(android.view.View(caller))
+        val activity = Robolectric.buildActivity(PreviewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        activity.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.btn_delete)!!.performClick()
+        idle()
+        confirmDialog()
+        assertFalse(p.exists())
+        assertTrue(File(app.filesDir, "trash/gone.jpg").exists())
     }
 }
