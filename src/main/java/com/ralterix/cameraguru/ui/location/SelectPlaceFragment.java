@@ -230,7 +230,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
     }
 
     @Override
-    public final void onSearchFailed() {
+    public final void initData() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectPlaceLifecycleCollector(this, null));
