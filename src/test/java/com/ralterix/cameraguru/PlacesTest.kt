@@ -98,6 +98,10 @@ class PlacesTest {
 
     private fun binding(f: SelectPlaceFragment) = f.binding as FragmentSelectPlacesBinding
 
+    /** The place screen's view model has the starred places (its Room flow emitted them). */
+    private fun starsShown(f: SelectPlaceFragment) =
+        ((f.viewModel.value as com.ralterix.cameraguru.ui.location.LocationViewModel).starPlaces.value as List<*>).isNotEmpty()
+
     private fun stars() = runBlocking { GlobalContext.get().get<LocationDao>().getStarPlaceList().first() }
 
     /** The device moves and the AMap client locates again (its sign-in purpose gives one fix a start). */
@@ -196,7 +200,7 @@ class PlacesTest {
         val list = fragment.placesAdapter.currentList
         val star = list.indexOfFirst { it.title == "惠民超市(文三路店)" }
         row(binding(fragment).recyclerView, star).findViewById<View>(R.id.btn_star)!!.performClick()
-        waitFor { stars().any { it.title == "惠民超市(文三路店)" } }
+        waitFor { stars().any { it.title == "惠民超市(文三路店)" } && starsShown(fragment) }
         assertEquals("文三路", helper.selectedPoi.value?.title)
         // A new fix next to the starred shop (within 500 m) picks it.
         moveTo(30.2796, 120.1420)
@@ -209,7 +213,7 @@ class PlacesTest {
         val list = fragment.placesAdapter.currentList
         val star = list.indexOfFirst { helper.distanceMeters(it.latLonPoint.latitude, it.latLonPoint.longitude) > 600 }
         row(binding(fragment).recyclerView, star).findViewById<View>(R.id.btn_star)!!.performClick()
-        waitFor { stars().isNotEmpty() }
+        waitFor { stars().isNotEmpty() && starsShown(fragment) }
         moveTo(30.2794, 120.1413)
         idle(600)
         assertEquals("文三路", helper.selectedPoi.value?.title)
