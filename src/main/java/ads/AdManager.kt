@@ -5,6 +5,8 @@ import android.content.Context
 import app.splash.config.SplashConfig
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 /**
@@ -13,6 +15,7 @@ import kotlinx.coroutines.launch
  */
 object AdManager {
     private var appContext: Context? = null
+    private val startJobs = mutableListOf<Job>()
 
     @JvmStatic
     lateinit var config: SplashConfig
@@ -27,14 +30,20 @@ object AdManager {
 
     /**
      * Starts the module: keeps the context and config, then, once consent is given, starts the SDK
-     * ([PrivacyAgreeLoader]) and loads the OAID for the reports ([OaidLoader]).
+     * ([PrivacyAgreeLoader]) and loads the OAID for the reports ([OaidLoader]); no device id is read
+     * before consent.
      */
     @JvmStatic
     fun init(context: Context, config: SplashConfig) {
         appContext = context.applicationContext
         this.config = config
-        AdReporter.getScope().launch { PrivacyAgreeLoader.load(context.applicationContext, config) }
-        AdReporter.getScope().launch { OaidLoader.load(context.applicationContext, config) }
+        // A new start replaces the watchers of an earlier one.
+        startJobs.forEach { it.cancel() }
+        startJobs.clear()
+        startJobs += AdReporter.getScope().launch { PrivacyAgreeLoader.load(context.applicationContext, config) }
+        startJobs += AdReporter.getScope().launch {
+            AdLocalCache.privacyAgreeFlow.filter { it }.collect { OaidLoader.load(context.applicationContext, config) }
+        }
     }
 
     @JvmStatic

@@ -1,0 +1,173 @@
+package com.ralterix.cameraguru
+
+import ads.AdLoader
+import ads.AdManager
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.hnzmkj.zcameraguru.R
+import com.ralterix.android.ad.activity.LocalInsertAdActivity
+import com.ralterix.android.ad.activity.LocalRewardActivity
+import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import com.ralterix.cameraguru.ui.main.MainActivity
+import com.ralterix.cameraguru.ui.user.UserActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+
+/** Jobs S3, D1 to D4: the ad module's start after consent, interstitial, reward and feed ads, reports. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        ApplicationProvider.getApplicationContext<App>()
+        server = BackendServer(0).start()
+        GlobalContext.get().setProperty("host", server.url())
+        AdManager.isVip = false
+    }
+
+    @After
+    fun tearDown() {
+        AdManager.isVip = false
+        server.stop()
+        stopKoin()
+    }
+
+    private fun settle(until: () -> Boolean = { false }) {
+        for (i in 0 until 60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (until()) return
+            Thread.sleep(30)
+        }
+    }
+
+    /** A returning user: consent given, the VIP offer seen; [black] picks house ads. */
+    private fun consentGiven(black: Boolean) {
+        AdLocalCache.vipDialogShowed = true
+        AdLocalCache.isPrivacyAgree = true
+        AdConfigCache.isBlack = black
+    }
+
+    private fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity
+
+    private fun View.find(description: String): View? {
+        if (contentDescription == description || (this is android.widget.TextView && text == description)) return this
+        if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).find(description)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun consentStartsTheAdModuleAndItsLaunchReports() {
+        AdLocalCache.isPrivacyAgree = false
+        AdLocalCache.oaid = "oaid-kept-1"
+        settle()
+        assertTrue(server.received("/v3/report/launch").isEmpty())
+
+        AdLocalCache.isPrivacyAgree = true
+        settle { listOf("/ad/oaidOrSerialIdBlack", "/v3/report/launch", "/ad/saveDeviceInfo").all { server.received(it).isNotEmpty() } }
+        assertEquals("oaid-kept-1", server.received("/v3/report/launch").single().field("oaid"))
+        assertTrue(server.received("/ad/saveDeviceInfo").isNotEmpty())
+        assertTrue(com.bytedance.sdk.openadsdk.TTAdSdk.isSdkReady())
+    }
+
+    @Test
+    fun houseInterstitialOpensLocalInsertAdActivityAndCloses() {
+        consentGiven(black = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        settle { main.started()?.also { next = it } != null }
+        assertEquals(LocalInsertAdActivity::class.java.name, next!!.component!!.className)
+        assertTrue(server.received("/app/ad/randomAdInsert").isNotEmpty())
+
+        val insert = Robolectric.buildActivity(LocalInsertAdActivity::class.java, next).setup()
+        insert.get().window.decorView.find("关闭")!!.performClick()
+        val reasons = ShadowDialog.getLatestDialog()
+        reasons.findViewById<View>(R.id.tv2)!!.performClick()
+        settle { insert.get().isFinishing }
+        assertTrue(insert.get().isFinishing)
+    }
+
+    @Test
+    fun houseRewardAdOpensLocalRewardActivityAndTellsTheCallerItsOutcome() {
+        consentGiven(black = true)
+        val connectivity = ApplicationProvider.getApplicationContext<App>().getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var rewarded = 0
+        var invalid: Any? = null
+        AdLoader.loadRewardAd(2, host, { rewarded++ }, { code: Any? -> invalid = code })
+        var next: Intent? = null
+        settle { host.started()?.also { next = it } != null }
+        assertEquals(LocalRewardActivity::class.java.name, next!!.component!!.className)
+        assertTrue(server.received("/app/ad/randomAdVideo").isNotEmpty())
+
+        Robolectric.buildActivity(LocalRewardActivity::class.java, next).setup().get()
+        settle { rewarded > 0 || invalid != null }
+        // The backend's house video ad (stubs/backend/data/house_ads.json) carries no video to play.
+        assertEquals(0, rewarded)
+        assertEquals(-1, invalid)
+    }
+
+    @Test
+    fun networkRewardAdDeliversItsRewardWhenVerified() {
+        consentGiven(black = false)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var rewarded = 0
+        AdLoader.loadRewardAd(10, host, { rewarded++ }, null)
+        settle { host.window.decorView.find("close") != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        host.window.decorView.find("close")!!.performClick()
+        settle { rewarded > 0 }
+        assertEquals(1, rewarded)
+    }
+
+    @Test
+    fun feedAdShowsOnTheProfileForNonVipOnly() {
+        consentGiven(black = false)
+        val page = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        val container = page.findViewById<FrameLayout>(R.id.must_ad_fl)!!
+        settle { container.childCount > 0 }
+        assertTrue(container.childCount > 0)
+
+        AdManager.isVip = true
+        val vipPage = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        settle()
+        assertEquals(0, vipPage.findViewById<FrameLayout>(R.id.must_ad_fl)!!.childCount)
+    }
+
+    @Test
+    fun networkAdLoadIsReportedWithItsFields() {
+        consentGiven(black = false)
+        AdLocalCache.oaid = "oaid-kept-2"
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle { server.received("/v3/report/reportLoadData").isNotEmpty() }
+        val event = server.received("/v3/report/reportLoadData").first()
+        assertEquals("oaid-kept-2", event.field("oaid"))
+        assertEquals("3", event.field("adType"))
+        assertEquals("1", event.field("status"))
+        assertTrue(event.field("requestId").isNotEmpty())
+        assertTrue(event.fields.containsKey("platform") && event.fields.containsKey("cpm"))
+    }
+}
