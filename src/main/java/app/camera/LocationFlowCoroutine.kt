@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun locationFlow(fragment: CaptureFragment) {
     // collectLatest drops unfinished handling when a newer place list arrives.
-    fragment.locationViewModel.value.starPlaces.collectLatest(locationCollector(2))
+    fragment.locationViewModel.value.starPlaces.collectLatest(CaptureLocationJob(fragment, null) as suspend (Any?) -> Unit)
 }
