@@ -105,6 +105,8 @@ public final class WaterEditModel implements KoinComponent {
         // starts eagerly, at construction.
         this.waterMarks = FlowKt.stateIn(getRepository().getWaterDao().getWaterMarksByUpdateTime(),
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        // The watermark in use (the latest saved one, else the default) is loaded once, at creation.
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterMarkLoadTask(this, null));
     }
 
     /**

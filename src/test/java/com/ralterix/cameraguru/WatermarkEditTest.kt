@@ -1,0 +1,296 @@
+package com.ralterix.cameraguru
+
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.camera2.ContextActionListener
+import app.datastore.UiStateHolder
+import app.media.file.MediaFiles
+import app.watermark.WaterMarkRepository
+import com.hnzmkj.zcameraguru.R
+import com.ralterix.cameraguru.ui.camera.EditActivity
+import com.ralterix.cameraguru.ui.camera.EditFragment
+import com.ralterix.cameraguru.ui.camera.SaveActivity
+import com.ralterix.cameraguru.ui.water.WaterSelectFragment
+import kotlinx.coroutines.runBlocking
+import mediastore.MediaScannerShadow
+import mediastore.MediaStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs C7–C15: watermark templates and fields, place, editor, verify/remove, batch add, review, save screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MediaScannerShadow::class])
+class WatermarkEditTest {
+    private lateinit var app: App
+
+    @Before
+    fun setUp() {
+        app = ApplicationProvider.getApplicationContext()
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+        // the device's GPU: OpenGL ES 2.0, which the editor's filter renderer needs
+        val am = app.getSystemService(android.app.ActivityManager::class.java)
+        shadowOf(am).setDeviceConfigurationInfo(android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x00020000 })
+        // the watermark in use is loaded when its model is made (as the camera screen does at start)
+        GlobalContext.get().get<app.water.WaterEditModel>()
+        Thread.sleep(300)
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idle(ms: Long = 300) {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            Thread.sleep(ms / 5)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A plain camera-roll JPEG (no app code). */
+    private fun photo(name: String): File {
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        val file = File(dir, name)
+        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        MediaStoreProvider.scan(app, file)
+        return file
+    }
+
+    private fun setVip() = runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+
+    /** Opens the editor on [path] the way the album does (the "editPath" extra). */
+    private fun openEditor(path: String): EditFragment {
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        caller.startActivity(android.content.Intent(caller, EditActivity::class.java).putExtra("editPath", path))
+        val activity = Robolectric.buildActivity(EditActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<EditFragment>().single()
+    }
+
+    /** The editor's 添加水印 button opens the template sheet. */
+    private fun openTemplates(editor: EditFragment): WaterSelectFragment {
+        editor.editBinding.btnAddWater.performClick()
+        idle()
+        return editor.waterSelectFragment
+    }
+
+    /** Taps the template with id [id] in the sheet's grid. */
+    private fun WaterSelectFragment.pick(id: Int) {
+        val grid = binding.recyclerWater
+        grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
+        val pos = waterAdapter.currentList.indexOfFirst { it.waterId == id }
+        grid.scrollToPosition(pos); grid.layout(0, 0, 1080, 1920)
+        grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
+        idle()
+    }
+
+    private fun storedTemplateIds(): List<Int> = runBlocking {
+        Thread.sleep(300)
+        listOfNotNull(GlobalContext.get().get<WaterMarkRepository>().waterDao.getWaterMarkById(3)?.id)
+    }
+
+    @Test
+    fun c7_vipChoosesATemplateAndItIsStored() {
+        setVip()
+        val sheet = openTemplates(openEditor(photo("t.jpg").path))
+        sheet.pick(3)
+        sheet.binding.btnCloseWater.performClick()
+        idle()
+        assertEquals(3, sheet.viewModel.markId)
+        assertEquals(listOf(3), storedTemplateIds())
+    }
+
+    @Test
+    fun c7_nonVipIsRefusedAVipTemplate() {
+        val sheet = openTemplates(openEditor(photo("t.jpg").path))
+        sheet.pick(3)
+        sheet.binding.btnCloseWater.performClick()
+        idle()
+        assertEquals("使用专属水印是会员特权哦!", ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isAdded)
+        assertEquals(emptyList<Int>(), storedTemplateIds())
+    }
+
+    @Test
+    fun c15_saveScreenSavesAndCloses() {
+        val p = photo("shot.jpg")
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // as OpenEditorAction opens it after a capture while auto-save is off
+        caller.startActivity(android.content.Intent(caller, SaveActivity::class.java).putExtra("editPath", p.path))
+        val activity = Robolectric.buildActivity(SaveActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val root = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        fun button(label: String): View {
+            val found = ArrayList<View>()
+            root.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT)
+            return found.single()
+        }
+        button("保存").performClick()
+        idle(800)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun c15_saveScreenDeleteDiscardsThePhoto() {
+        val p = photo("bad.jpg")
+        val intent = android.content.Intent(app, SaveActivity::class.java).putExtra("editPath", p.path)
+        val activity = Robolectric.buildActivity(SaveActivity::class.java, intent).setup().get()
+        val found = ArrayList<View>()
+        activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.findViewsWithText(found, "删除", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
+        idle()
+        assertFalse(p.exists())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun c10_editorSavesTheWatermarkedPhoto() {
+        setVip()
+        val dir = File(MediaFiles.getImagesDir()).apply { mkdirs() }
+        val before = dir.listFiles()!!.size
+        val editor = openEditor(photo("e.jpg").path)
+        openTemplates(editor).binding.btnCloseWater.performClick()
+        idle()
+        editor.binding!!.btnSave.performClick()
+        idle(2000)
+        assertEquals(before + 1, dir.listFiles()!!.size)
+    }
+
+    @Test
+    fun c8_addedWatermarkFieldShowsOnThePreview() {
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // the template sheet's 编辑 button opens the field editor this way (TimeStampHandler)
+        com.ralterix.cameraguru.ui.water.WaterEditActivity.start(caller, System.currentTimeMillis(), false)
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        val edit = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.water.WaterEditFragment>().single()
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        // the footer row's 添加 opens the custom-row sheet
+        list.findViewHolderForAdapterPosition(edit.adapter.itemCount - 1)!!.itemView.findViewById<View>(R.id.text)!!.performClick()
+        idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.ralterix.cameraguru.dialog.WaterEditSheetCommonDialog
+        sheet.binding.titleEditText.setText("施工单位")
+        sheet.binding.contentEditText.setText("一号工地")
+        sheet.binding.btnConfirm.performClick()
+        idle(800)
+        assertTrue(edit.waterEditViewModel.waterEditBeans.any { it.title == "施工单位" && it.content == "一号工地" && it.isOpen })
+        val preview = edit.requireView().findViewById<RecyclerView>(R.id.recycler_water)!!
+        preview.measure(1080, 1920); preview.layout(0, 0, 1080, 1920)
+        val shown = ArrayList<View>()
+        preview.findViewsWithText(shown, "一号工地", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(shown.isNotEmpty())
+    }
+
+    @Test
+    fun c12_batchAddStampsEachPhotoAndListsTheResults() {
+        val a = photo("b1.jpg")
+        val b = photo("b2.jpg")
+        val intent = android.content.Intent(app, com.ralterix.cameraguru.ui.album.AddPreviewActivity::class.java)
+            .putStringArrayListExtra("addPath", arrayListOf(a.path, b.path))
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.album.AddPreviewActivity::class.java, intent).setup().get()
+        idle()
+        val preview = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddPreviewFragment>().single()
+        idle(1000)
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        com.ralterix.cameraguru.ui.camera.AddPreviewFragment.requireBinding(preview).btnSave.performClick()
+        idle(3000)
+        assertEquals(2, File(MediaFiles.previewDir).listFiles()!!.size)
+        assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddResultFragment>().singleOrNull())
+    }
+
+    @Test
+    fun c14_reviewShowsTheLastShotFirst() {
+        val dir = File(MediaFiles.getAppImagesDir(app)).apply { mkdirs() }
+        listOf("old.jpg" to 100_000L, "new.jpg" to 0L).forEach { (n, age) ->
+            File(dir, n).apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                setLastModified(System.currentTimeMillis() - age)
+                MediaStoreProvider.scan(app, this)
+            }
+        }
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // the camera screen's thumbnail opens the review
+        ContextActionListener(caller, 0).onClick(View(caller))
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.camera.PreviewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.PreviewFragment>().single()
+        assertEquals("1/2", fragment.binding!!.tvCount.text.toString())
+        assertEquals("new.jpg", File(fragment.adapter.currentList[0] as String).name)
+        fragment.binding!!.btnEdit.performClick()
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(EditActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("editPath")!!.endsWith("new.jpg"))
+    }
+
+    /** A photo stamped through the editor's own save path (VIP), as C10 makes it. */
+    private fun appPhoto(): File {
+        setVip()
+        val dir = File(MediaFiles.getImagesDir())
+        val before = dir.listFiles()!!.toSet()
+        val editor = openEditor(photo("src.jpg").path)
+        openTemplates(editor).binding.btnCloseWater.performClick()
+        idle()
+        editor.binding!!.btnSave.performClick()
+        idle(2000)
+        return (dir.listFiles()!!.toSet() - before).single()
+    }
+
+    /** Opens the clear-watermark screen on [path] as the album's clear mode does, with the code the processor reads. */
+    private fun openClearWater(path: String): com.ralterix.cameraguru.ui.camera.GoClearWaterFragment {
+        var code = ""
+        GlobalContext.get().get<watermark.WatermarkProcessor>().extractFromFile(path, { _: Any?, c: Any? -> code = c as String }, { _: Any? -> })
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        com.bumptech.glide.f_2.o(0, caller)
+        val album = Robolectric.buildActivity(com.ralterix.cameraguru.ui.album.AlbumActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        val fragment = com.ralterix.cameraguru.ui.camera.GoClearWaterFragment().apply { photoPath = path; resultPath = code }
+        album.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commitAllowingStateLoss()
+        idle()
+        return fragment
+    }
+
+    @Test
+    fun c11_appPhotoIsVerifiedAndItsOriginalShown() {
+        val stamped = appPhoto()
+        val go = openClearWater(stamped.path)
+        go.binding!!.btnSave.performClick()
+        idle(1500)
+        val clear = go.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.ClearWaterFragment>().single()
+        assertTrue(clear.photoPath, clear.photoPath.startsWith(MediaFiles.getAppImagesDir(app)))
+        assertTrue(File(clear.photoPath).exists())
+    }
+
+    @Test
+    fun c11_photoWithoutAppCodeIsRefused() {
+        val go = openClearWater(photo("plain.jpg").path)
+        go.binding!!.btnSave.performClick()
+        idle(1500)
+        assertEquals("只支持App内拍摄的照片", ShadowToast.getTextOfLatestToast())
+        assertTrue(go.requireActivity().supportFragmentManager.fragments.none { it is com.ralterix.cameraguru.ui.camera.ClearWaterFragment })
+    }
+}
