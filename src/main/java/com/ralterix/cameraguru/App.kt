@@ -4,6 +4,7 @@ import ads.AdManager
 import android.app.Application
 import app.events.ActionHandler
 import app.splash.config.SplashConfig
+import com.tencent.mmkv.MMKV
 import org.koin.core.context.startKoin
 
 /**
@@ -14,6 +15,8 @@ import org.koin.core.context.startKoin
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        // The puzzle templates keep their options in MMKV stores.
+        MMKV.initialize(this)
         val koin = startKoin { ActionHandler(this@App, 4)(this) }.koin
         AdManager.init(
             this,

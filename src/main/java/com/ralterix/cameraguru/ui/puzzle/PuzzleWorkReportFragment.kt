@@ -42,7 +42,7 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
         DiyTextAdapter(R.layout.item_puzzle_work_report_diy_text)
     }
     private val mDiyImageAdapter: DiyImageAdapter by lazy {
-        DiyImageAdapter(this)
+        PuzzleReportAdapterFactory(this, 0).invoke() as DiyImageAdapter
     }
     /**
      * Lazy because requireContext() needs an attached fragment. Index 0 serves the single-column
@@ -52,7 +52,7 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
         PuzzleReportAdapterFactory(this, 1).invoke() as List<RecyclerView.ItemDecoration>
     }
     private val mTitleAdapter: TitleAdapter by lazy {
-        TitleAdapter(R.layout.item_puzzle_work_report_title)
+        PuzzleReportAdapterFactory(this, 2).invoke() as TitleAdapter
     }
 
     /** The custom-text adapter, for the handlers that reach it through its lazy holder. */
@@ -280,8 +280,10 @@ class PuzzleWorkReportFragment : BaseFragment<FragmentPuzzleWorkReportBinding>()
         LiveEventBus.get<Any?>("PUZZLE_EVENT_ADD_DIY_TEXT")
             .observe(this, PuzzleWorkReportObserver(this, 1))
 
-        LiveEventBus.get<Boolean>("PUZZLE_EVENT_UPDATE_UI")
+        LiveEventBus.get<Any?>("PUZZLE_EVENT_UPDATE_UI")
             .observe(this) { update ->
+                // The editor saved the template to its store: read it back before redrawing.
+                viewModel.changeMode(layoutIndex)
                 refreshAll()
             }
 
