@@ -19,8 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Finds the first file modified before the stored origin time. The paths from that file onward go
- * through checkPhotoList, and the result is stored in model.extras.
+ * Finds the first file modified before the stored origin time. The paths of the newer files before it
+ * go through checkPhotoList, and the result is stored in model.extras.
  */
 public final class FileFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List files;
@@ -80,8 +80,8 @@ public final class FileFilterTask extends SuspendLambda implements Function2<Obj
         // A value of 0 (the first file is already older) or -1 (none is older, or the list is
         // empty) skips the update, so extras keeps its previous value.
         if (i > 0) {
-            // Drops the i newer files and keeps the first older file plus everything after it.
-            Iterable dropFirst = CollectionsKt.drop(list, i);
+            // Keeps the i files newer than the origin time; the album masks the older ones.
+            Iterable dropFirst = CollectionsKt.take(list, i);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dropFirst, 10));
             Iterator it2 = dropFirst.iterator();
             while (it2.hasNext()) {

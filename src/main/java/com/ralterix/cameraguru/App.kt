@@ -2,6 +2,7 @@ package com.ralterix.cameraguru
 
 import ads.AdManager
 import android.app.Application
+import app.datastore.UiStateHolder
 import app.events.ActionHandler
 import app.splash.config.SplashConfig
 import com.tencent.mmkv.MMKV
@@ -18,6 +19,8 @@ class App : Application() {
         // The puzzle templates keep their options in MMKV stores.
         MMKV.initialize(this)
         val koin = startKoin { ActionHandler(this@App, 4)(this) }.koin
+        // A user stored as VIP is ad-free from the start, as after paying.
+        AdManager.isVip = koin.get<UiStateHolder>().isVip()
         AdManager.init(
             this,
             SplashConfig(

@@ -236,8 +236,8 @@ class WatermarkEditTest {
         // the camera screen's thumbnail opens the review
         ContextActionListener(caller, 0).onClick(View(caller))
         val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.camera.PreviewActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.PreviewFragment>().single()
+        repeat(20) { if (fragment.binding!!.tvCount.text.toString() == "0/0") idle() }
         assertEquals("1/2", fragment.binding!!.tvCount.text.toString())
         assertEquals("new.jpg", File(fragment.adapter.currentList[0] as String).name)
         fragment.binding!!.btnEdit.performClick()
