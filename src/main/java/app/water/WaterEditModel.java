@@ -105,6 +105,8 @@ public final class WaterEditModel implements KoinComponent {
         // starts eagerly, at construction.
         this.waterMarks = FlowKt.stateIn(getRepository().getWaterDao().getWaterMarksByUpdateTime(),
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
+        // The watermark last used (or the default one) is loaded into the model at start.
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterMarkLoadTask(this, null));
     }
 
     /**

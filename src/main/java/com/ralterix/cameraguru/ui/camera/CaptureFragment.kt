@@ -243,6 +243,8 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         // Without permissions no ratio is selected here.
         if (PermissionUtils.hasStoragePermissions(requireContext())) {
             requireBinding().topMenu.updateAspectIcon(AspectRatio.RATIO_3_4)
+            // With the permissions held the preview starts once it is laid out (rotation, then camera).
+            requireBinding().preview.post { app.camera.CaptureZoomLambda(this).invoke() }
         }
         if (PermissionUtils.hasLocationPermissions(requireContext())) {
             videoRecorder.startLocation()
@@ -515,6 +517,9 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         viewLifecycleOwner.lifecycleScope.launch {
             captureAdapters.refresh()
         }
+        // The capture screen's collectors (camera, settings, modes, burst, recording) run with the view.
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = app.camera.CaptureFragmentLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onLocationChanged(location: AMapLocation) {
@@ -736,6 +741,8 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     var viewBinding: FragmentCaptureBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        // Set before initView/initData: the collectors they start read it at once.
+        viewBinding = requireBinding()
         super.onViewCreated(view, savedInstanceState)
         viewBinding = requireBinding()
     }
