@@ -93,6 +93,7 @@ class AdsTest {
     @Test
     fun houseInterstitialOpensLocalInsertAdActivityAndCloses() {
         consentGiven(black = true)
+        awaitWatermarkLoaded()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var next: Intent? = null
         settle { main.started()?.also { next = it } != null }
@@ -161,6 +162,7 @@ class AdsTest {
     fun networkAdLoadIsReportedWithItsFields() {
         consentGiven(black = false)
         AdLocalCache.oaid = "oaid-kept-2"
+        awaitWatermarkLoaded()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         settle { server.received("/v3/report/reportLoadData").isNotEmpty() }
         val event = server.received("/v3/report/reportLoadData").first()

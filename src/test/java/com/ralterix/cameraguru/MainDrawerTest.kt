@@ -62,6 +62,7 @@ class MainDrawerTest {
         // A returning user: consent given and the VIP offer seen, so no start-up dialog covers the screen.
         AdLocalCache.vipDialogShowed = true
         AdLocalCache.isPrivacyAgree = true
+        awaitWatermarkLoaded()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(10)
     }

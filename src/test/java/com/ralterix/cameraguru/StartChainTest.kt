@@ -61,6 +61,7 @@ class StartChainTest {
 
     @Test
     fun newUserChainShowsPrivacyUntilAgreedAndStoresConsent() {
+        awaitWatermarkLoaded()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val privacy = ShadowDialog.getLatestDialog()
@@ -76,6 +77,7 @@ class StartChainTest {
 
     @Test
     fun disagreeEndsTheApp() {
+        awaitWatermarkLoaded()
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val privacy = ShadowDialog.getLatestDialog()
@@ -109,6 +111,7 @@ class StartChainTest {
     fun returningUserWithConsentSeesNoDialog() {
         AdLocalCache.vipDialogShowed = true
         AdLocalCache.isPrivacyAgree = true
+        awaitWatermarkLoaded()
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })

@@ -54,6 +54,7 @@ class UserPagesTest {
         val backend = BackendServer(0).start()
         try {
             GlobalContext.get().setProperty("host", backend.url())
+            awaitWatermarkLoaded()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idle()
             val menu = main.slideMenuBinding
