@@ -12,7 +12,8 @@ suspend fun lookupWaterMarkCode(
 ) {
     // Exactly one of callback or onMissing runs per lookup.
     val waterMarkCode = model.repository.waterDao.getWaterMarkByCode(codeId)
-    if (waterMarkCode != null) callback(waterMarkCode) else onMissing()
+    // The found code is shown by the caller's views, so it is handed over on the main thread.
+    if (waterMarkCode != null) kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { callback(waterMarkCode) } else onMissing()
 }
 
 /**

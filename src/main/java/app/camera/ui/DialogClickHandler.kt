@@ -13,6 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralterix.cameraguru.dialog.DialogAddText
 import com.ralterix.cameraguru.ui.album.AlbumFragment
 import com.ralterix.cameraguru.ui.camera.AddColorAdapter
+import com.ralterix.cameraguru.ui.camera.EditPreviewFragment
+import com.hnzmkj.zcameraguru.R
 import extensions.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,8 +27,9 @@ import kotlin.jvm.internal.Ref
  * - 2: "保存" of DialogAddText (target the dialog, extra its Context): draws the shown preview
  *   (label or arrow) to a bitmap and hands it, the style, the colour index and the words to the
  *   dialog's callback, then closes the dialog.
- * - 7: the code check result of a photo tapped in AlbumFragment (target the fragment, extra the
- *   code): closes the recognition progress dialog and shows the answer.
+ * - 7: the original found for the code of a photo tapped in AlbumFragment's edit-watermark mode
+ *   (target the fragment, extra the code): closes the recognition progress dialog and opens
+ *   EditPreviewFragment on the original with the code.
  * - 8: a tap on an album cell (target the ItemActionListener, extra the AlbumItem).
  * - 9: one photo's watermark removed during the batch removal of the Mark album (target the list
  *   of new paths, extra the counter the save step waits on): keeps the path and counts it.
@@ -46,10 +49,20 @@ class DialogClickHandler(
             2 -> saveText(target as DialogAddText, extra as Context)
             7 -> {
                 val fragment = target as AlbumFragment
-                val answer = arg as String
+                val original = arg as String
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                     fragment.progressDialog.dismiss()
-                    fragment.showToast(answer)
+                    // The photo's original (found by its code) opens in the watermark re-edit
+                    // screen, as the clear mode opens GoClearWaterFragment; Back returns here.
+                    fragment.requireActivity().supportFragmentManager.beginTransaction().apply {
+                        replace(R.id.fragment_container, EditPreviewFragment().apply {
+                            imagePath = original
+                            editedPath = extra as String
+                        })
+                        setReorderingAllowed(true)
+                        addToBackStack(null)
+                        commitAllowingStateLoss()
+                    }
                 }
             }
             8 -> (target as ItemActionListener).onItemTapped(extra as AlbumItem)

@@ -385,4 +385,91 @@ class AlbumTest {
         assertFalse(p.exists())
         assertTrue(File(app.filesDir, "trash/gone.jpg").exists())
     }
+
+    /** Idles until [done] holds (or about 10 s pass). */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(40) { if (!done()) idle(100) }
+    }
+
+    /**
+     * A photo stamped through the editor's own save path (VIP), as WatermarkEditTest.appPhoto makes
+     * it, after an older camera-roll photo: the album lists it first, newer than the first start.
+     */
+    private fun appPhoto(): File {
+        val am = app.getSystemService(android.app.ActivityManager::class.java)
+        shadowOf(am).setDeviceConfigurationInfo(android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x00020000 })
+        // the watermark in use is loaded (and the first start stored) when its model is made
+        GlobalContext.get().get<app.water.WaterEditModel>()
+        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        val src = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/src.jpg").apply { parentFile!!.mkdirs() }
+        src.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        src.setLastModified(System.currentTimeMillis() - 3 * 86_400_000L)
+        MediaStoreProvider.scan(app, src)
+        idle(1000)
+        val dir = File(MediaFiles.getImagesDir()).apply { mkdirs() }
+        val before = dir.listFiles()!!.toSet()
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        caller.startActivity(android.content.Intent(caller, EditActivity::class.java).putExtra("editPath", src.path))
+        val edit = Robolectric.buildActivity(EditActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        val editor = edit.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.EditFragment>().single()
+        editor.editBinding.btnAddWater.performClick()
+        idle()
+        editor.waterSelectFragment.binding.btnCloseWater.performClick()
+        idle()
+        editor.binding!!.btnSave.performClick()
+        waitFor { (dir.listFiles()!!.toSet() - before).isNotEmpty() }
+        idle()
+        return (dir.listFiles()!!.toSet() - before).single()
+    }
+
+    /** Presses a recognition button of the album's top bar, waits for the check, then taps [photo]. */
+    private fun AlbumFragment.recognizeAndTap(button: android.view.View, photo: File) {
+        button.performClick()
+        idle()
+        waitFor { !progressDialog.isShowing }
+        val n = fileAdapter.currentList.filterIsInstance<ContentItem>().indexOfFirst { it.item.path == photo.path }
+        viewBinding!!.recyclerFile.cell(fileAdapter, n).performClick()
+        idle()
+    }
+
+    @Test
+    fun a7_clearModeOpensTheRemovalScreenForAnAppPhoto() {
+        val stamped = appPhoto()
+        val album = openAlbum()
+        val activity = album.requireActivity()
+        album.recognizeAndTap(album.topBinding.btnClearWater, stamped)
+        val go = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.GoClearWaterFragment>().single()
+        assertEquals(stamped.path, go.photoPath)
+        assertTrue(go.resultPath.isNotEmpty())
+    }
+
+    @Test
+    fun a7_clearModeRefusesAnOlderPhoto() {
+        appPhoto()
+        val album = openAlbum()
+        album.recognizeAndTap(album.topBinding.btnClearWater, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/src.jpg"))
+        assertEquals("只支持App内拍摄的照片", ShadowToast.getTextOfLatestToast())
+        assertTrue(album.isAdded)
+    }
+
+    /** The album's 改水印 mode on an app photo, up to the re-edit screen it opens. */
+    private fun openReEdit(stamped: File): com.ralterix.cameraguru.ui.camera.EditPreviewFragment {
+        val album = openAlbum()
+        val activity = album.requireActivity()
+        album.recognizeAndTap(album.topBinding.btnEditWater, stamped)
+        waitFor { activity.supportFragmentManager.fragments.any { it is com.ralterix.cameraguru.ui.camera.EditPreviewFragment } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.EditPreviewFragment>().single()
+    }
+
+    @Test
+    fun a8_editModeOpensTheReEditScreenOnTheOriginal() {
+        val stamped = appPhoto()
+        val edit = openReEdit(stamped)
+        // the original the app kept of the photo, named by its code
+        assertTrue(edit.imagePath, edit.imagePath.startsWith(MediaFiles.getAppImagesDir(app)))
+        assertTrue(edit.editedPath.isNotEmpty())
+        assertTrue(File(edit.imagePath).name.contains(edit.editedPath))
+    }
+
 }
