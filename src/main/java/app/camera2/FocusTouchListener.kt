@@ -41,6 +41,7 @@ class FocusTouchListener(
                             // 位移很小，认为是一次点击事件
                             val focusCenterX: Float = startX.element * 2 - focusView.binding.focusView.width
                             val focusCenterY: Float =startY.element * 2 - focusView.binding.focusView.height
+                            focusView.focusAt(startX.element, startY.element)
                             focusView.moveFocusTo(
                                 focusCenterX,
                                 focusCenterY
@@ -72,6 +73,7 @@ class FocusTouchListener(
                             // 位移很小，认为是一次点击事件
                             val focusCenterX: Float = startX.element * 2 - focusView.binding.focusView.width
                             val focusCenterY: Float =startY.element * 2 - focusView.binding.focusView.height
+                            focusView.focusAt(startX.element, startY.element)
                             focusView.moveFocusTo(
                                 focusCenterX,
                                 focusCenterY

@@ -88,7 +88,14 @@ class CameraTest {
 
     private fun settle(rounds: Int = 30, until: () -> Boolean = { false }): Boolean {
         for (i in 0 until rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            } catch (e: java.util.concurrent.ExecutionException) {
+                // CameraX's provider start fails here (no device streams) or is dropped by a GC
+                // while it waits: startCamera's listener throws; that is the missing device's failure.
+                if (e.cause !is androidx.camera.core.InitializationException &&
+                    e.cause?.javaClass?.simpleName != "FutureGarbageCollectedException") throw e
+            }
             if (until()) return true
             Thread.sleep(30)
         }
@@ -116,5 +123,148 @@ class CameraTest {
     fun captureScreenStartsTheCameraOnceLaidOut() {
         openCapture()
         assertTrue(settle { controller.cameraExecutor != null })
+    }
+
+    // ---- C5 (puzzle tab) and C6 (camera controls) ----
+
+    /** Calls made on the stand-in camera's control, e.g. "setLinearZoom(0.2)". */
+    private val cameraCalls = java.util.Collections.synchronizedList(ArrayList<String>())
+
+    /**
+     * The device's bound camera, as CameraX hands it to the controller once bound (the provider
+     * does not finish starting on Robolectric): exposure range -12..12, every control call recorded.
+     */
+    private fun bindStandInCamera() {
+        fun <T> proxy(type: Class<T>, answer: (String, Array<Any?>) -> Any?): T =
+            type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { self, m, args ->
+                when (m.name) {
+                    "hashCode" -> System.identityHashCode(self)
+                    "equals" -> self === args?.get(0)
+                    "toString" -> type.simpleName
+                    else -> answer(m.name, args ?: emptyArray())
+                }
+            })
+        val exposure = proxy(androidx.camera.core.ExposureState::class.java) { name, _ ->
+            when (name) {
+                "getExposureCompensationRange" -> android.util.Range(-12, 12)
+                "getExposureCompensationStep" -> android.util.Rational(1, 2)
+                "isExposureCompensationSupported" -> true
+                else -> 0
+            }
+        }
+        val info = proxy(androidx.camera.core.CameraInfo::class.java) { name, _ ->
+            if (name == "getExposureState") exposure else null
+        }
+        val control = proxy(androidx.camera.core.CameraControl::class.java) { name, args ->
+            cameraCalls.add("$name(${args.joinToString()})")
+            androidx.camera.core.impl.utils.futures.Futures.immediateFuture<Any?>(null)
+        }
+        controller.camera = proxy(androidx.camera.core.Camera::class.java) { name, _ ->
+            when (name) {
+                "getCameraControl" -> control
+                "getCameraInfo" -> info
+                else -> null
+            }
+        }
+    }
+
+    /** A tap, then enough time for the next tap to pass the menus' 200 ms debounce. */
+    private fun tap(view: android.view.View?) {
+        assertTrue(view!!.performClick())
+        settle(3)
+    }
+
+    /** C5: the puzzle tab of the capture screen opens the work-report puzzle screen; the capture mode stays. */
+    @Test
+    fun puzzleTabOpensThePuzzleScreen() {
+        val capture = openCapture()
+        val binding = capture.requireBinding()
+        binding.tabView.binding.tabPuzzle.performClick()
+        settle(3)
+        val next = shadowOf(main).nextStartedActivity
+        org.junit.Assert.assertEquals(com.ralterix.cameraguru.ui.puzzle.PuzzleActivity::class.java.name, next.component?.className)
+        org.junit.Assert.assertFalse(capture.captureController.isLianMode)
+        org.junit.Assert.assertEquals(3, binding.tabView.tab)
+    }
+
+    /** C6: zoom presets and camera switch, from the right menus. */
+    @Test
+    fun zoomAndSwitchCamera() {
+        val capture = openCapture()
+        bindStandInCamera()
+        val binding = capture.requireBinding()
+        tap(binding.rightMenu.binding.view2x)
+        org.junit.Assert.assertEquals(2f, controller.zoomRatio)
+        org.junit.Assert.assertEquals("2x", binding.rightMenu.binding.zoomText.text.toString())
+        assertTrue(cameraCalls.contains("setLinearZoom(0.2)"))
+        val newRight = binding.root.findViewById<com.ralterix.cameraguru.ui.menu.NewRightMenuView>(com.hnzmkj.zcameraguru.R.id.new_right_menu)!!
+        tap(newRight.binding.must5Any)
+        org.junit.Assert.assertEquals(5f, controller.zoomRatio)
+        org.junit.Assert.assertEquals(5, newRight.selected)
+        org.junit.Assert.assertEquals(android.view.View.VISIBLE, newRight.binding.must5ChooseAny.visibility)
+        assertTrue(cameraCalls.contains("setLinearZoom(0.5)"))
+        tap(binding.topMenu.binding.btnChange)
+        org.junit.Assert.assertEquals(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, controller.cameraSelector)
+        tap(newRight.binding.root.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_change_iv))
+        org.junit.Assert.assertEquals(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, controller.cameraSelector)
+    }
+
+    /** C6: ratio, flash and timer buttons of the top and right menus. */
+    @Test
+    fun ratioFlashAndTimer() {
+        val capture = openCapture()
+        bindStandInCamera()
+        val top = capture.requireBinding().topMenu.binding
+        tap(top.btnAspect)
+        org.junit.Assert.assertEquals("RATIO_9_16", controller.aspectRatio.name)
+        tap(top.btnFlash)
+        org.junit.Assert.assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, controller.flashMode)
+        tap(top.btnTime)
+        org.junit.Assert.assertEquals(5000, controller.sensorOrientation)
+        val right = capture.requireBinding().root.findViewById<com.ralterix.cameraguru.ui.menu.NewRightMenuView>(com.hnzmkj.zcameraguru.R.id.new_right_menu)!!.binding.root
+        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_aspect_iv))
+        org.junit.Assert.assertEquals("RATIO_1_1", controller.aspectRatio.name)
+        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_flash_iv))
+        org.junit.Assert.assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_OFF, controller.flashMode)
+        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_time_iv))
+        org.junit.Assert.assertEquals(10000, controller.sensorOrientation)
+    }
+
+    /** C6: a tap on the preview moves the focus marker and focuses there; the bar sets the exposure. */
+    @Test
+    fun tapToFocusAndExposure() {
+        val capture = openCapture()
+        bindStandInCamera()
+        val focus = capture.requireBinding().preview.binding
+        val markerWidth = focus.focusView.width
+        val t = android.os.SystemClock.uptimeMillis()
+        focus.preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 150f, 0))
+        focus.preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 100f, 150f, 0))
+        settle(3)
+        org.junit.Assert.assertEquals(android.view.View.VISIBLE, focus.focusMenu.visibility)
+        val params = focus.focusView.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
+        org.junit.Assert.assertEquals(200 - markerWidth, params.marginStart)
+        assertTrue(cameraCalls.toString(), cameraCalls.any { it.startsWith("startFocusAndMetering") })
+        focus.seekBar.progress = 100
+        settle(3)
+        org.junit.Assert.assertEquals(12, controller.maxDuration)
+        assertTrue(cameraCalls.contains("setExposureCompensationIndex(12)"))
+    }
+
+    /** C6: the grid and shutter-sound settings reach the capture screen; turning the device rotates the watermark layer. */
+    @Test
+    fun gridShutterSoundAndOrientation() {
+        val capture = openCapture()
+        runBlocking {
+            (GlobalContext.get().get<SettingsStoreProvider>() as SettingsStore).dataStore.edit {
+                it[SettingsStore.baselineKey] = true
+                it[SettingsStore.captureVolKey] = true
+            }
+        }
+        val binding = capture.requireBinding()
+        assertTrue(settle { binding.gridView.visibility == android.view.View.VISIBLE })
+        assertTrue(settle { controller.enabled })
+        main.orientationListener.onOrientationChanged(90)
+        assertTrue(settle { binding.layoutWaterRo.rotation == 270f })
     }
 }

@@ -197,8 +197,8 @@ class CameraViewModel : ViewModel(), KoinComponent {
                     }
                 }
 
-                // A value of 0 takes the photo at once. Any other value waits countdownSeconds
-                // first, 8 s by default.
+                // A value of 0 takes the photo at once. Any other value waits that many ms (the
+                // timer button's 5, 10 or 30 s) first.
                 when (getRecorder().sensorOrientation) {
                     0 -> {
                         getRecorder().takePhoto()
@@ -206,7 +206,7 @@ class CameraViewModel : ViewModel(), KoinComponent {
                     else -> {
                         //倒计时
                         viewModelScope.launch(Dispatchers.Default) {
-                            delay(countdownSeconds.value * 1000L)
+                            delay(getRecorder().sensorOrientation.toLong())
                             getRecorder().takePhoto()
                         }
 

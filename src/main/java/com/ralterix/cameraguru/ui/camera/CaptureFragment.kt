@@ -96,7 +96,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
     val userRepository: WaterEditModel by inject()
     val captureAdapters: CaptureAdapters by inject()
     val vipChecker: UiStateHolder by inject()
-    val cameraViewModel: CameraViewModel by viewModel()
+    val cameraViewModel: CameraViewModel by activityViewModel()
     val settingViewModel: SettingViewModel by viewModel()
     val userProfileViewModel: UserProfileViewModel by inject()
     val albumViewModel: AlbumViewModel by viewModel()

@@ -119,6 +119,16 @@ class FocusPreView(context: Context, attrs: AttributeSet) : FrameLayout(context,
         animator.start()
     }
 
+    /**
+     * Focuses and meters the bound camera on the tapped point [x], [y] of the preview; with no
+     * camera bound (or no capture screen listening) only the marker moves.
+     */
+    fun focusAt(x: Float, y: Float) {
+        val camera = (focusInterface as CaptureFragment?)?.cameraManager?.camera ?: return
+        val point = binding.preview.meteringPointFactory.createPoint(x, y)
+        camera.cameraControl.startFocusAndMetering(androidx.camera.core.FocusMeteringAction.Builder(point).build())
+    }
+
     fun getProvider(): Preview.SurfaceProvider {
         return binding.preview.getSurfaceProvider()
     }
