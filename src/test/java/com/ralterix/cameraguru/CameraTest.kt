@@ -18,7 +18,9 @@ import app.datastore.PreferenceHolder
 import app.datastore.SettingsStore
 import app.datastore.SettingsStoreProvider
 import app.datastore.UiStateHolder
+import app.media.file.MediaFiles
 import backend.BackendServer
+import cameradevice.ImageCaptureShadow
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.ui.main.MainActivity
@@ -26,6 +28,8 @@ import kotlinx.coroutines.runBlocking
 import mediastore.MediaScannerShadow
 import mediastore.MediaStoreProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 import java.time.Duration
 
 /** Jobs C1–C6, C16: the capture screen, from the preview to the saved photo. */
@@ -116,5 +121,104 @@ class CameraTest {
     fun captureScreenStartsTheCameraOnceLaidOut() {
         openCapture()
         assertTrue(settle { controller.cameraExecutor != null })
+    }
+
+    // --- C2, C4: photos taken with the shutter; the camera device answers through ImageCaptureShadow ---
+
+    /** A still frame as the camera hands it over: [bitmap], upright. */
+    private fun frame(bitmap: Bitmap) = object : ImageProxy {
+        private var crop = Rect(0, 0, bitmap.width, bitmap.height)
+        override fun close() {}
+        override fun getCropRect() = crop
+        override fun setCropRect(rect: Rect?) { crop = rect ?: crop }
+        override fun getFormat() = android.graphics.ImageFormat.JPEG
+        override fun getHeight() = bitmap.height
+        override fun getWidth() = bitmap.width
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+        override fun getImage(): Image? = null
+        override fun toBitmap() = bitmap
+        override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun getTimestamp() = 0L
+            override fun getRotationDegrees() = 0
+            override fun populateExifData(exifBuilder: ExifData.Builder) {}
+        }
+    }
+
+    /** Opens the capture screen with the still capture CameraX would have bound (its provider doesn't start here). */
+    private fun openCaptureWithStillCapture(): CaptureFragment {
+        val fragment = openCapture()
+        assertTrue(settle { controller.cameraExecutor != null })
+        controller.imageCapture = androidx.camera.core.ImageCapture.Builder().build()
+        return fragment
+    }
+
+    /**
+     * Waits like settle; CameraX's provider start fails on Robolectric's camera (no stream
+     * configurations, or an earlier test's start abandoned) and startCamera's provider listener
+     * throws on the main looper meanwhile: that failure is the missing device's, and is passed over.
+     */
+    private fun await(rounds: Int = 100, until: () -> Boolean): Boolean {
+        for (i in 0 until rounds) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            } catch (e: java.util.concurrent.ExecutionException) {
+                if (e.stackTrace.none { it.methodName.startsWith("startCamera") }) throw e
+            }
+            if (until()) return true
+            Thread.sleep(30)
+        }
+        return until()
+    }
+
+    private fun pressShutter(fragment: CaptureFragment) {
+        fragment.requireBinding().bottomMenu.binding.btnShutter.performClick()
+    }
+
+    private fun shot(color: Int) = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    /** C2: the shutter takes a photo; it is saved plain and watermarked, with its code in Room and in the picture. */
+    @Test
+    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    fun shutterSavesAWatermarkedPhotoWithItsCode() {
+        val fragment = openCaptureWithStillCapture()
+        pressShutter(fragment)
+        assertTrue(await { ImageCaptureShadow.requested() })
+        ImageCaptureShadow.answer(frame(shot(Color.rgb(90, 140, 200))))
+        val marked = File(MediaFiles.getWatermarkDir(app))
+        assertTrue(await(150) { marked.listFiles()?.isNotEmpty() == true && shadowOf(main).peekNextStartedActivity() != null })
+        val photo = marked.listFiles()!!.single()
+        val taken = File(MediaFiles.getImagesDir(), photo.name)
+        assertTrue(taken.isFile)
+        val plain = File(MediaFiles.getAppImagesDir(app)).listFiles()!!.single()
+        val code = plain.nameWithoutExtension
+        val row = runBlocking { GlobalContext.get().get<app.watermark.WaterMarkRepository>().waterDao.getWaterMarkByCode(code) }
+        assertNotNull(row)
+        var read: String? = null
+        watermark.WatermarkProcessor.extractMessage(watermark.EncodedBitmap(GlobalContext.get().get<watermark.WatermarkProcessor>().secretKey,
+            android.graphics.BitmapFactory.decodeFile(taken.path))) { r: Any? -> read = (r as watermark.EncodedBitmap).message }
+        assertEquals(code, read)
+        val editor = shadowOf(main).nextStartedActivity
+        assertEquals(taken.path, editor.getStringExtra("editPath"))
+    }
+
+    private fun chooseBurstCollage(fragment: CaptureFragment) {
+        fragment.requireBinding().tabView.binding.tabPhoto.performClick()
+        await(3) { false }
+    }
+
+    /** C4: burst collage is a VIP privilege: a non-VIP user's shutter opens the VIP screen and takes nothing. */
+    @Test
+    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    fun burstCollageIsRefusedToANonVipUser() {
+        val fragment = openCaptureWithStillCapture()
+        chooseBurstCollage(fragment)
+        pressShutter(fragment)
+        await(10) { false }
+        assertTrue(!ImageCaptureShadow.requested())
+        val next = shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertNotNull(next)
+        assertEquals(com.ralterix.cameraguru.ui.vip.VipActivity::class.java.name, next.component?.className)
+        assertEquals("边拍边拼是会员特权哦!", next.getStringExtra("payMsg"))
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import controls.BottomMenuInterface
 import app.camera2.RightMenuListener2 as RightMenuInterface
 import app.camera2.TabInterface
+import app.camera.applyMode
 import app.camera2.TopMenuListener as TopMenuInterface
 import app.camera2.ZoomCallback
 import app.camera.CameraController
@@ -397,7 +398,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         requireBinding().btnLian.setVisibleIf(mode == "连拍拼图")
         requireBinding().lianText.setVisibleIf(mode == "连拍拼图")
         requireBinding().layoutCapture.setVisibleIf(mode == "连拍拼图")
-        captureController.isLianMode = mode == "连拍拼图"
+        captureController.applyMode(mode)
         requireBinding().textMode.text = mode
         requireBinding().textMode.setVisible()
         val model = cameraViewModel
