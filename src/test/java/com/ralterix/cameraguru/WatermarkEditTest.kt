@@ -45,6 +45,9 @@ class WatermarkEditTest {
     @Before
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
+        // AndroidViewModelFactory keeps the first Application of the process; each test has its own.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
         // the device's GPU: OpenGL ES 2.0, which the editor's filter renderer needs
         val am = app.getSystemService(android.app.ActivityManager::class.java)
