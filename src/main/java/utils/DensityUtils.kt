@@ -44,9 +44,6 @@ object DensityUtils {
     @JvmStatic
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
-    @JvmStatic
-    fun getScreenDensity(context: Context): Float = context.resources.displayMetrics.density
-
     /**
      * The wanted width x height, scaled down (aspect kept) until it fits inside the camera
      * resolution. The resolution comes in sensor orientation, so its long side is matched with

@@ -34,9 +34,9 @@ internal suspend fun VideoWatermarkJob(viewModel: CameraViewModel, context: Cont
         val option = EpEditor.OutputOption(outputVideo)
         // Despite the name, this holds the video width.
         val epHeight = videoWidth.toFloat()
-        val density = epHeight / DensityUtils.getScreenDensity(context)
-        // scale = video width / screen density * rotation. For example, 1080 / 3.0 = 360, and *
-        // 0.5 = 180.
+        val density = epHeight / DensityUtils.getScreenWidth(context)
+        // scale = video width / screen width * rotation. For example, 2160 / 1080 = 2, and *
+        // 0.5 = 1.
         val scale = density * rotation
 
 

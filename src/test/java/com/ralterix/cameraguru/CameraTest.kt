@@ -18,6 +18,7 @@ import app.datastore.PreferenceHolder
 import app.datastore.SettingsStore
 import app.datastore.SettingsStoreProvider
 import app.datastore.UiStateHolder
+import app.media.file.MediaFiles
 import backend.BackendServer
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
@@ -88,7 +89,7 @@ class CameraTest {
 
     private fun settle(rounds: Int = 30, until: () -> Boolean = { false }): Boolean {
         for (i in 0 until rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            idleStep(100)
             if (until()) return true
             Thread.sleep(30)
         }
@@ -116,5 +117,127 @@ class CameraTest {
     fun captureScreenStartsTheCameraOnceLaidOut() {
         openCapture()
         assertTrue(settle { controller.cameraExecutor != null })
+    }
+
+    // ---- C3 (record a watermarked video) and C16 (reward ad from the camera) ----
+
+    private fun storeVip(vip: Boolean) = runBlocking {
+        (GlobalContext.get().get<UiStateHolder>() as PreferenceHolder).setVip(vip)
+    }
+
+    /** The record tab of the top menu, then the shutter of the bottom menu, as the user taps them. */
+    private fun recordTabThenShutter(fragment: CaptureFragment) {
+        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_record_any)!!.performClick()
+        settle(3)
+        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_capture_iv)!!.performClick()
+        settle(3)
+    }
+
+    /** Moves the main looper on by [ms]. */
+    private fun idleStep(ms: Long) {
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        } catch (e: java.util.concurrent.ExecutionException) {
+            // CameraX's provider never finishes starting here; when the abandoned start is
+            // collected, startCamera's provider listener fails. Anything else is a failure.
+            if (e.stackTrace.none { it.methodName.startsWith("startCamera") }) throw e
+        }
+    }
+
+    /** Waits up to ~9 s of wall time while moving the main looper on by at most 3 s. */
+    private fun waitShort(until: () -> Boolean): Boolean {
+        for (i in 0 until 150) {
+            idleStep(20)
+            if (until()) return true
+            Thread.sleep(40)
+        }
+        return until()
+    }
+
+    /** The device's recorder, which startCamera binds once CameraX's provider is up. */
+    private fun deviceRecorder() {
+        controller.videoCapture = androidx.camera.video.VideoCapture.withOutput(
+            androidx.camera.video.Recorder.Builder().setQualitySelector(controller.qualitySelector).build())
+    }
+
+    /**
+     * C3: a VIP records in the record tab; when the recorder reports the clip written, the finish
+     * handler stamps it (the editor stand-in copies it) into the movies folder and scans it in.
+     */
+    @Test
+    fun vipRecordsAVideoThatIsSavedWatermarked() {
+        storeVip(true)
+        val fragment = openCapture()
+        deviceRecorder()
+        val model = fragment.cameraViewModel
+        recordTabThenShutter(fragment)
+        assertTrue(controller.recording != null)
+        org.junit.Assert.assertEquals(2, model.recordState.value)
+
+        // The device writes the clip under the recording's temporary name and reports it finished.
+        val input = java.io.File(MediaFiles.moviesDir, "clip_temp.mp4")
+        input.parentFile!!.mkdirs()
+        input.writeBytes(ByteArray(4096) { it.toByte() })
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(input.path, 0L,
+            Bitmap.createBitmap(720, 1280, Bitmap.Config.RGB_565))
+        val finished = androidx.camera.video.FinishedRecording.event(
+            androidx.camera.video.FileOutputOptions.Builder(input).build(), android.net.Uri.fromFile(input), input.length())
+        androidx.camera.core.processing.h_2(1, "clip_temp.mp4", controller, "clip.mp4").accept(finished)
+
+        val output = java.io.File(MediaFiles.moviesDir, "clip.mp4")
+        // Short looper steps: the editor and the media scan run on their own threads meanwhile.
+        assertTrue(waitShort { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "已保存至相册" })
+        org.junit.Assert.assertEquals(4096L, output.length())
+        org.junit.Assert.assertFalse(input.exists())
+        controller.recording?.close()
+        settle(5)
+    }
+
+    /** C3: a user without VIP is refused video: the VIP tip shows and nothing records. */
+    @Test
+    fun nonVipIsRefusedVideo() {
+        storeVip(false)
+        val fragment = openCapture()
+        deviceRecorder()
+        recordTabThenShutter(fragment)
+        val tip = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.ralterix.cameraguru.dialog.MessageConfirmDialog
+        assertTrue(tip.isShowing)
+        org.junit.Assert.assertEquals("视频打卡是会员特权哦！", tip.contentText.toString())
+        org.junit.Assert.assertNull(controller.recording)
+        org.junit.Assert.assertEquals(0, fragment.cameraViewModel.recordState.value)
+    }
+
+    /** C3 error path: a recording stopped before the recorder got any frame ends with its error shown. */
+    @Test
+    fun recordingThatEndsWithAnErrorIsReported() {
+        storeVip(true)
+        val fragment = openCapture()
+        deviceRecorder()
+        recordTabThenShutter(fragment)
+        assertTrue(controller.recording != null)
+        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_capture_iv)!!.performClick()
+        assertTrue(waitShort { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("Video capture ends with error") == true })
+        org.junit.Assert.assertNull(controller.recording)
+        org.junit.Assert.assertEquals(0, fragment.cameraViewModel.recordState.value)
+    }
+
+    /**
+     * C16: the capture screen's VIP button opens the open-VIP dialog; its first entry (the one
+     * without a plan id, listed for a VIP) runs the camera's reward-ad callback. The user is VIP,
+     * so AdLoader.loadRewardAd skips the ad and rewards at once, and the dialog closes.
+     */
+    @Test
+    fun vipButtonsRewardEntryRewardsAndClosesTheDialog() {
+        storeVip(true)
+        ads.AdManager.isVip = true
+        val fragment = openCapture()
+        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_vip_any)!!.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(com.hnzmkj.zcameraguru.R.id.must_recycler_view)!!
+        assertTrue(settle(40) { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(ads.AdManager.isInit())
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(settle(20) { !dialog.isShowing })
+        ads.AdManager.isVip = false
     }
 }

@@ -46,7 +46,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
     public final FrameLayout layoutWaterRo;
 
     @NonNull
-    public final RecyclerView watermarkView;
+    public final FrameLayout watermarkView;
 
     @NonNull
     public final RecyclerView recyclerWaterShow;
@@ -156,7 +156,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
     @NonNull
     public final DottedLayout waterShowDotted;
 
-    private FragmentCaptureBinding(@NonNull ConstraintLayout rootView, @NonNull TopMenuView topMenu, @NonNull RecyclerView rlContent, @NonNull FocusPreView preview, @NonNull FrameLayout layoutWaterRo, @NonNull RecyclerView watermarkView, @NonNull RecyclerView recyclerWaterShow, @NonNull FrameLayout waterShow, @NonNull RightMenuView rightMenu, @NonNull AutoTranslateView translateTop, @NonNull AutoTranslateView translateBottom, @NonNull AppCompatTextView textMode, @NonNull TextView countdownText, @NonNull CountdownView countdownView, @NonNull LinearLayout layoutTime, @NonNull TextView textTime, @NonNull NestedScrollView scrollCapture, @NonNull ConstraintLayout layoutCapture, @NonNull RecyclerView captureView, @NonNull RecyclerView captureView2, @NonNull TextView lianText, @NonNull AppCompatImageView btnLian, @NonNull ContentLoadingProgressBar lianLoading, @NonNull LinearLayout captureBottom, @NonNull TextView tvCaptureCount, @NonNull TextView btnCaptureCancel, @NonNull TextView btnCaptureOk, @NonNull MainTabView tabView, @NonNull BottomMenuView bottomMenu, @NonNull TextView textFocus, @NonNull TextView tvIsFront, @NonNull AppCompatImageView ivPreview, @NonNull AppCompatImageView lianPreview, @NonNull GridView gridView, @NonNull DottedLayout waterShowDotted) {
+    private FragmentCaptureBinding(@NonNull ConstraintLayout rootView, @NonNull TopMenuView topMenu, @NonNull RecyclerView rlContent, @NonNull FocusPreView preview, @NonNull FrameLayout layoutWaterRo, @NonNull FrameLayout watermarkView, @NonNull RecyclerView recyclerWaterShow, @NonNull FrameLayout waterShow, @NonNull RightMenuView rightMenu, @NonNull AutoTranslateView translateTop, @NonNull AutoTranslateView translateBottom, @NonNull AppCompatTextView textMode, @NonNull TextView countdownText, @NonNull CountdownView countdownView, @NonNull LinearLayout layoutTime, @NonNull TextView textTime, @NonNull NestedScrollView scrollCapture, @NonNull ConstraintLayout layoutCapture, @NonNull RecyclerView captureView, @NonNull RecyclerView captureView2, @NonNull TextView lianText, @NonNull AppCompatImageView btnLian, @NonNull ContentLoadingProgressBar lianLoading, @NonNull LinearLayout captureBottom, @NonNull TextView tvCaptureCount, @NonNull TextView btnCaptureCancel, @NonNull TextView btnCaptureOk, @NonNull MainTabView tabView, @NonNull BottomMenuView bottomMenu, @NonNull TextView textFocus, @NonNull TextView tvIsFront, @NonNull AppCompatImageView ivPreview, @NonNull AppCompatImageView lianPreview, @NonNull GridView gridView, @NonNull DottedLayout waterShowDotted) {
         this.rootView = rootView;
         this.topMenu = topMenu;
         this.rlContent = rlContent;
@@ -244,7 +244,7 @@ public final class FragmentCaptureBinding implements ViewBinding {
         if (layoutWaterRo == null) {
             throw missingView(rootView, R.id.layoutWaterRo);
         }
-        RecyclerView watermarkView = ViewBindings.findChildViewById(rootView, R.id.watermarkView);
+        FrameLayout watermarkView = ViewBindings.findChildViewById(rootView, R.id.watermarkView);
         if (watermarkView == null) {
             throw missingView(rootView, R.id.watermarkView);
         }

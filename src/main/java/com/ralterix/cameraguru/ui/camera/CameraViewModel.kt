@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
+import androidx.camera.core.processing.h_2
 import androidx.camera.video.MediaStoreOutputOptions
 import androidx.camera.video.VideoRecordEvent
 import androidx.core.content.ContextCompat
@@ -288,7 +289,7 @@ class CameraViewModel : ViewModel(), KoinComponent {
                                 is VideoRecordEvent.Start -> {
                                     recordingStartedAt = android.os.SystemClock.elapsedRealtime()
                                 }
-                                is VideoRecordEvent.Finalize -> {}
+                                is VideoRecordEvent.Finalize -> h_2(1, name, this, finalName).accept(recordEvent)
                                 else -> {}
                             }
                         }

@@ -570,7 +570,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
 
         if (isSurfaceCaptureEnabled) {
             if (vipChecker.isVip()) {
-                cameraViewModel.takePhoto()
+                cameraViewModel.onRecordClick()
             } else {
                 showVipTip(
                     "视频打卡是会员特权哦！",
@@ -637,7 +637,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
 
         requireBinding().layoutTime.setVisibleIf(isRecordMode)
         // -1 outside record mode and 0 as the starting count when entering it.
-        cameraViewModel.recordSeconds.postValue(if (isRecordMode) 0 else -1)
+        cameraViewModel.recordState.value = if (isRecordMode) 0 else -1
     }
 
     fun setLianSortMode(mode: Int) {
