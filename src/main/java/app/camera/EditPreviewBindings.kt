@@ -5,9 +5,12 @@ import com.ralterix.cameraguru.databinding.FragmentWaterEditPreviewBinding
 import com.ralterix.cameraguru.ui.settings.SettingViewModel
 import kotlinx.coroutines.flow.StateFlow
 
-/** The photo view of the edit-preview screen, under the name its click handler uses (preview). */
+/**
+ * The watermark image of the edit-preview screen (waterModel, in the dotted frame), under the name
+ * its click handler uses when the hidden list's drawing arrives.
+ */
 val FragmentWaterEditPreviewBinding.previewImage: ImageView
-    get() = preview
+    get() = waterModel
 
 /** One on/off setting of the settings model, as the edit-preview save reads it. */
 class SettingSwitch(@JvmField val state: StateFlow<Boolean>)

@@ -472,4 +472,17 @@ class AlbumTest {
         assertTrue(File(edit.imagePath).name.contains(edit.editedPath))
     }
 
+
+    @Test
+    fun a8b_reEditSaveWritesTheReStampedPhoto() {
+        val stamped = appPhoto()
+        val edit = openReEdit(stamped)
+        val dir = File(MediaFiles.getImagesDir())
+        val before = dir.listFiles()!!.toSet()
+        waitFor { edit.binding!!.waterModelDotted.width > 0 }
+        edit.binding!!.btnSave.performClick()
+        waitFor { (dir.listFiles()!!.toSet() - before).isNotEmpty() }
+        assertEquals(1, (dir.listFiles()!!.toSet() - before).size)
+    }
+
 }

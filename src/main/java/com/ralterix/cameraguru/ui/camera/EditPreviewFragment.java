@@ -160,6 +160,8 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
         builder.target(imageView);
         ImageRequest request = builder.build();
         ((ImageLoader) imageLoader).enqueue(request);
+        // The hidden watermark list gets its adapters (drawn into the watermark image once laid out).
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.camera.EditPreviewSetupCoroutine(this, null));
 
         ViewBinding saveBinding = this.binding;
         DeviceUtils.checkNotNull(saveBinding);
