@@ -293,4 +293,48 @@ class WatermarkEditTest {
         assertEquals("只支持App内拍摄的照片", ShadowToast.getTextOfLatestToast())
         assertTrue(go.requireActivity().supportFragmentManager.fragments.none { it is com.ralterix.cameraguru.ui.camera.ClearWaterFragment })
     }
+
+    @Test
+    fun c9_placeRowSearchesAndPicksAPlaceAfterThePermissionDialog() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        // the device stands on 文三路 in 杭州 (the AMap stand-in's data file)
+        val lm = app.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.27935; longitude = 120.1412; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        com.ralterix.cameraguru.ui.water.WaterEditActivity.start(caller, System.currentTimeMillis(), false)
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        idle()
+        val edit = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.water.WaterEditFragment>().single()
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        // the place row asks for location first; 允许 opens the place search
+        val placeRow = list.findViewHolderForAdapterPosition(edit.adapter.items.indexOfFirst { it.type == 4 })!!.itemView
+        placeRow.performClick()
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure)!!.performClick()
+        idle()
+        val search = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // a keyword typed into the search field lists the matching places
+        search.findViewById<android.widget.EditText>(R.id.mustSearchEt)!!.setText("加油站")
+        val places = search.findViewById<RecyclerView>(R.id.mustRecyclerView)!!
+        val found = places.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        repeat(25) { if (found.data.isEmpty()) idle(200) }
+        val pick = found.data[0] as com.amap.api.services.core.PoiItem
+        assertTrue(pick.title, pick.title.contains("加油站"))
+        places.measure(1080, 1920); places.layout(0, 0, 1080, 1920)
+        places.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertFalse(search.isShowing)
+        assertEquals(pick.title, GlobalContext.get().get<app.location.LocationHelper>().selectedPoi.value?.title)
+        // the fields sync when a row's switch changes: the place row then shows the picked place
+        val switcher = placeRow.findViewById<android.widget.CompoundButton>(R.id.switcher)!!
+        switcher.performClick(); switcher.performClick()
+        repeat(10) { if (edit.waterEditViewModel.waterEditBeans.none { it.type == 4 && it.content == pick.title }) idle(200) }
+        assertTrue(edit.waterEditViewModel.waterEditBeans.any { it.type == 4 && it.content == pick.title && it.isOpen })
+    }
 }
