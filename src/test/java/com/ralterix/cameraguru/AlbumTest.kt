@@ -55,6 +55,8 @@ class AlbumTest {
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
+        // The user store lives on in the test process: each test starts as a non-VIP user.
+        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(false) }
     }
 
     @After
