@@ -47,8 +47,6 @@ public final class WatermarkProcessor implements KoinComponent {
     public boolean isRunning;
     public String lastOutput;
     public EpVideo epVideo;
-    /** The number of shots taken in burst-collage mode (连拍); 0 clears the strip. */
-    public final androidx.lifecycle.MutableLiveData<Integer> lianCount = new androidx.lifecycle.MutableLiveData<>(0);
     /** Whether the capture screen is in burst-collage mode ("连拍拼图"). */
     public boolean isLianMode;
     /**

@@ -68,6 +68,7 @@ public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implemen
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureSettingsCollector(this.fragment, null));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureTimerCollector(this.fragment, null));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollector4Kt.collectCaptureFlow(this.fragment, c));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> com.ralterix.cameraguru.ui.camera.CaptureFragmentNamesKt.collectBurstCount(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureEventCollector2Kt.CaptureEventCollector2(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureProgressCollectorKt.CaptureProgressCollector(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureProfileCollectorKt.collectProfileState(this.fragment, c));

@@ -493,4 +493,49 @@ class CameraTest {
         assertTrue(settle(20) { !dialog.isShowing })
         ads.AdManager.isVip = false
     }
+
+    /**
+     * C4: a VIP in burst-collage mode takes two shots (each stored as a frame of the collage),
+     * presses OK, and the collage is saved to the images folder and scanned in.
+     */
+    @Test
+    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    fun vipBurstCollageIsSavedFromTwoShots() {
+        storeVip(true)
+        val fragment = openCaptureWithStillCapture()
+        chooseBurstCollage(fragment)
+        for (n in 0..1) {
+            pressShutter(fragment)
+            assertTrue(await { ImageCaptureShadow.requested() })
+            ImageCaptureShadow.answer(frame(shot(Color.rgb(60 * n, 120, 200))))
+            assertTrue(await(150) { File(MediaFiles.lianDir, "$n.jpg").isFile && fragment.lianPanel.photoAdapter.itemCount == n + 2 })
+        }
+        val before = File(MediaFiles.getImagesDir()).listFiles()?.toSet() ?: emptySet()
+        fragment.requireBinding().btnCaptureOk.performClick()
+        val images = File(MediaFiles.getImagesDir())
+        assertTrue(await(150) { (images.listFiles()!!.toSet() - before).isNotEmpty() && !fragment.isSaving })
+        val collage = (images.listFiles()!!.toSet() - before).single()
+        val row = app.contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+            android.provider.MediaStore.MediaColumns.DATA + "=?", arrayOf(collage.path), null)!!.use { it.count }
+        assertEquals(1, row)
+        assertEquals(1, fragment.lianPanel.photoAdapter.itemCount)
+    }
+
+    /** C4 error path: OK with a single burst shot is refused with a tip; nothing is composed. */
+    @Test
+    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    fun burstCollageNeedsTwoShots() {
+        storeVip(true)
+        val fragment = openCaptureWithStillCapture()
+        chooseBurstCollage(fragment)
+        pressShutter(fragment)
+        assertTrue(await { ImageCaptureShadow.requested() })
+        ImageCaptureShadow.answer(frame(shot(Color.GREEN)))
+        assertTrue(await(150) { fragment.lianPanel.photoAdapter.itemCount == 2 })
+        val before = File(MediaFiles.getImagesDir()).listFiles()!!.toSet()
+        fragment.requireBinding().btnCaptureOk.performClick()
+        await(5) { false }
+        assertEquals("至少两张照片拼图", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(before, File(MediaFiles.getImagesDir()).listFiles()!!.toSet())
+    }
 }

@@ -290,8 +290,8 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
      */
     fun resetCapture() {
         requireBinding().captureBottom.visibility = View.GONE
-        // postValue delivers the 0 on the main thread later, not before this call returns.
-        captureController.lianCount.postValue(0) //清空连拍
+        // The strip's collector (CaptureCountUpdateJob) gets the 0 on the main thread later, not before this call returns.
+        captureController.progressState.value = 0 //清空连拍
         //清空底部
         val itemAdapter = captureAdapters.cvAdapter
         itemAdapter.dataList.clear()

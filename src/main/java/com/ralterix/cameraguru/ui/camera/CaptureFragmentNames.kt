@@ -63,3 +63,12 @@ suspend fun WatermarkProcessor.saveCapture(bitmap: Bitmap?, file: File) {
 suspend fun WatermarkProcessor.refreshWatermark() = withContext(Dispatchers.Main) {
     koin.get<WatermarkPanel>().updateTimestamps()
 }
+
+/**
+ * The burst strip follows the processor's frame counter (progressState): a new frame is appended,
+ * a lower count drops the last one, 0 clears the strip (CaptureCountUpdateJob).
+ */
+suspend fun collectBurstCount(fragment: CaptureFragment) {
+    @Suppress("UNCHECKED_CAST")
+    fragment.cameraViewModel.captureFlow.collect(app.camera.CaptureCountUpdateJob(fragment, null) as suspend (Int) -> Unit)
+}
