@@ -124,11 +124,19 @@ class AdsTest {
         assertEquals(LocalRewardActivity::class.java.name, next!!.component!!.className)
         assertTrue(server.received("/app/ad/randomAdVideo").isNotEmpty())
 
-        Robolectric.buildActivity(LocalRewardActivity::class.java, next).setup().get()
+        // The device's player plays the backend's house video (stubs/backend/data/static/video.mp4).
+        val video = next!!.getStringExtra("videoUrl")!!
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+            org.robolectric.shadows.util.DataSource.toDataSource(video),
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0),
+        )
+        val screen = Robolectric.buildActivity(LocalRewardActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         settle { rewarded > 0 || invalid != null }
-        // The backend's house video ad (stubs/backend/data/house_ads.json) carries no video to play.
-        assertEquals(0, rewarded)
-        assertEquals(-1, invalid)
+        screen.imageClose.performClick()
+        settle { screen.isFinishing }
+        assertEquals(1, rewarded)
+        assertEquals(null, invalid)
     }
 
     @Test
