@@ -334,9 +334,6 @@ class CameraViewModel : ViewModel(), KoinComponent {
     /** Burst collage: the selected puzzle layout in the side list. */
     val selectedPuzzle = MutableStateFlow(0)
 
-    /** Seconds shown while in record mode; -1 outside it. */
-    val recordSeconds = MutableLiveData(-1)
-
     /**
      * Takes a photo through the controller, after the delay chosen with the timer button
      * (CameraController.sensorOrientation, in ms; 0 = at once).
