@@ -48,6 +48,7 @@ class AdsTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         AdManager.isVip = false
         server.stop()
         stopKoin()

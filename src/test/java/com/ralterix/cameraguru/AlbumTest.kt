@@ -61,6 +61,7 @@ class AlbumTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         // the Mark album's selection is process-wide: leave it as a new start finds it
         MediaScanner.listeners.clear()
         MediaScanner.stop()

@@ -23,6 +23,7 @@ class AppStartupTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         backend?.stop()
         stopKoin()
     }

@@ -83,6 +83,7 @@ class CameraTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         // CameraX's start-up is abandoned with the test: its provider listener fails here, not in the next test.
         androidx.camera.lifecycle.ProcessCameraProvider.shutdown()
         System.gc()
@@ -96,10 +97,7 @@ class CameraTest {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             } catch (e: java.util.concurrent.ExecutionException) {
-                // CameraX's provider start fails here (no device streams) or is dropped by a GC
-                // while it waits: startCamera's listener throws; that is the missing device's failure.
-                if (e.cause !is androidx.camera.core.InitializationException &&
-                    e.cause?.javaClass?.simpleName != "FutureGarbageCollectedException") throw e
+                if (!cameraXStartFailed(e)) throw e
             }
             if (until()) return true
             Thread.sleep(30)
@@ -107,12 +105,26 @@ class CameraTest {
         return until()
     }
 
+    /**
+     * CameraX's provider start fails on the main looper (no device streams) or is dropped by a GC
+     * while it waits: startCamera's listener throws; that is the missing device's failure.
+     */
+    private fun cameraXStartFailed(e: java.util.concurrent.ExecutionException) =
+        e.cause is androidx.camera.core.InitializationException ||
+            e.cause?.javaClass?.simpleName == "FutureGarbageCollectedException"
+
     private fun openCapture(): CaptureFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).create().start()
         // The last used watermark loads before the first frame draws it.
         val model = GlobalContext.get().get<app.water.WaterEditModel>()
         settle { model.waterEditBeans.isNotEmpty() }
-        main = activity.postCreate(null).resume().visible().get()
+        val resumed = activity.postCreate(null).resume()
+        try {
+            resumed.visible()
+        } catch (e: java.util.concurrent.ExecutionException) {
+            if (!cameraXStartFailed(e)) throw e
+        }
+        main = resumed.get()
         settle(10)
         return main.supportFragmentManager.findFragmentById(com.hnzmkj.zcameraguru.R.id.fragment_container) as CaptureFragment
     }

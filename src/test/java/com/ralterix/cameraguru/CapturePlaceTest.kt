@@ -76,6 +76,7 @@ class CapturePlaceTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         backend?.stop()
         stopKoin()
     }

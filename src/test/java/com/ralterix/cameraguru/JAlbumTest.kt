@@ -48,7 +48,10 @@ class JAlbumTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        awaitStoresSettled()
+        stopKoin()
+    }
 
     private fun jpeg(file: File): File {
         file.parentFile!!.mkdirs()

@@ -69,6 +69,7 @@ class MainDrawerTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         backend?.stop()
         stopKoin()
     }

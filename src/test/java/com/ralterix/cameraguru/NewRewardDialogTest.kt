@@ -18,6 +18,7 @@ import com.ralterix.android.repository.network.api.service.UserService
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.login.LoginActivity
 import com.ralterix.cameraguru.ui.vip.NewRewardDialog
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +57,7 @@ class NewRewardDialogTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         PayTask.setAnswerPaid(false)
         server.stop()
         stopKoin()
@@ -128,5 +130,8 @@ class NewRewardDialogTest {
         assertEquals("unpaid", server.orders().single().status)
         assertFalse(preferences.isVip())
         assertFalse(dialog.isFinishing)
+        // The sign-in reloads the VIP info, and the main thread writes it to the store. That write
+        // must land before the test ends: the store outlives the test and would stay locked.
+        assertTrue(waitFor { runBlocking { preferences.dataStore.data.first() }[PreferenceHolder.vipTimeKey] == "" })
     }
 }

@@ -64,6 +64,7 @@ class PlacesTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
     }

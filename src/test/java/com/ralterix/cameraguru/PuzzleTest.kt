@@ -70,6 +70,7 @@ class PuzzleTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         opened.asReversed().forEach { it.pause().stop().destroy() }
         stopKoin()
     }

@@ -56,6 +56,7 @@ class SettingsTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         opened.forEach { runCatching { it.pause().stop().destroy() } }
         backend.stop()
         stopKoin()

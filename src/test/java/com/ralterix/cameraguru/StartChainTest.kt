@@ -37,6 +37,7 @@ class StartChainTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         backend?.stop()
         stopKoin()
     }

@@ -31,6 +31,7 @@ import java.io.File
 class UserPagesTest {
     @After
     fun tearDown() {
+        awaitStoresSettled()
         stopKoin()
     }
 

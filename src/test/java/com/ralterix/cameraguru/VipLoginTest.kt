@@ -44,6 +44,7 @@ class VipLoginTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         server.stop()
         stopKoin()
     }

@@ -56,6 +56,7 @@ class VipPayTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         PayTask.setAnswerPaid(false)
         AdManager.isVip = false
         AdLocalCache.isPrivacyAgree = false

@@ -60,6 +60,7 @@ class WatermarkEditTest {
 
     @After
     fun tearDown() {
+        awaitStoresSettled()
         stopKoin()
     }
 

@@ -1,0 +1,39 @@
+package com.ralterix.cameraguru
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.datastore.DeviceIdProviderImpl.Companion.appDataStore
+import app.datastore.settingDataStore
+import app.datastore.userDataStore
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Lets the app's DataStore work still in flight finish before a test ends. The stores outlive the
+ * test: a write whose step on the main thread is still queued when Robolectric clears the main
+ * looper would keep its store locked, and the next test would wait on it for ever. An empty edit
+ * and a read from another thread queue behind that work while the main looper runs.
+ */
+fun awaitStoresSettled() {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val stores = listOf(context.userDataStore, context.appDataStore, context.settingDataStore)
+    val done = AtomicBoolean()
+    thread {
+        try {
+            runBlocking { stores.forEach { store -> store.edit { }; store.data.first() } }
+        } finally {
+            done.set(true)
+        }
+    }
+    repeat(400) {
+        if (done.get()) return
+        // A task that fails now belongs to the ended test; its own checks are done.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        Thread.sleep(10)
+    }
+}
