@@ -9,6 +9,10 @@ import androidx.camera.video.VideoCapture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+
 import app.lambda.LibraryCase;
 
 import java.util.concurrent.ExecutorService;
@@ -47,7 +51,7 @@ public final class a_2 implements Runnable {
                 LibraryCase.unreachable("DefaultSurfaceProcessor.initGlRenderer lambda");
                 return;
             case 1:
-                LibraryCase.unreachable("ExoPlayer MediaSourceEventListener.EventDispatcher lambda");
+                ((MediaSourceEventListener) this.second).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.first).windowIndex, (MediaSource.MediaPeriodId) this.third, (MediaLoadData) this.fourth);
                 return;
             default:
                 CameraController cameraController = (CameraController) this.first;

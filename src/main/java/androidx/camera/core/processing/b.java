@@ -85,7 +85,8 @@ public final class b implements Runnable {
                 DrmSessionEventListener.EventDispatcher drmDispatcher = (DrmSessionEventListener.EventDispatcher) this.first; ((DrmSessionEventListener) this.second).onDrmSessionManagerError(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId, (Exception) this.third);
                 return;
             case 9:
-                LibraryCase.unreachable("ExoPlayer MediaSourceEventListener.EventDispatcher media-load-data lambda");
+                MediaSourceEventListener.EventDispatcher mediaDispatcher = (MediaSourceEventListener.EventDispatcher) this.first;
+                ((MediaSourceEventListener) this.second).onDownstreamFormatChanged(mediaDispatcher.windowIndex, mediaDispatcher.mediaPeriodId, (MediaLoadData) this.third);
                 return;
             case 10:
                 LibraryCase.unreachable("ExoPlayer VideoRendererEventListener.EventDispatcher inputFormatChanged lambda");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -80,7 +81,11 @@ public final class a_2 implements Runnable {
         // Any kind above 20 falls through to the album search branch.
         switch (kind) {
             case 0:
-                LibraryCase.unreachable("CameraX Threads.runOnMainSync lambda");
+                try {
+                    ((Runnable) target).run();
+                } finally {
+                    ((CountDownLatch) argument).countDown();
+                }
                 return;
             case 1:
                 LibraryCase.unreachable("CameraX AudioSource buffer-provider lambda");
@@ -92,7 +97,7 @@ public final class a_2 implements Runnable {
                 LibraryCase.unreachable("CameraX AudioSource callback lambda");
                 return;
             case 4:
-                LibraryCase.unreachable("CameraX AudioSource error-notify lambda");
+                ((AudioSource.AudioSourceCallback) target).onError((Throwable) argument);
                 return;
             case 5:
                 LibraryCase.unreachable("ConstraintLayout ViewTransition lambda");
@@ -104,8 +109,8 @@ public final class a_2 implements Runnable {
                 LibraryCase.unreachable("fragment FragmentStrictMode listener lambda");
                 return;
             case 8:
-                LibraryCase.unreachable("fragment FragmentStrictMode penaltyDeath lambda");
-                return;
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + target, (Violation) argument);
+                throw (Violation) argument;
             case 9:
                 LibraryCase.unreachable("lifecycle DispatchQueue.dispatchAndEnqueue lambda");
                 return;
@@ -116,7 +121,11 @@ public final class a_2 implements Runnable {
                 LibraryCase.unreachable("room MultiInstanceInvalidationClient callback lambda");
                 return;
             case 12:
-                LibraryCase.unreachable("room TransactionExecutor.execute lambda");
+                try {
+                    ((Runnable) target).run();
+                } finally {
+                    ((TransactionExecutor) argument).scheduleNext();
+                }
                 return;
             case 13:
                 LibraryCase.unreachable("ExoPlayer AudioRendererEventListener.EventDispatcher lambda");
