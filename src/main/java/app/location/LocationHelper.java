@@ -111,8 +111,8 @@ public final class LocationHelper implements KoinComponent {
         double lon1 = location2.getLongitude() * 3.141592653589793 / 180.0;
         double two = 2;
         double halfDeltaLon = (lon * 3.141592653589793 / 180.0 - lon1) / two;
-        double sin = Math.sin(halfDeltaLon);
-        double sinSquared = Math.sin(halfDeltaLon) * sin;
+        double sin = Math.sin((lat * 3.141592653589793 / 180.0 - lat1) / two);
+        double sinSquared = Math.sin((lat * 3.141592653589793 / 180.0 - lat1) / two) * sin;
         double cos = Math.cos(lat1);
         double cosProduct = Math.cos(lat * 3.141592653589793 / 180.0) * cos;
         double a = Math.sin(halfDeltaLon) * (Math.sin(halfDeltaLon) * cosProduct) + sinSquared;

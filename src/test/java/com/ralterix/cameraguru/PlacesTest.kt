@@ -218,6 +218,14 @@ class PlacesTest {
         moveTo(30.2794, 120.1413)
         idle(600)
         assertEquals("文三路", helper.selectedPoi.value?.title)
+        // A fix 0.01° (1.11 km) due south of the favourite, on its longitude: still beyond 500 m.
+        val far = list[star].latLonPoint
+        moveTo(far.latitude - 0.01, far.longitude)
+        waitFor { helper.currentLocation!!.latitude == far.latitude - 0.01 }
+        idle(600)
+        assertEquals("文三路", helper.selectedPoi.value?.title)
+        assertEquals(1112.0, helper.distanceMeters(far.latitude, far.longitude).toDouble(), 2.0)
+        assertEquals(1112.0, helper.distanceMeters(far.latitude - 0.02, far.longitude).toDouble(), 2.0)
     }
 
     @Test
