@@ -333,6 +333,11 @@ class AlbumTest {
         val next = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(PuzzleActivity::class.java.name, next.component!!.className)
         assertEquals(setOf(a.path, b.path), next.getStringArrayListExtra("diyImageListSelect")!!.toSet())
+        // The report opens with them in its picture list.
+        val puzzle = Robolectric.buildActivity(PuzzleActivity::class.java, next).setup().get()
+        idle()
+        val page = (puzzle.fragments.value as List<*>)[0] as com.ralterix.cameraguru.ui.puzzle.PuzzleWorkReportFragment
+        assertEquals(setOf(a.path, b.path), page.diyImageAdapter.data.map { it.image }.toSet())
     }
 
     @Test

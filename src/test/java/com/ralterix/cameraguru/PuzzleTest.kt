@@ -4,11 +4,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.ColorUtils
 import androidx.datastore.preferences.core.edit
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
+import app.camera2.ContextActionListener
+import com.ralterix.cameraguru.ui.album.NewAlbumActivity
 import com.hnzmkj.zcameraguru.R
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -111,6 +115,9 @@ class PuzzleTest {
         idle()
     }
 
+    /** The tab of a MagicIndicator titled [title]. */
+    private fun View.tab(title: String) = ArrayList<View>().also { findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.first { (it as TextView).text == title } as TextView
+
     private inline fun <reified T : android.app.Activity> next(from: android.app.Activity): T {
         val intent: Intent = shadowOf(from).nextStartedActivity
         assertEquals(T::class.java.name, intent.component!!.className)
@@ -129,10 +136,16 @@ class PuzzleTest {
         store.encode("TITLE", EditOptionEntity("标题", "三月周报", "", true))
         store.encode("REPORTER", EditOptionEntity("汇报人", "张三", "", true))
         store.encode("DATE", EditOptionEntity("日期", "2024-03-05", "", true))
-        val (_, page) = openPuzzle()
+        val (activity, page) = openPuzzle()
         assertEquals("三月周报", page.binding.tvTitleBig.text.toString())
         assertEquals("汇报人：张三", page.binding.tvReporter.text.toString())
         assertEquals("日期：2024-03-05", page.binding.tvDate.text.toString())
+        // The 布局 tab shows the layout row in place of the template row.
+        val tab = activity.binding.magicIndicator.tab("布局")
+        tab.performClick()
+        assertEquals(View.VISIBLE, activity.binding.rvLayout.visibility)
+        assertEquals(View.GONE, activity.binding.rvModel.visibility)
+        assertEquals(ColorUtils.getColor(R.color.black), tab.currentTextColor)
     }
 
     @Test
@@ -195,9 +208,15 @@ class PuzzleTest {
         val editor = openEditor(page)
         editor.binding.llSearchBrand.performClick()
         val library = next<PuzzleSearchBrandActivity>(editor)
-        val grid = library.supportFragmentManager.fragments.filterIsInstance<PuzzleSearchBrandImageListFragment>().first { it.tabIndex == 0 }
+        // The 建筑工程 tab turns the pager to its grid, and the brand is chosen there.
+        val tab = library.binding.magicIndicator.tab("建筑工程")
+        tab.performClick()
+        idle()
+        assertEquals(1, library.binding.viewPager.currentItem)
+        assertEquals(ColorUtils.getColor(R.color.primaryBlue), tab.currentTextColor)
+        val grid = library.supportFragmentManager.fragments.filterIsInstance<PuzzleSearchBrandImageListFragment>().first { it.tabIndex == 1 }
         grid.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.clickRow(0)
-        val chosen = "IMG_RES_" + PuzzleSearchBrandImageListFragment.allImages[0]
+        val chosen = "IMG_RES_" + PuzzleSearchBrandImageListFragment.constructionImages[0]
         assertEquals(chosen, editor.viewModel.brand2.image)
         assertTrue(editor.binding.ivBrand2.visibility == View.VISIBLE)
         editor.binding.tvSave.performClick()
@@ -235,6 +254,22 @@ class PuzzleTest {
 
     @Test
     fun p7_photoPuzzleTakesUpToTwentyPhotosAndRefusesAVipLayout() {
+        // The camera's puzzle button opens it empty; a photo picked in the Mark album joins the
+        // grid, the strip and the 生成拼图 button.
+        val shot = File(MediaFiles.getWatermarkDir(app), "m.jpg").also { jpeg("m.jpg").copyTo(it, true) }
+        val caller = open(android.app.Activity::class.java)
+        ContextActionListener(caller, 4).onClick(View(caller))
+        val empty = next<NewPuzzleActivity>(caller)
+        assertEquals(0.5f, empty.mDataBinding.confirmButton.alpha)
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        empty.mDataBinding.mustAddAny.performClick()
+        val album = next<NewAlbumActivity>(empty)
+        album.findViewById<RecyclerView>(R.id.must_recycler_view)!!.clickRow(0)
+        album.binding.tvConfirm.performClick()
+        idle()
+        assertEquals(listOf(shot), empty.puzzleAdapter.data)
+        assertEquals(listOf(shot), empty.adapter.data)
+        assertEquals(1f, empty.mDataBinding.confirmButton.alpha)
         val paths = ArrayList((1..20).map { jpeg("p$it.jpg").path })
         val intent = Intent(app, NewPuzzleActivity::class.java).putStringArrayListExtra(NewPuzzleActivity.EXTRA_PATHS, paths)
         val activity = open(NewPuzzleActivity::class.java, intent)

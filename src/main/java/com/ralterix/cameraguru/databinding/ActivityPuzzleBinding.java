@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,6 +31,10 @@ public final class ActivityPuzzleBinding implements ViewBinding {
     @NonNull
     public final LayoutPuzzleViewBinding viewPuzzle;
 
+    /** The tabs over the template row (rvModel) and the layout row (rvLayout). */
+    @NonNull
+    public final MagicIndicator magicIndicator;
+
     @NonNull
     public final RecyclerView rvModel;
 
@@ -48,11 +53,12 @@ public final class ActivityPuzzleBinding implements ViewBinding {
     @NonNull
     public final TextView tvAddText;
 
-    private ActivityPuzzleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvSave, @NonNull LayoutPuzzleViewBinding viewPuzzle, @NonNull RecyclerView rvModel, @NonNull RecyclerView rvLayout, @NonNull RecyclerView rvLogoTime, @NonNull RecyclerView rvThemeColor, @NonNull TextView tvAddImage, @NonNull TextView tvAddText) {
+    private ActivityPuzzleBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvSave, @NonNull LayoutPuzzleViewBinding viewPuzzle, @NonNull MagicIndicator magicIndicator, @NonNull RecyclerView rvModel, @NonNull RecyclerView rvLayout, @NonNull RecyclerView rvLogoTime, @NonNull RecyclerView rvThemeColor, @NonNull TextView tvAddImage, @NonNull TextView tvAddText) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.tvSave = tvSave;
         this.viewPuzzle = viewPuzzle;
+        this.magicIndicator = magicIndicator;
         this.rvModel = rvModel;
         this.rvLayout = rvLayout;
         this.rvLogoTime = rvLogoTime;
@@ -98,6 +104,10 @@ public final class ActivityPuzzleBinding implements ViewBinding {
             throw missingView(rootView, R.id.view_puzzle);
         }
         LayoutPuzzleViewBinding viewPuzzle = LayoutPuzzleViewBinding.bind(viewPuzzleView);
+        MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, R.id.magic_indicator);
+        if (magicIndicator == null) {
+            throw missingView(rootView, R.id.magic_indicator);
+        }
         RecyclerView rvModel = ViewBindings.findChildViewById(rootView, R.id.rv_model);
         if (rvModel == null) {
             throw missingView(rootView, R.id.rv_model);
@@ -122,7 +132,7 @@ public final class ActivityPuzzleBinding implements ViewBinding {
         if (tvAddText == null) {
             throw missingView(rootView, R.id.tv_add_text);
         }
-        return new ActivityPuzzleBinding((LinearLayout) rootView, ivBack, tvSave, viewPuzzle, rvModel, rvLayout, rvLogoTime, rvThemeColor, tvAddImage, tvAddText);
+        return new ActivityPuzzleBinding((LinearLayout) rootView, ivBack, tvSave, viewPuzzle, magicIndicator, rvModel, rvLayout, rvLogoTime, rvThemeColor, tvAddImage, tvAddText);
     }
 
     private static NullPointerException missingView(View rootView, int id) {

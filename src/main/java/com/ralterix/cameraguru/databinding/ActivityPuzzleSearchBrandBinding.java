@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +28,7 @@ public final class ActivityPuzzleSearchBrandBinding implements ViewBinding {
     public final ImageView ivClose;
 
     @NonNull
-    public final RecyclerView rvTab;
+    public final MagicIndicator magicIndicator;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -39,11 +39,11 @@ public final class ActivityPuzzleSearchBrandBinding implements ViewBinding {
     @NonNull
     public final TextView tvTextToBrand;
 
-    private ActivityPuzzleSearchBrandBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivClose, @NonNull RecyclerView rvTab, @NonNull ViewPager2 viewPager, @NonNull TextView tvUpload, @NonNull TextView tvTextToBrand) {
+    private ActivityPuzzleSearchBrandBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivClose, @NonNull MagicIndicator magicIndicator, @NonNull ViewPager2 viewPager, @NonNull TextView tvUpload, @NonNull TextView tvTextToBrand) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivClose = ivClose;
-        this.rvTab = rvTab;
+        this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
         this.tvUpload = tvUpload;
         this.tvTextToBrand = tvTextToBrand;
@@ -81,9 +81,9 @@ public final class ActivityPuzzleSearchBrandBinding implements ViewBinding {
         if (ivClose == null) {
             throw missingView(rootView, R.id.iv_close);
         }
-        RecyclerView rvTab = ViewBindings.findChildViewById(rootView, R.id.rv_tab);
-        if (rvTab == null) {
-            throw missingView(rootView, R.id.rv_tab);
+        MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, R.id.magic_indicator);
+        if (magicIndicator == null) {
+            throw missingView(rootView, R.id.magic_indicator);
         }
         ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
         if (viewPager == null) {
@@ -97,7 +97,7 @@ public final class ActivityPuzzleSearchBrandBinding implements ViewBinding {
         if (tvTextToBrand == null) {
             throw missingView(rootView, R.id.tv_text_to_brand);
         }
-        return new ActivityPuzzleSearchBrandBinding((LinearLayout) rootView, ivBack, ivClose, rvTab, viewPager, tvUpload, tvTextToBrand);
+        return new ActivityPuzzleSearchBrandBinding((LinearLayout) rootView, ivBack, ivClose, magicIndicator, viewPager, tvUpload, tvTextToBrand);
     }
 
     private static NullPointerException missingView(View rootView, int id) {

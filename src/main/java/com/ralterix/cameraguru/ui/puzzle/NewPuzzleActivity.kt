@@ -85,16 +85,17 @@ class NewPuzzleActivity : BaseActivity() {
     }
 
     /** The puzzle's cells: one photo each, filling the cell's width. */
-    class NewPuzzleAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_new_puzzle) {
+    inner class NewPuzzleAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_new_puzzle) {
         override fun convert(holder: BaseViewHolder, item: File) {
             holder.getView<ImageView>(R.id.must_image_iv).loadImage(item.path)
             holder.setGone(R.id.must_select_any, true)
             holder.setGone(R.id.must_delete_any, true)
         }
 
-        /** Shows [files] as the puzzle's photos. */
+        /** Shows [files] as the puzzle's photos, in the grid and the strip (whose count sets the confirm button). */
         fun submitFiles(files: List<File>) {
             setList(files.toList())
+            this@NewPuzzleActivity.adapter.setList(files)
         }
     }
 

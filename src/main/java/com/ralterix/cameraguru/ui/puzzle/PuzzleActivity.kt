@@ -6,15 +6,18 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.datastore.UiStateHolder
 import app.media.file.setDebouncedClickListener
 import app.picture.ImageLoader
 import app.puzzle.AdapterFactory
 import app.puzzle.LayoutEntity
+import app.puzzle.MagicIndicatorAdapter
 import app.puzzle.PuzzleActivityClickHandler
 import app.puzzle.PuzzleItemClickListener2
 import app.puzzle.PuzzleReportFragmentFactory
+import app.puzzle.loadPuzzleImages
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hnzmkj.zcameraguru.R
@@ -27,8 +30,11 @@ import com.ralterix.cameraguru.databinding.ActivityPuzzleBinding
 import com.ralterix.cameraguru.ui.BaseActivity
 import com.ralterix.cameraguru.views.ViewPagerFragmentAdapter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.koin.java.KoinJavaComponent
 import timeutil.TimeFormatUtils
 import java.io.File
@@ -92,6 +98,7 @@ class PuzzleActivity : BaseActivity() {
         viewPager.isUserInputEnabled = false
         binding.viewPuzzle.tvTime.text = TimeFormatUtils.formatDateTime(System.currentTimeMillis())
 
+        initMagicIndicator()
         binding.rvModel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvModel.adapter = templateAdapter
         templateAdapter.setList(listOf(LayoutEntity("工作汇报", 0, 0), LayoutEntity("工作文件", 0, 0), LayoutEntity("前后对比", 0, 0)))
@@ -123,6 +130,15 @@ class PuzzleActivity : BaseActivity() {
         LiveEventBus.get<Any?>("PUZZLE_EVENT_SELECT_BRAND_2").observe(this) {
             startActivity(Intent(this, PuzzleSearchBrandActivity::class.java))
         }
+        // The photos picked in the album for this report.
+        intent.getStringArrayListExtra("diyImageListSelect")?.let { lifecycleScope.launch(block = loadPuzzleImages(this, ArrayList<Any>(it))) }
+    }
+
+    /** The tabs over the option rows: 模板 shows the template row, 布局 the layout row. */
+    private fun initMagicIndicator() {
+        val helper = FragmentContainerHelper(binding.magicIndicator)
+        binding.magicIndicator.navigator = CommonNavigator(this).apply { adapter = MagicIndicatorAdapter(listOf("模板", "布局"), helper, this@PuzzleActivity) }
+        helper.handlePageSelected(0)
     }
 
     /**

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.datastore.UiStateHolder
 import app.media.file.setDebouncedClickListener
+import app.puzzle.BrandTitleAdapter
 import app.puzzle.PuzzleSearchBrandClickHandler
 import app.water.WaterEditModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,6 +19,7 @@ import com.ralterix.cameraguru.databinding.ActivityPuzzleSearchBrandBinding
 import com.ralterix.cameraguru.ui.BaseActivity
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import com.ralterix.cameraguru.views.ViewPagerFragmentAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -51,21 +52,23 @@ class PuzzleSearchBrandActivity : BaseActivity() {
         }
         binding.viewPager.adapter = ViewPagerFragmentAdapter(this, pages)
         binding.viewPager.offscreenPageLimit = pages.size
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                if (tabAdapter.selectedPosition != position) {
-                    tabAdapter.selectedPosition = position
-                    tabAdapter.notifyDataSetChanged()
-                }
-            }
-        })
-        binding.rvTab.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvTab.adapter = tabAdapter
-        tabAdapter.setOnItemClickListener(androidx.camera.camera2.internal.compat.workaround.a_2(this, 26))
-        tabAdapter.setList(TABS)
+        initIndicator()
     }
 
-    /** The category tabs; the selected one is drawn in the primary colour. */
+    /** The category tabs (a tap moves the pager there); the selected one follows the pager. */
+    private fun initIndicator() {
+        binding.magicIndicator.navigator = CommonNavigator(this).apply { adapter = BrandTitleAdapter(TABS, this@PuzzleSearchBrandActivity) }
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            override fun onPageSelected(position: Int) = binding.magicIndicator.onPageSelected(position)
+            override fun onPageScrollStateChanged(state: Int) = binding.magicIndicator.onPageScrollStateChanged(state)
+        })
+    }
+
+    /**
+     * A row of category tabs, the type the first commit's tab click (a_2 case 26) names; nothing
+     * shows it, the tabs are [BrandTitleAdapter]'s.
+     */
     class BrandTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_brand_tab) {
         @JvmField
         var selectedPosition = 0
