@@ -17,10 +17,6 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
         super(context);
     }
 
-    public IPagerTitleView getInnerPagerTitleView() {
-        return innerPagerTitleView;
-    }
-
     public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
         if (this.innerPagerTitleView == innerPagerTitleView) {
             return;
@@ -30,10 +26,6 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
         if (innerPagerTitleView instanceof View) {
             addView((View) innerPagerTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    public boolean isAutoCancelBadge() {
-        return autoCancelBadge;
     }
 
     public void setAutoCancelBadge(boolean autoCancelBadge) {
