@@ -219,14 +219,6 @@ public final class BackendServer {
         try {
             if (path.startsWith("/page/")) { page(ex, path.substring(6)); return; }
             if (path.startsWith("/static/")) { staticFile(ex, path.substring(8)); return; }
-            if (path.equals("/stub/wechat/authorize")) {
-                String openId = query(ex).getOrDefault("openid", "");
-                if (openId.isEmpty()) throw new Fail(400, 400, "缺少openid");
-                JsonObject o = new JsonObject();
-                o.addProperty("code", issueWechatCode(openId));
-                send(ex, 200, "application/json;charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
-                return;
-            }
             if (!"POST".equals(ex.getRequestMethod())) throw new Fail(405, 405, "请使用POST");
             Map<String, String> fields = decode(ex.getRequestBody().readAllBytes(),
                     String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")));
@@ -577,16 +569,6 @@ public final class BackendServer {
         if (!p.startsWith(data.resolve("static")) || !Files.isRegularFile(p)) throw new Fail(404, 404, "文件不存在");
         String type = name.endsWith(".png") ? "image/png" : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
         send(ex, 200, type, Files.readAllBytes(p));
-    }
-
-    private static Map<String, String> query(HttpExchange ex) {
-        Map<String, String> out = new HashMap<>();
-        String q = ex.getRequestURI().getRawQuery();
-        if (q != null) for (String pair : q.split("&")) {
-            int i = pair.indexOf('=');
-            if (i > 0) out.put(urlDecode(pair.substring(0, i)), urlDecode(pair.substring(i + 1)));
-        }
-        return out;
     }
 
     private static String urlDecode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }

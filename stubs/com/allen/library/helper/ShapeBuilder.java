@@ -74,16 +74,6 @@ public class ShapeBuilder {
         return this;
     }
 
-    public ShapeBuilder setShapeStrokeWidth(int width) {
-        this.shapeStrokeWidth = width;
-        return this;
-    }
-
-    public ShapeBuilder setShapeCornersRadius(float radius) {
-        this.shapeCornersRadius = radius;
-        return this;
-    }
-
     /** The background drawable for the current values. */
     public GradientDrawable build() {
         GradientDrawable drawable = new GradientDrawable();

@@ -15,7 +15,6 @@ public class AMapLocationClientOption {
     }
 
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    private AMapLocationPurpose locationPurpose;
     private long interval = 2000L;
     private boolean mockEnable = true;
     private boolean locationCacheEnable = true;
@@ -30,13 +29,8 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public AMapLocationPurpose getLocationPurpose() {
-        return locationPurpose;
-    }
-
     /** SignIn asks for one high-accuracy position; Transport and Sport locate continuously. */
     public void setLocationPurpose(AMapLocationPurpose locationPurpose) {
-        this.locationPurpose = locationPurpose;
         if (locationPurpose != null) {
             this.locationMode = AMapLocationMode.Hight_Accuracy;
             this.onceLocation = locationPurpose == AMapLocationPurpose.SignIn;

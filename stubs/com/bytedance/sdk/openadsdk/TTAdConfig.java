@@ -5,12 +5,10 @@ package com.bytedance.sdk.openadsdk;
 public final class TTAdConfig {
     private final String appId;
     private final String appName;
-    private final boolean useMediation;
 
     private TTAdConfig(Builder builder) {
         this.appId = builder.appId;
         this.appName = builder.appName;
-        this.useMediation = builder.useMediation;
     }
 
     public String getAppId() {
@@ -19,10 +17,6 @@ public final class TTAdConfig {
 
     public String getAppName() {
         return appName;
-    }
-
-    public boolean isUseMediation() {
-        return useMediation;
     }
 
     public static final class Builder {

@@ -80,14 +80,6 @@ public class PoiSearch {
             this.center = center;
             this.range = radiusInMeters;
         }
-
-        public LatLonPoint getCenter() {
-            return center;
-        }
-
-        public int getRange() {
-            return range;
-        }
     }
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
