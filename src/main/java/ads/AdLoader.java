@@ -131,9 +131,9 @@ public final class AdLoader {
                 pool.remove(pooledAd);
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
-                // On a pool miss, LoadFeedAdCoroutine takes over with the shared scope and the
+                // On a pool miss, AdLoadCoroutine takes over with the shared scope and the
                 // same callbacks.
-                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadFeedAdCoroutine(activity, feedLoader, layoutListener, feedPresenter, null, onAdFinished, onAdLoaded));
+                kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AdLoadCoroutine(activity, feedLoader, layoutListener, feedPresenter, onAdFinished, onAdLoaded));
             }
         } else {
             LoadFeedAdAction loadFeedAdAction = new LoadFeedAdAction(0, onAdLoaded, onAdShown, onAdFinished);
@@ -207,7 +207,7 @@ public final class AdLoader {
                 pool.remove(ad);
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
-                LocalInterstitialLoadCoroutine loadLocalInterstitialAdAction = new LocalInterstitialLoadCoroutine(adActivity, interstitialLoader, interstitialCallback, interstitialPresenter, null, onAdFinished, onAdLoaded);
+                AdLoadCoroutine loadLocalInterstitialAdAction = new AdLoadCoroutine(adActivity, interstitialLoader, interstitialCallback, interstitialPresenter, onAdFinished, onAdLoaded);
                 kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadLocalInterstitialAdAction);
             }
         } else {
@@ -239,7 +239,7 @@ public final class AdLoader {
                 pool.remove(ad2);
             } else {
                 AdLogger.log("CJAdSdk.AdLoad", "start to load ad . ");
-                InterstitialLoadCoroutine loadRemoteInterstitialAdAction2 = new InterstitialLoadCoroutine(adActivity, interstitialLoader2, loadRemoteInterstitialAdAction, interstitialPresenter2, null, onAdFinished, onAdLoaded);
+                AdLoadCoroutine loadRemoteInterstitialAdAction2 = new AdLoadCoroutine(adActivity, interstitialLoader2, loadRemoteInterstitialAdAction, interstitialPresenter2, onAdFinished, onAdLoaded);
                 kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadRemoteInterstitialAdAction2);
             }
         }

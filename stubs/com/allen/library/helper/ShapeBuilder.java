@@ -18,14 +18,26 @@ public class ShapeBuilder {
     private int shapeStrokeWidth;
     private float shapeCornersRadius;
 
-    public ShapeBuilder() {
+    private ShapeBuilder() {
+    }
+
+    /**
+     * A shape view's builder: reads its xml attributes and, when it has them and no background of
+     * its own, draws them on it.
+     */
+    public static ShapeBuilder attach(View view, AttributeSet attrs) {
+        ShapeBuilder builder = new ShapeBuilder().init(view.getContext(), attrs);
+        if (attrs != null && view.getBackground() == null) {
+            builder.into(view);
+        }
+        return builder;
     }
 
     /**
      * Reads the shape views' xml attributes (shapeSolidColor, shapeStrokeColor, shapeStrokeWidth,
      * shapeCornersRadius) where the app's resources declare them as attrs.
      */
-    public ShapeBuilder init(Context context, AttributeSet attrs) {
+    private ShapeBuilder init(Context context, AttributeSet attrs) {
         if (attrs == null) {
             return this;
         }

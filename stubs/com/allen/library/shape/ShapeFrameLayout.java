@@ -11,7 +11,7 @@ import com.allen.library.helper.ShapeBuilder;
 
 /** A FrameLayout whose background is drawn by a {@link ShapeBuilder} from its shape attributes. */
 public class ShapeFrameLayout extends FrameLayout {
-    private ShapeBuilder shapeBuilder;
+    private final ShapeBuilder shapeBuilder;
 
     public ShapeFrameLayout(Context context) {
         this(context, null);
@@ -19,17 +19,10 @@ public class ShapeFrameLayout extends FrameLayout {
 
     public ShapeFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeBuilder = new ShapeBuilder().init(context, attrs);
-        if (attrs != null && getBackground() == null) {
-            shapeBuilder.into(this);
-        }
+        shapeBuilder = ShapeBuilder.attach(this, attrs);
     }
 
     public ShapeBuilder getShapeBuilder() {
         return shapeBuilder;
-    }
-
-    public void setShapeBuilder(ShapeBuilder shapeBuilder) {
-        this.shapeBuilder = shapeBuilder;
     }
 }

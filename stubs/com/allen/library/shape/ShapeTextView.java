@@ -11,7 +11,7 @@ import com.allen.library.helper.ShapeBuilder;
 
 /** A AppCompatTextView whose background is drawn by a {@link ShapeBuilder} from its shape attributes. */
 public class ShapeTextView extends AppCompatTextView {
-    private ShapeBuilder shapeBuilder;
+    private final ShapeBuilder shapeBuilder;
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -19,17 +19,10 @@ public class ShapeTextView extends AppCompatTextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shapeBuilder = new ShapeBuilder().init(context, attrs);
-        if (attrs != null && getBackground() == null) {
-            shapeBuilder.into(this);
-        }
+        shapeBuilder = ShapeBuilder.attach(this, attrs);
     }
 
     public ShapeBuilder getShapeBuilder() {
         return shapeBuilder;
-    }
-
-    public void setShapeBuilder(ShapeBuilder shapeBuilder) {
-        this.shapeBuilder = shapeBuilder;
     }
 }

@@ -3,19 +3,17 @@ package ads
 import android.app.Activity
 import app.log.AdLogger
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
- * The house interstitial ad load AdLoader starts on a pool miss: loads with [loader]; a loaded ad goes to
- * [onAdLoaded] and is shown by [presenter] with [callback]; a failed load ends with [onAdFinished].
- * [completion] is the coroutine slot of the launch (null when AdLoader builds it).
+ * The feed, house interstitial or network interstitial ad load AdLoader starts on a pool miss:
+ * loads with [loader]; a loaded ad goes to [onAdLoaded] and is shown by [presenter] with
+ * [callback]; a failed load ends with [onAdFinished].
  */
-class LocalInterstitialLoadCoroutine(
+class AdLoadCoroutine(
     private val activity: Activity,
     private val loader: AdProvider,
     private val callback: AdLoadCallback,
     private val presenter: AdRequester,
-    completion: Continuation<*>?,
     private val onAdFinished: () -> Any?,
     private val onAdLoaded: (Any?) -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
