@@ -9,6 +9,9 @@ import java.io.File
 /**
  * A query of the MediaStore files table: the rows matching [selection], in [sortOrder] (a
  * MediaStore ORDER BY, e.g. "date_modified DESC"; null for the provider's order), as FileItems.
+ * The selection's quoted values (as its clause builders write them, '' for a quote inside) go to
+ * the provider as selection args, a ? in their place: "bucket_display_name = 'it''s'" is
+ * "bucket_display_name = ?" with "it's".
  */
 class MediaQuery @JvmOverloads constructor(
     private val context: Context,
@@ -28,7 +31,9 @@ class MediaQuery @JvmOverloads constructor(
             MediaStore.MediaColumns.SIZE,
         )
         val items = ArrayList<FileItem>()
-        val cursor = context.contentResolver.query(uri, projection, selection, null, sortOrder)
+        val args = ArrayList<String>()
+        val where = Regex("'((?:[^']|'')*)'").replace(selection) { args.add(it.groupValues[1].replace("''", "'")); "?" }
+        val cursor = context.contentResolver.query(uri, projection, where, args.toTypedArray(), sortOrder)
             ?: return items
         cursor.use {
             while (it.moveToNext()) {

@@ -2,8 +2,9 @@ package com.bumptech.glide;
 
 /**
  * The app's MediaStore selection builder (R8 placed it in this package): small SQL clauses over
- * the media columns, joined with "and" / "or". Values are quoted as SQL string literals with
- * their single quotes doubled.
+ * the media columns, joined with "and" / "or". Its callers hold and join the clauses as strings,
+ * so a value is written quoted, its single quotes doubled; MediaQuery hands each quoted value to
+ * the provider as a selection arg.
  */
 public final class c_2 {
     private c_2() {
