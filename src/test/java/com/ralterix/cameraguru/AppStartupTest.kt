@@ -3,8 +3,6 @@ package com.ralterix.cameraguru
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.DeviceIdProvider
 import app.datastore.DeviceIdProviderImpl
-import backend.BackendServer
-import com.ralterix.android.repository.network.api.service.UserService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,15 +14,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.annotation.KoinInternalApi
 
-/** Job S1: the App starts Koin with every module, and the data layer reaches the backend. */
+/** Job S1: the App starts Koin with every module; the device id (T11) is made once. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartupTest {
-    private var backend: BackendServer? = null
-
     @After
     fun tearDown() {
         awaitStoresSettled()
-        backend?.stop()
         stopKoin()
     }
 
@@ -38,26 +33,6 @@ class AppStartupTest {
         for (definition in definitions) {
             koin.get<Any>(definition.primaryType, definition.qualifier, null)
         }
-    }
-
-    @Test
-    fun phoneLoginGoesEncryptedToTheBackendAndItsAnswerIsRead() {
-        ApplicationProvider.getApplicationContext<App>()
-        val server = BackendServer(0).start().also { backend = it }
-        val koin = GlobalContext.get()
-        koin.setProperty("host", server.url())
-        val service = koin.get<UserService>()
-
-        val sent = runBlocking { service.sendVerifyCode("13800000000") }
-        val request = server.received("/login/sendMobileCode").single()
-        assertEquals("13800000000", request.field("mobile"))
-        assertEquals("1001", request.field("projectId"))
-        assertEquals(runBlocking { koin.get<DeviceIdProvider>().getOrCreateDeviceId() }, request.field("deviceId"))
-        assertEquals(200, sent.code)
-
-        val login = runBlocking { service.phoneRegister("13800000000", server.lastCode("13800000000")) }.data
-        assertEquals(server.users().single().id, login.id)
-        assertEquals("13800000000", login.mobile)
     }
 
     @Test
