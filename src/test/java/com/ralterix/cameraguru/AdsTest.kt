@@ -1,7 +1,6 @@
 package com.ralterix.cameraguru
 
 import ads.AdLoader
-import ads.AdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -43,13 +42,11 @@ class AdsTest {
         ApplicationProvider.getApplicationContext<App>()
         server = BackendServer(0).start()
         GlobalContext.get().setProperty("host", server.url())
-        AdManager.isVip = false
     }
 
     @After
     fun tearDown() {
         awaitStoresSettled()
-        AdManager.isVip = false
         server.stop()
         stopKoin()
     }
@@ -161,7 +158,7 @@ class AdsTest {
         settle { container.childCount > 0 }
         assertTrue(container.childCount > 0)
 
-        AdManager.isVip = true
+        payForVip(server)
         val vipPage = Robolectric.buildActivity(UserActivity::class.java).setup().get()
         settle()
         assertEquals(0, vipPage.findViewById<FrameLayout>(R.id.must_ad_fl)!!.childCount)

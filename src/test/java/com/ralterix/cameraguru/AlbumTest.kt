@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.ralterix.cameraguru.ui.album.TrashActivity
 import com.ralterix.cameraguru.ui.album.TrashFragment
+import androidx.datastore.preferences.core.edit
 import app.datastore.UiStateHolder
 import app.media.file.MediaFiles
 import kotlinx.coroutines.runBlocking
@@ -55,8 +56,8 @@ class AlbumTest {
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        // The user store lives on in the test process: each test starts as a non-VIP user.
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(false) }
+        // The user store lives on in the test process: each test starts signed out, without VIP.
+        runBlocking { (GlobalContext.get().get<UiStateHolder>() as app.datastore.PreferenceHolder).dataStore.edit { it.clear() } }
     }
 
     @After
@@ -218,7 +219,7 @@ class AlbumTest {
     @Test
     fun a11_restorePutsTheSelectedPhotosBackForAVipUser() {
         trashed("back.jpg", 1.0)
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        payForVip()
         val trash = openTrash()
         trash.selectAllAnd(trash.bottomBinding.btnResume)
         confirmDialog()
@@ -350,7 +351,7 @@ class AlbumTest {
         trashed("one.jpg", 1.0)
         val restored = File(MediaFiles.getImagesDir())
         val before = restored.listFiles()!!.size
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        payForVip()
         val trash = openTrash()
         trash.viewBinding!!.recyclerFile.cell(trash.adapter, 0).performClick()
         idle()
@@ -403,7 +404,7 @@ class AlbumTest {
         shadowOf(am).setDeviceConfigurationInfo(android.content.pm.ConfigurationInfo().apply { reqGlEsVersion = 0x00020000 })
         // the watermark in use is loaded (and the first start stored) when its model is made
         GlobalContext.get().get<app.water.WaterEditModel>()
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        payForVip()
         val src = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/src.jpg").apply { parentFile!!.mkdirs() }
         src.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         src.setLastModified(System.currentTimeMillis() - 3 * 86_400_000L)

@@ -386,10 +386,6 @@ class CameraTest {
 
     // ---- C3 (record a watermarked video) and C16 (reward ad from the camera) ----
 
-    private fun storeVip(vip: Boolean) = runBlocking {
-        (GlobalContext.get().get<UiStateHolder>() as PreferenceHolder).setVip(vip)
-    }
-
     /** The record tab of the top menu, then the shutter of the bottom menu, as the user taps them. */
     private fun recordTabThenShutter(fragment: CaptureFragment) {
         fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_record_any)!!.performClick()
@@ -431,7 +427,7 @@ class CameraTest {
      */
     @Test
     fun vipRecordsAVideoThatIsSavedWatermarked() {
-        storeVip(true)
+        payForVip(backend)
         val fragment = openCapture()
         deviceRecorder()
         val model = fragment.cameraViewModel
@@ -461,7 +457,6 @@ class CameraTest {
     /** C3: a user without VIP is refused video: the VIP tip shows and nothing records. */
     @Test
     fun nonVipIsRefusedVideo() {
-        storeVip(false)
         val fragment = openCapture()
         deviceRecorder()
         recordTabThenShutter(fragment)
@@ -475,7 +470,7 @@ class CameraTest {
     /** C3 error path: a recording stopped before the recorder got any frame ends with its error shown. */
     @Test
     fun recordingThatEndsWithAnErrorIsReported() {
-        storeVip(true)
+        payForVip(backend)
         val fragment = openCapture()
         deviceRecorder()
         recordTabThenShutter(fragment)
@@ -493,8 +488,7 @@ class CameraTest {
      */
     @Test
     fun vipButtonsRewardEntryRewardsAndClosesTheDialog() {
-        storeVip(true)
-        ads.AdManager.isVip = true
+        payForVip(backend)
         val fragment = openCapture()
         fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_vip_any)!!.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -503,7 +497,6 @@ class CameraTest {
         assertTrue(ads.AdManager.isInit())
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(settle(20) { !dialog.isShowing })
-        ads.AdManager.isVip = false
     }
 
     /**
@@ -513,7 +506,7 @@ class CameraTest {
     @Test
     @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun vipBurstCollageIsSavedFromTwoShots() {
-        storeVip(true)
+        payForVip(backend)
         val fragment = openCaptureWithStillCapture()
         chooseBurstCollage(fragment)
         for (n in 0..1) {
@@ -537,7 +530,7 @@ class CameraTest {
     @Test
     @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun burstCollageNeedsTwoShots() {
-        storeVip(true)
+        payForVip(backend)
         val fragment = openCaptureWithStillCapture()
         chooseBurstCollage(fragment)
         pressShutter(fragment)

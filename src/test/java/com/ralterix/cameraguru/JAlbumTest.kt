@@ -5,7 +5,7 @@ import android.os.Environment
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import ads.AdManager
+import androidx.datastore.preferences.core.edit
 import app.datastore.UiStateHolder
 import app.media.file.MediaFiles
 import com.hnzmkj.zcameraguru.R
@@ -42,8 +42,8 @@ class JAlbumTest {
     fun setUp() {
         app = ApplicationProvider.getApplicationContext()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStoreProvider.AUTHORITY)
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(false) }
-        AdManager.isVip = false
+        // The user store lives on in the test process: each test starts signed out, without VIP.
+        runBlocking { (GlobalContext.get().get<UiStateHolder>() as app.datastore.PreferenceHolder).dataStore.edit { it.clear() } }
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES")
     }
 
@@ -137,9 +137,7 @@ class JAlbumTest {
 
     @Test
     fun a15_vipSaveCopiesThePhotoIntoTheGalleryWithoutAnAd() {
-        // a VIP user, ad-free as the app makes a stored VIP at start
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
-        AdManager.isVip = true
+        payForVip()
         val marked = jpeg(File(MediaFiles.getWatermarkDir(app), "keep.jpg"))
         val (_, preview) = openPreview(marked)
         preview.binding.tvSave.performClick()

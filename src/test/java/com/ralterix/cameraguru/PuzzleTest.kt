@@ -207,7 +207,7 @@ class PuzzleTest {
 
     @Test
     fun p6_vipSaveWritesAJpegToDcim() {
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        payForVip()
         val (activity, page) = openPuzzle()
         activity.binding.tvAddImage.performClick()
         pickerReturns(jpeg("c.jpg"))

@@ -131,7 +131,7 @@ class SettingsTest {
 
     @Test
     fun vipSwitchesAreStoredForVipUser() {
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        payForVip(backend)
         val switches = mapOf(
             R.id.switch_save_origin to "isSaveOrigin",
             R.id.switch_hide_logo to "isHideLogo",
@@ -185,7 +185,7 @@ class SettingsTest {
 
     @Test
     fun highResolutionIsStoredForVipUser() {
-        runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
+        payForVip(backend)
         val settings = openSettings()
         settings.tap(R.id.btn_photo_resolution)
         settings.tap(R.id.checkbox1)

@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.datastore.LoginPreferenceAction
 import app.datastore.PreferenceHolder
 import app.datastore.UiStateHolder
-import ads.AdManager
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import backend.BackendServer
 import com.alipay.sdk.app.PayTask
@@ -58,7 +57,6 @@ class VipPayTest {
     fun tearDown() {
         awaitStoresSettled()
         PayTask.setAnswerPaid(false)
-        AdManager.isVip = false
         AdLocalCache.isPrivacyAgree = false
         server.stop()
         stopKoin()
@@ -189,11 +187,7 @@ class VipPayTest {
 
     @Test
     fun profileShowsA2099ExpiryAsPermanent() {
-        signIn()
-        runBlocking {
-            preferences.setVip(true)
-            preferences.setVipTime("2099-12-31 23:59:59")
-        }
+        payForVip(server, phone)
         val activity = Robolectric.buildActivity(UserActivity::class.java).setup().get()
         val text = activity.findViewById<TextView>(R.id.text_vip)!!
         assertTrue(waitFor { text.text.toString() == "有效期至：永久有效" })
@@ -225,8 +219,7 @@ class VipPayTest {
 
     @Test
     fun a403AnswerClearsVip() {
-        signIn()
-        runBlocking { preferences.setVip(true) }
+        payForVip(server, phone)
         // The backend forgets the user: its token answers 403.
         runBlocking { preferences.dataStore.edit { it[PreferenceHolder.tokenKey] = "unknown" } }
         val dialog = openVipDialogFromProfile()

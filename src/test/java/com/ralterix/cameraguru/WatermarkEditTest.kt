@@ -81,8 +81,6 @@ class WatermarkEditTest {
         return file
     }
 
-    private fun setVip() = runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
-
     /** Opens the editor on [path] the way the album does (the "editPath" extra). */
     private fun openEditor(path: String): EditFragment {
         val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -116,7 +114,7 @@ class WatermarkEditTest {
 
     @Test
     fun c7_vipChoosesATemplateAndItIsStored() {
-        setVip()
+        payForVip()
         val sheet = openTemplates(openEditor(photo("t.jpg").path))
         sheet.pick(3)
         sheet.binding.btnCloseWater.performClick()
@@ -170,7 +168,7 @@ class WatermarkEditTest {
 
     @Test
     fun c10_editorSavesTheWatermarkedPhoto() {
-        setVip()
+        payForVip()
         val dir = File(MediaFiles.getImagesDir()).apply { mkdirs() }
         val before = dir.listFiles()!!.size
         val editor = openEditor(photo("e.jpg").path)
@@ -253,7 +251,7 @@ class WatermarkEditTest {
 
     /** A photo stamped through the editor's own save path (VIP), as C10 makes it. */
     private fun appPhoto(): File {
-        setVip()
+        payForVip()
         val dir = File(MediaFiles.getImagesDir())
         val before = dir.listFiles()!!.toSet()
         val editor = openEditor(photo("src.jpg").path)
