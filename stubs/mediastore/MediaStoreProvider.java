@@ -1,3 +1,12 @@
+// Stand-in for the system media store (authority "media"), which Robolectric doesn't have: one
+// SQLite "files" table holding the MediaStore columns the app reads (_id, _data, _display_name,
+// bucket_display_name, relative_path, mime_type, date_added, date_modified, _size, duration,
+// width, height). content://media/external/file is every row, .../images/media the image rows,
+// .../video/media the video rows, a trailing id one row. An insert fills the name, folder, MIME
+// type, size and dates it lacks from the file at _data. A run registers it
+// (Robolectric.setupContentProvider(MediaStoreProvider.class, "media")), and with it the
+// scanner of src/test/java/mediastore/MediaScannerShadow, which hands MediaScannerConnection's
+// scans to it; scan(context, file) adds a file as the system scanner would.
 package mediastore;
 
 import android.content.ContentProvider;
@@ -14,17 +23,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.util.List;
 
-/**
- * Stand-in for the system media store (authority "media"), which Robolectric doesn't have: one
- * SQLite "files" table holding the MediaStore columns the app reads (_id, _data, _display_name,
- * bucket_display_name, relative_path, mime_type, date_added, date_modified, _size, duration,
- * width, height). content://media/external/file is every row, .../images/media the image rows,
- * .../video/media the video rows, a trailing id one row. An insert fills the name, folder, MIME
- * type, size and dates it lacks from the file at _data. A run registers it
- * (Robolectric.setupContentProvider(MediaStoreProvider.class, "media")), and with it the
- * scanner of src/test/java/mediastore/MediaScannerShadow, which hands MediaScannerConnection's
- * scans to it; {@link #scan(Context, File)} adds a file as the system scanner would.
- */
 public final class MediaStoreProvider extends ContentProvider {
     public static final String AUTHORITY = "media";
 

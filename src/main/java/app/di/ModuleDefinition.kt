@@ -40,15 +40,12 @@ class ModuleDefinition(private val moduleIndex: Int) : (Module) -> Unit {
     fun configure(module: Module) {
         // Factory definitions build a new instance on every lookup. Singleton definitions build
         // one instance and reuse it.
-        // Every definition in every branch shares this one qualifier, so the class alone tells
+        // Every definition in every branch is registered without a qualifier, so the class alone tells
         // them apart. Registering the same class twice here would collide.
         // Indexes 0 to 6 have their own branches. Index 7, and any other value, falls through to
         // the view-model branch.
         when (moduleIndex) {
             0 -> {
-                // single definitions are also collected for eager creation when the module asks for it
-                // The flag is read once per branch and applies to every single in it. When it is
-                // false, those singles are built only on first lookup.
                 module.single(definition = Definitions.accountRepository as Definition<AccountRepository>)
                 module.single(definition = Definitions.mediaRepository as Definition<MediaRepository>)
                 module.single(definition = Definitions.settingsRepository as Definition<SettingsRepository>)

@@ -55,8 +55,8 @@ public final class NewRewardUserInfoContinuation extends SuspendLambda implement
             }
             // The label is the fixed text followed by the dialog price and '元'.
             binding.btnPay.setText("确认协议并充值" + this.$dialog.amount + '元');
-            // A null isMoney2Day2 value throws on unboxing. When it is true, the reward button and
-            // tip are set to GONE (8).
+            // When the new-user reward is no longer offered, the reward button and tip are set to
+            // GONE (8).
             if (!this.$dialog.getViewModel().isNewRewardVisible()) {
                 DialogVipMoreBinding binding2 = this.$dialog.binding;
                 if (binding2 == null) {
