@@ -29,14 +29,16 @@ object AdManager {
         get() = isVip
 
     /**
-     * Starts the module: keeps the context and config, then, once consent is given, starts the SDK
-     * ([PrivacyAgreeLoader]) and loads the OAID for the reports ([OaidLoader]); no device id is read
-     * before consent.
+     * Starts the module: keeps the context and config, makes the hot splash's watcher, then, once
+     * consent is given, starts the SDK ([PrivacyAgreeLoader]) and loads the OAID for the reports
+     * ([OaidLoader]); no device id is read before consent.
      */
     @JvmStatic
     fun init(context: Context, config: SplashConfig) {
         appContext = context.applicationContext
         this.config = config
+        // The hot splash (SplashAdManager) shows when the app comes back to the front.
+        AdSupplier.SPLASH_SUPPLIER()
         // A new start replaces the watchers of an earlier one.
         startJobs.forEach { it.cancel() }
         startJobs.clear()

@@ -3,9 +3,11 @@ package com.ralterix.cameraguru
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.hnzmkj.zcameraguru.R
+import com.ralterix.android.ad.core.splash.HotSplashAdLauncherActivity
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.cameraguru.ui.main.MainActivity
@@ -58,6 +60,25 @@ class StartChainTest {
         settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun comingBackToTheAppShowsTheHotSplash() {
+        // The system makes the manifest's providers as the process starts; Robolectric only on request.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.hnzmkj.zcameraguru.androidx-startup")
+        AdLocalCache.vipDialogShowed = true
+        AdLocalCache.isPrivacyAgree = true
+        awaitWatermarkLoaded()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        while (shadowOf(main.get()).nextStartedActivity != null) Unit
+        // The user leaves the app (ProcessLifecycleOwner hears it 700 ms after the stop) and comes back.
+        main.pause().stop()
+        settle()
+        main.start().resume()
+        var next: Intent? = null
+        settle { shadowOf(main.get()).nextStartedActivity?.also { next = it } != null }
+        assertEquals(HotSplashAdLauncherActivity::class.java.name, next?.component?.className)
     }
 
     @Test
