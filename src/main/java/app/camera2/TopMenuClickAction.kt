@@ -1,16 +1,19 @@
 package app.camera2
 
-import android.content.Intent
 import android.view.View
 import androidx.camera.core.ImageCapture
 import app.media.file.AspectRatio2
 import com.hnzmkj.zcameraguru.R
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
 import com.ralterix.cameraguru.ui.menu.TopMenuView
-import com.ralterix.cameraguru.ui.settings.SettingActivity
+import androidx.lifecycle.viewModelScope
+import app.settings.coroutine.ToggleModelCoroutine
+import com.ralterix.cameraguru.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Click actions of the top menu (TopMenuView): 0 settings, 1 flash, 2 timer, 3 aspect ratio,
+ * Click actions of the top menu (TopMenuView): 0 side drawer, 1 flash, 2 timer, 3 aspect ratio,
  * any other index switches the camera. The camera actions work on the capture fragment the menu
  * belongs to and do nothing while none is set; icons sit on top of each button, as in the layout.
  */
@@ -21,8 +24,9 @@ class TopMenuClickAction(
 
     override fun invoke(view: View) {
         if (index == 0) {
-            //设置
-            menuView.context.startActivity(Intent(menuView.context, SettingActivity::class.java))
+            // The drawer request flag opens the side drawer (Settings is its first entry).
+            val model = (menuView.context as MainActivity).settingViewModel
+            model.viewModelScope.launch(block = ToggleModelCoroutine(model, true, null) as suspend CoroutineScope.() -> Unit)
             return
         }
         val fragment = menuView.topMenuInterface as CaptureFragment? ?: return

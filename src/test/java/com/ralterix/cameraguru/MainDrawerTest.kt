@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.content.pm.PackageManager
 import android.content.pm.PermissionGroupInfo
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.GravityCompat
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.SettingsStore
@@ -97,6 +98,12 @@ class MainDrawerTest {
 
     @Test
     fun drawerEntriesOpenTheirScreens() {
+        // The top menu's first button opens the drawer.
+        val drawer = main.binding.drawerLayout
+        main.findViewById<View>(R.id.btn_manager)!!.performClick()
+        // Robolectric draws no frames: the drawer's slide is stepped as each frame would step it.
+        settle { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         val entries = listOf(
             R.id.text_setting to SettingActivity::class.java,
             R.id.btn_contact_us to ContactUsActivity::class.java,
