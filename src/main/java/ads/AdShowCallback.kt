@@ -4,11 +4,15 @@ import ad.report.AdReporter
 import ad.report.AdSlot2
 import ad.report.AdStatus
 import android.app.Activity
+import app.ad.feed.FeedAd
+import app.ad.interstitial.InterstitialAd
+import app.ad.splash.RemoteSplashAd
 import app.log.AdLogger
+import app.rewardad.TtRewardAd
 
 /**
  * The show callback of an interstitial or splash ad: [kind] 0 network interstitial, 1 house
- * splash, 2 network splash. The ad on screen runs [onAdShow] (a network ad's show is reported);
+ * splash, 2 network splash. The ad on screen runs [onAdShow] (a network ad's show is reported, [reportShown]);
  * its close, or an error, ends with [onAdFinished] once.
  */
 class AdShowCallback(
@@ -25,7 +29,7 @@ class AdShowCallback(
     override fun onAdLoaded(ad: AdItem) {
         AdLogger.log(TAG, "${slot.typeName} ad show, ${activity.javaClass.simpleName}")
         if (kind != 1) {
-            AdReporter.reportAdEvent(ad.key, AdStatus.AdShowed, null, slot, 0, null, 52)
+            reportShown(ad, slot)
         }
         onAdShow()
     }
@@ -55,4 +59,20 @@ class AdShowCallback(
     private companion object {
         const val TAG = "CJAdSdk.AdShow"
     }
+}
+
+/** Reports a shown network ad with its network and eCPM: the show event and the CPM report. */
+internal fun reportShown(ad: AdItem, slot: AdSlot2) {
+    val manager = when (ad) {
+        is InterstitialAd -> ad.ad.mediationManager
+        is RemoteSplashAd -> ad.ad.mediationManager
+        is FeedAd -> ad.ad.mediationManager
+        is TtRewardAd -> ad.ad.mediationManager
+        else -> null
+    }
+    val ecpm = manager?.bestEcpm
+    val platform = ecpm?.sdkName ?: ""
+    val cpm = AdReporter.parseCpm(ecpm?.ecpm)
+    AdReporter.reportAdEvent(ad.key, AdStatus.AdShowed, platform, slot, cpm, null, 32)
+    AdReporter.reportCpm(platform, slot, cpm)
 }

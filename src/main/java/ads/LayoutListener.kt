@@ -1,8 +1,6 @@
 package ads
 
-import ad.report.AdReporter
 import ad.report.AdSlot2
-import ad.report.AdStatus
 import app.log.AdLogger
 
 /**
@@ -19,7 +17,7 @@ class LayoutListener(
     override fun onAdLoaded(ad: AdItem) {
         AdLogger.log(TAG, "feed ad show, key ${ad.key}")
         if (kind == 0) {
-            AdReporter.reportAdEvent(ad.key, AdStatus.AdShowed, null, AdSlot2.Feed, 0, null, 52)
+            reportShown(ad, AdSlot2.Feed)
         }
         releaser.addAd(ad)
     }

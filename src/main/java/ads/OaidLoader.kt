@@ -6,6 +6,7 @@ import app.splash.config.SplashConfig
 import com.ralterix.android.ad.core.OaidHelper
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import ad.report.AdReporter
+import ad.report.adConfigUpdateCoroutine
 import ad.report.blacklistUpdateCoroutine
 import ad.report.startReportCoroutine
 import kotlin.coroutines.resume
@@ -45,6 +46,8 @@ object OaidLoader {
         // Reporting and the list update start only with a non-empty OAID. Otherwise load returns
         // without doing anything.
         if (oaid != null && oaid.isNotEmpty()) {
+            // The ad config first: the reports and the list update carry its businessId.
+            adConfigUpdateCoroutine()
             val scope = AdReporter.getScope()
             scope.launch { startReportCoroutine(oaid) }
             // Device info is reported after the report coroutine is launched and before the list

@@ -1,8 +1,6 @@
 package ads
 
-import ad.report.AdReporter
 import ad.report.AdSlot2
-import ad.report.AdStatus
 import android.app.Activity
 import app.log.AdLogger
 
@@ -21,7 +19,7 @@ class RewardAdCallback(
 
     override fun onAdLoaded(ad: AdItem) {
         AdLogger.log(TAG, "reward ad show, requestId ${ad.key}")
-        AdReporter.reportAdEvent(ad.key, AdStatus.AdShowed, null, AdSlot2.RewardVideo, 0, null, 52)
+        reportShown(ad, AdSlot2.RewardVideo)
         onAdShow()
     }
 

@@ -2,6 +2,8 @@ package ad.report
 
 import app.ad.AccessCpmReporter
 import app.ad.ActiveReporter
+import app.ad.AdConfigSaver
+import app.ad.AdLoopPlaySaver
 import app.ad.BlackListReportCoroutine
 import app.ad.BlackListSaver
 import app.ad.DeviceInfoReportCoroutine
@@ -73,6 +75,14 @@ internal suspend fun LazyAdCache.reportCpm(cpm: Int, platform: String, slot: AdS
 internal suspend fun LazyAdCache.reportDeviceInfo(): Any? =
     request(DeviceInfoReportCoroutine(this), SysInfoReporter(2, null))
 
+/** The ad-switch config (businessId, blackType, black mode), stored by AdConfigSaver. */
+internal suspend fun LazyAdCache.getAdSwitch(): Any? =
+    request({ api().getAdSwitchV5(hashMapOf("oaid" to AdLocalCache.oaid)) }, AdConfigSaver(2, null))
+
+/** The loop-play config, stored by AdLoopPlaySaver. */
+internal suspend fun LazyAdCache.getAdLoopPlay(): Any? =
+    request({ api().getAdLoopPlayConfig(hashMapOf("oaid" to AdLocalCache.oaid)) }, AdLoopPlaySaver(2, null))
+
 internal suspend fun LazyAdCache.reportBlackList(): Any? =
     request(BlackListReportCoroutine(this), BlackListSaver(2, null))
 
@@ -87,6 +97,12 @@ internal suspend fun accessCpmReportCoroutine() {
 /** Device info (AdReporter.reportDeviceInfo). */
 suspend fun deviceInfoReportCoroutine() {
     log(reportRepository().reportDeviceInfo(), "设备信息上报")
+}
+
+/** Ad config update: the ad-switch and loop-play configs the later reports carry. */
+suspend fun adConfigUpdateCoroutine() {
+    log(reportRepository().getAdSwitch(), "广告配置更新")
+    log(reportRepository().getAdLoopPlay(), "轮播配置更新")
 }
 
 /** Black-list update: reports this device's state and stores the server's answer. */

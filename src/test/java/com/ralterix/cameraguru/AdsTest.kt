@@ -50,12 +50,13 @@ class AdsTest {
     fun tearDown() {
         awaitStoresSettled()
         AdManager.isVip = false
+        AdLocalCache.isPrivacyAgree = false
         server.stop()
         stopKoin()
     }
 
-    private fun settle(until: () -> Boolean = { false }) {
-        for (i in 0 until 60) {
+    private fun settle(rounds: Int = 60, until: () -> Boolean = { false }) {
+        for (i in 0 until rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (until()) return
             Thread.sleep(30)
@@ -66,6 +67,9 @@ class AdsTest {
     private fun consentGiven(black: Boolean) {
         AdLocalCache.vipDialogShowed = true
         AdLocalCache.isPrivacyAgree = true
+        // The ad module's start stores the backend's ad config and black-list answer first.
+        settle { server.received("/ad/oaidOrSerialIdBlack").isNotEmpty() }
+        settle(5)
         AdConfigCache.isBlack = black
     }
 
@@ -80,15 +84,23 @@ class AdsTest {
     @Test
     fun consentStartsTheAdModuleAndItsLaunchReports() {
         AdLocalCache.isPrivacyAgree = false
-        AdLocalCache.oaid = "oaid-kept-1"
         settle()
         assertTrue(server.received("/v3/report/launch").isEmpty())
 
         AdLocalCache.isPrivacyAgree = true
         settle { listOf("/ad/oaidOrSerialIdBlack", "/v3/report/launch", "/ad/saveDeviceInfo").all { server.received(it).isNotEmpty() } }
-        assertEquals("oaid-kept-1", server.received("/v3/report/launch").single().field("oaid"))
-        assertTrue(server.received("/ad/saveDeviceInfo").isNotEmpty())
+        // The device's OAID, from the OAID SDK, is kept and goes with the reports.
+        val oaid = server.received("/v3/report/launch").single().field("oaid")
+        assertTrue(oaid.isNotEmpty())
+        assertEquals(oaid, AdLocalCache.oaid)
         assertTrue(com.bytedance.sdk.openadsdk.TTAdSdk.isSdkReady())
+        // The ad-switch config (ad_switch.json) is fetched first; the reports carry its businessId.
+        assertTrue(server.received("/ad/getAdSwitchV5").isNotEmpty())
+        assertTrue(server.received("/app/ad/getShuquAdPlayConfig").isNotEmpty())
+        assertEquals("1001", server.received("/ad/saveDeviceInfo").single().field("businessId"))
+        val black = server.received("/ad/oaidOrSerialIdBlack").single()
+        assertEquals("1001", black.field("businessId"))
+        assertEquals("1", black.field("blackType"))
     }
 
     @Test
@@ -151,6 +163,11 @@ class AdsTest {
         host.window.decorView.find("close")!!.performClick()
         settle { rewarded > 0 }
         assertEquals(1, rewarded)
+        // The shown ad's network and eCPM are reported.
+        val cpm = server.received("/v3/report/reportCpm").single()
+        assertEquals("2", cpm.field("adType"))
+        assertEquals("pangle", cpm.field("platform"))
+        assertEquals("0", cpm.field("cpm"))
     }
 
     @Test
