@@ -63,9 +63,8 @@ public final class OpenVipDialog implements KoinComponent {
     public String extraInfo;
     public final ArrayList<com.ralterix.android.repository.network.api.model.PayInfo> productList;
     public final PayInfoAdapter benefitAdapter;
+    /** Set when a guest accepted the agreement and the dialog opened the login: pay after it. */
     public boolean hasAgreed;
-    /** Set when the dialog opened the login screen for a guest. */
-    public boolean loginStarted;
     public final AppCompatDialog dialog;
 
     public OpenVipDialog(FragmentActivity activity, Function0 onClose, Function0 onOpenVip, Function1 onCancel, int mask) {

@@ -39,7 +39,7 @@ internal class PayDialogClickAction(
             2 -> {
                 val context = host.context
                 context.startActivity(Intent(context, LoginActivity::class.java))
-                host.loginStarted = true
+                host.hasAgreed = true
             }
             else -> host.context.showToast("开通成功")
         }

@@ -17,6 +17,7 @@ import backend.BackendServer
 import com.alipay.sdk.app.PayTask
 import com.hnzmkj.zcameraguru.R
 import com.ralterix.android.repository.network.api.service.UserService
+import com.ralterix.cameraguru.ui.login.LoginActivity
 import com.ralterix.cameraguru.ui.user.LogoutActivity
 import com.ralterix.cameraguru.ui.user.UserActivity
 import com.ralterix.cameraguru.ui.vip.VipActivity
@@ -114,6 +115,23 @@ class VipPayTest {
         assertEquals("2", server.received("/userPay/pay").single().field("payType"))
         assertEquals("unpaid", server.orders().single().status)
         assertFalse(preferences.isVip())
+    }
+
+    @Test
+    fun aGuestSignsInFromTheVipDialogAndThePlanIsOrdered() {
+        val dialog = openVipDialogFromProfile()
+        assertTrue(waitFor { dialog.findViewById<RecyclerView>(R.id.must_recycler_view)!!.adapter!!.itemCount == 3 })
+        assertEquals("登录并开通", dialog.findViewById<TextView>(R.id.must_pay_tv)!!.text.toString())
+        dialog.findViewById<CheckBox>(R.id.must_protocol_cb)!!.isChecked = true
+        dialog.findViewById<View>(R.id.must_pay_tv)!!.performClick()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(server.orders().isEmpty())
+        // The user signs in; the dialog goes on to the payment of the chosen plan.
+        signIn()
+        assertTrue(waitFor { server.orders().isNotEmpty() })
+        assertEquals("101", server.orders().single().planId)
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "用户中途取消" })
     }
 
     @Test
