@@ -18,6 +18,7 @@ import com.ralterix.android.repository.network.api.service.UserService
 import com.ralterix.cameraguru.dialog.MessageConfirmDialog
 import com.ralterix.cameraguru.ui.login.LoginActivity
 import com.ralterix.cameraguru.ui.vip.NewRewardDialog
+import com.ralterix.cameraguru.ui.vip.VipMoreFragment2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -101,6 +102,8 @@ class NewRewardDialogTest {
         assertTrue(waitFor { dialog.adapter.itemCount == 3 && dialog.viewModel.userInfo.value != null })
         assertEquals(10, dialog.binding.tabLayout.tabCount)
         assertEquals(10, dialog.binding.viewPager.adapter!!.itemCount)
+        // The pager shows the benefit pictures (VipMoreFragment2).
+        assertTrue(waitFor { dialog.supportFragmentManager.fragments.any { it is VipMoreFragment2 && it.isResumed } })
         assertTrue(waitFor { dialog.binding.btnPay.text.toString() == "确认协议并充值12元" })
         dialog.binding.recyclerPay.scrollToPosition(2)
         assertTrue(waitFor { dialog.binding.recyclerPay.findViewHolderForAdapterPosition(2) != null })

@@ -1,5 +1,7 @@
 package com.google.android.exoplayer2.source;
 
+import android.app.Activity;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -10,19 +12,21 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.ralterix.cameraguru.databinding.FragmentWaterSelectBinding;
-import com.ralterix.cameraguru.ui.vip.NewRewardDialog;
-import com.ralterix.cameraguru.ui.vip.VipMoreActivity;
+import com.ralterix.cameraguru.databinding.VipTabLayoutBinding;
+import com.ralterix.cameraguru.ui.vip.VipMoreFragment;
 import com.ralterix.cameraguru.ui.water.WaterSelectFragment;
 
 import app.media.file.ImageLoadUtils;
+import app.media.file.ViewUtilsKt;
 
 /**
  * The app's merged tab and list-item lambdas (R8 put the class in this package; it is app code).
- * a picks the action, b is its owner: kind 0 binds the reward dialog's tabs, kind 1 the VIP
- * screen's tabs (ui.tabs.TabLayoutMediator reads a and b directly), kind 2 is the watermark
+ * a picks the action, b is its owner: kind 0 binds the benefit tabs of the reward dialog
+ * (NewRewardDialog), kind 1 those of the benefits pager (VipMoreActivity), as they are made and as
+ * they are selected (ui.tabs.TabLayoutMediator reads a and b directly); kind 2 is the watermark
  * picker's category popup: the picked row becomes the selected category.
  */
-public final class g_2 implements TabLayoutMediator.TabConfigurationStrategy, OnItemClickListener {
+public final class g_2 implements TabLayoutMediator.TabConfigurationStrategy, TabLayout.OnTabSelectedListener, OnItemClickListener {
     public final int a;
     public final Object b;
 
@@ -34,11 +38,38 @@ public final class g_2 implements TabLayoutMediator.TabConfigurationStrategy, On
     /** Kinds 0 and 1: the first tab is bound selected, every later one unselected. */
     @Override
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        if (a == 0) {
-            ((NewRewardDialog) b).bindTab(position, tab, position == 0);
+        bindTab(position, tab, position == 0);
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        bindTab(tab.getPosition(), tab, true);
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        bindTab(tab.getPosition(), tab, false);
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    /** Shows page position's benefit name as its tab; the selected tab is bold and marked. */
+    private void bindTab(int position, TabLayout.Tab tab, boolean selected) {
+        VipTabLayoutBinding tabBinding;
+        if (tab.getTag() instanceof VipTabLayoutBinding) {
+            tabBinding = (VipTabLayoutBinding) tab.getTag();
         } else {
-            ((VipMoreActivity) b).bindTab(position, tab, position == 0);
+            tabBinding = VipTabLayoutBinding.inflate(((Activity) b).getLayoutInflater());
+            tab.setCustomView(tabBinding.getRoot());
+            tab.setTag(tabBinding);
         }
+        tabBinding.tabText.setText(VipMoreFragment.Companion.getDb_EntityTable()[position]);
+        tabBinding.tabText.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
+        tabBinding.tabText.setTextColor(selected ? 0xFFF44336 : 0xFF333333);
+        tabBinding.tabImage.setImageResource(VipMoreFragment.Companion.getAdImages()[position]);
+        ViewUtilsKt.setVisibleIf(tabBinding.tabImage2, selected);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.ralterix.cameraguru.ui.vip
 
 import ad.dispatch.PayItemCallback
-import android.graphics.Typeface
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.activity.viewModels
@@ -17,17 +16,17 @@ import app.vip2.RewardDialogClickHandler
 import app.vip2.payWithAliReward
 import app.vip2.rewardDialogDelayedLoader
 import app.vip2.rewardDialogResumedJob
-import com.google.android.material.tabs.TabLayout
+import com.google.android.exoplayer2.source.g_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralterix.cameraguru.databinding.DialogVipMoreBinding
-import com.ralterix.cameraguru.databinding.VipTabLayoutBinding
 import com.ralterix.cameraguru.ui.BaseActivity
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import kotlinx.coroutines.launch
 
 /**
  * New-reward pay dialog (a dialog-styled screen): the plans of the "payList" extra (a PayList),
- * the benefit pages under tabs, the agreement box, the pay button and the new-user reward offer.
+ * the benefit pictures (VipMoreFragment2) under tabs, the agreement box, the pay button and the
+ * new-user reward offer.
  * Paying asks for the agreement (and a login when nobody is signed in) first; a login started
  * from here resumes the payment once the user info arrives.
  */
@@ -37,7 +36,7 @@ class NewRewardDialog : BaseActivity() {
         /** Flags the merged lambdas read when they touch this class; this screen sets none. */
         const val flags: Int = 0
 
-        /** Number of benefit pages (VipMoreFragment indices 0 to 9). */
+        /** Number of benefit pages (VipMoreFragment2 indices 0 to 9). */
         private const val PAGE_COUNT = 10
 
         /** True once any user (a guest too) is stored, as on the VIP screen. */
@@ -103,20 +102,6 @@ class NewRewardDialog : BaseActivity() {
         }
     }
 
-    /** Shows page [position]'s benefit name as its tab; the selected tab is bold and marked. */
-    fun bindTab(position: Int, tab: TabLayout.Tab, selected: Boolean) {
-        val tabBinding = tab.tag as? VipTabLayoutBinding
-            ?: VipTabLayoutBinding.inflate(layoutInflater).also {
-                tab.customView = it.root
-                tab.tag = it
-            }
-        tabBinding.tabText.text = VipMoreFragment.Db_EntityTable[position]
-        tabBinding.tabText.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
-        tabBinding.tabText.setTextColor(if (selected) 0xFFF44336.toInt() else 0xFF333333.toInt())
-        tabBinding.tabImage.setImageResource(VipMoreFragment.adImages[position])
-        tabBinding.tabImage2.setVisibleIf(selected)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DialogVipMoreBinding.inflate(layoutInflater)
@@ -125,16 +110,10 @@ class NewRewardDialog : BaseActivity() {
             override fun getItemCount(): Int = PAGE_COUNT
 
             override fun createFragment(position: Int): Fragment =
-                VipMoreFragment().apply { arguments = bundleOf("index" to position) }
+                VipMoreFragment2().apply { arguments = bundleOf("index" to position) }
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            bindTab(position, tab, position == 0)
-        }.attach()
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = bindTab(tab.position, tab, true)
-            override fun onTabUnselected(tab: TabLayout.Tab) = bindTab(tab.position, tab, false)
-            override fun onTabReselected(tab: TabLayout.Tab) = Unit
-        })
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, g_2(this, 0)).attach()
+        binding.tabLayout.addOnTabSelectedListener(g_2(this, 0))
         adapter = PayListAdapter(PayItemCallback(this, 0))
         binding.recyclerPay.adapter = adapter
         binding.recyclerPay.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)

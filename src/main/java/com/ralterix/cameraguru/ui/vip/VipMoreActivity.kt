@@ -1,6 +1,5 @@
 package com.ralterix.cameraguru.ui.vip
 
-import android.graphics.Typeface
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.core.os.bundleOf
@@ -8,15 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.media.file.setDebouncedClickListener
-import app.media.file.setVisibleIf
 import app.puzzle.ViewModelProvider2
 import app.vip2.VipMoreClickHandler
 import app.vip2.collectLifecycle
 import app.vip2.payWithAli
-import com.google.android.material.tabs.TabLayout
+import com.google.android.exoplayer2.source.g_2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralterix.cameraguru.databinding.ActivityVipMoreBinding
-import com.ralterix.cameraguru.databinding.VipTabLayoutBinding
 import com.ralterix.cameraguru.ui.BaseActivity
 import com.ralterix.cameraguru.ui.user.UserProfileViewModel
 import kotlinx.coroutines.launch
@@ -80,20 +77,6 @@ class VipMoreActivity : BaseActivity() {
         }
     }
 
-    /** Shows page [position]'s benefit name as its tab; the selected tab is bold and marked. */
-    fun bindTab(position: Int, tab: TabLayout.Tab, selected: Boolean) {
-        val tabBinding = tab.tag as? VipTabLayoutBinding
-            ?: VipTabLayoutBinding.inflate(layoutInflater).also {
-                tab.customView = it.root
-                tab.tag = it
-            }
-        tabBinding.tabText.text = VipMoreFragment.Db_EntityTable[position]
-        tabBinding.tabText.setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)
-        tabBinding.tabText.setTextColor(if (selected) 0xFFF44336.toInt() else 0xFF333333.toInt())
-        tabBinding.tabImage.setImageResource(VipMoreFragment.adImages[position])
-        tabBinding.tabImage2.setVisibleIf(selected)
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVipMoreBinding.inflate(layoutInflater)
@@ -104,14 +87,8 @@ class VipMoreActivity : BaseActivity() {
             override fun createFragment(position: Int): Fragment =
                 VipMoreFragment().apply { arguments = bundleOf("index" to position) }
         }
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            bindTab(position, tab, position == 0)
-        }.attach()
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = bindTab(tab.position, tab, true)
-            override fun onTabUnselected(tab: TabLayout.Tab) = bindTab(tab.position, tab, false)
-            override fun onTabReselected(tab: TabLayout.Tab) = Unit
-        })
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, g_2(this, 1)).attach()
+        binding.tabLayout.addOnTabSelectedListener(g_2(this, 1))
         binding.agreeText.text = viewModel.buildAgreementText(this)
         binding.agreeText.movementMethod = LinkMovementMethod.getInstance()
         binding.btnPay.text = if (intent.getBooleanExtra("isLogin", false)) {
