@@ -107,6 +107,9 @@ public final class WaterEditModel implements KoinComponent {
                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         // The watermark in use (the latest saved one, else the default) is loaded once, at creation.
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaterMarkLoadTask(this, null));
+        // Each place found or picked later (LocationHelper.selectedPoi) is written into the rows.
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
+                FlowKt.filterNotNull(viewModelOf(this).selectedPoi).collect((poi, c2) -> new ApplyPoiBeanJob(this, poi, null).invoke(s, c2), c));
     }
 
     /**

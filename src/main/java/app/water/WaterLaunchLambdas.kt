@@ -73,11 +73,11 @@ class KoinGetLambda(
 
 /**
  * The transform of WaterEditModel.colorState: on each refreshCounter value, a snapshot of the
- * model's current beans.
+ * model's current beans (copies, so the lists' differs see a bean edited in place as changed).
  */
 class FlowEmitLambda(
     private val model: WaterEditModel,
     completion: Continuation<*>?
 ) : suspend (Any?) -> List<WaterEditBean> {
-    override suspend fun invoke(counter: Any?): List<WaterEditBean> = model.waterEditBeans.toList()
+    override suspend fun invoke(counter: Any?): List<WaterEditBean> = model.waterEditBeans.map { it.copy() }
 }

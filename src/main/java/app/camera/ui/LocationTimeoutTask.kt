@@ -13,7 +13,7 @@ class LocationTimeoutTask(
     // After three seconds, a label still showing "定位中..." means no location arrived, so fall back
     // to an empty-keyword POI search.
     delay(3000L)
-    if (dialog.binding.mustLocationTv.text == "定位中...")
+    if (dialog.binding.titleView.text == "定位中...")
         dialog.getSearchViewModel().searchPois("")
   }
 }

@@ -323,6 +323,13 @@ class WatermarkEditTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure)!!.performClick()
         idle()
         val search = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // the located place replaces the dialog's "定位中..."
+        val locating = ArrayList<View>()
+        repeat(10) {
+            locating.clear(); search.window!!.decorView.findViewsWithText(locating, "定位中...", View.FIND_VIEWS_WITH_TEXT)
+            if (locating.isNotEmpty()) idle(200)
+        }
+        assertTrue(locating.isEmpty())
         // a keyword typed into the search field lists the matching places
         search.findViewById<android.widget.EditText>(R.id.mustSearchEt)!!.setText("加油站")
         val places = search.findViewById<RecyclerView>(R.id.mustRecyclerView)!!
@@ -335,10 +342,15 @@ class WatermarkEditTest {
         idle()
         assertFalse(search.isShowing)
         assertEquals(pick.title, GlobalContext.get().get<app.location.LocationHelper>().selectedPoi.value?.title)
-        // the fields sync when a row's switch changes: the place row then shows the picked place
-        val switcher = placeRow.findViewById<android.widget.CompoundButton>(R.id.switcher)!!
-        switcher.performClick(); switcher.performClick()
-        repeat(10) { if (edit.waterEditViewModel.waterEditBeans.none { it.type == 4 && it.content == pick.title }) idle(200) }
+        // the picked place reaches the watermark's place row and its preview
+        val preview = edit.requireView().findViewById<RecyclerView>(R.id.recycler_water)!!
+        val shown = ArrayList<View>()
+        repeat(10) {
+            preview.measure(1080, 1920); preview.layout(0, 0, 1080, 1920)
+            preview.findViewsWithText(shown, pick.title, View.FIND_VIEWS_WITH_TEXT)
+            if (shown.isEmpty()) idle(200)
+        }
         assertTrue(edit.waterEditViewModel.waterEditBeans.any { it.type == 4 && it.content == pick.title && it.isOpen })
+        assertTrue(shown.isNotEmpty())
     }
 }

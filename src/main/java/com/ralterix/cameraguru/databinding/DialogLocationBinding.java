@@ -46,10 +46,7 @@ public final class DialogLocationBinding implements ViewBinding {
     @NonNull
     public final RecyclerView mustRecyclerView;
 
-    @NonNull
-    public final TextView mustLocationTv;
-
-    private DialogLocationBinding(@NonNull FrameLayout rootView, @NonNull ImageView mustBackAny, @NonNull EditText mustSearchEt, @NonNull ShapeTextView mustSearchTv, @NonNull LinearLayout mustSearchHideAny, @NonNull LinearLayout mustLocationAny, @NonNull TextView titleView, @NonNull TextView snippetView, @NonNull RecyclerView mustRecyclerView, @NonNull TextView mustLocationTv) {
+    private DialogLocationBinding(@NonNull FrameLayout rootView, @NonNull ImageView mustBackAny, @NonNull EditText mustSearchEt, @NonNull ShapeTextView mustSearchTv, @NonNull LinearLayout mustSearchHideAny, @NonNull LinearLayout mustLocationAny, @NonNull TextView titleView, @NonNull TextView snippetView, @NonNull RecyclerView mustRecyclerView) {
         this.rootView = rootView;
         this.mustBackAny = mustBackAny;
         this.mustSearchEt = mustSearchEt;
@@ -59,7 +56,6 @@ public final class DialogLocationBinding implements ViewBinding {
         this.titleView = titleView;
         this.snippetView = snippetView;
         this.mustRecyclerView = mustRecyclerView;
-        this.mustLocationTv = mustLocationTv;
     }
 
     @Override
@@ -124,11 +120,7 @@ public final class DialogLocationBinding implements ViewBinding {
         if (mustRecyclerView == null) {
             throw missingView(rootView, R.id.mustRecyclerView);
         }
-        TextView mustLocationTv = ViewBindings.findChildViewById(rootView, R.id.mustLocationTv);
-        if (mustLocationTv == null) {
-            throw missingView(rootView, R.id.mustLocationTv);
-        }
-        return new DialogLocationBinding((FrameLayout) rootView, mustBackAny, mustSearchEt, mustSearchTv, mustSearchHideAny, mustLocationAny, titleView, snippetView, mustRecyclerView, mustLocationTv);
+        return new DialogLocationBinding((FrameLayout) rootView, mustBackAny, mustSearchEt, mustSearchTv, mustSearchHideAny, mustLocationAny, titleView, snippetView, mustRecyclerView);
     }
 
     private static NullPointerException missingView(View rootView, int id) {
