@@ -32,8 +32,9 @@ public final class MediaStoreProvider extends ContentProvider {
 
     /**
      * Scans a path as the system media scanner does: an existing file gets its row added (or
-     * refreshed), a folder has the rows of files no longer in it dropped and gets its own row, a
-     * missing file has its row dropped. Gives the row's content URI, or null for a missing file.
+     * refreshed), a folder has the rows of files no longer in it dropped, rows added for the files
+     * in it that have none, and gets its own row, a missing file has its row dropped. Gives the
+     * row's content URI, or null for a missing file.
      */
     public static Uri scan(Context context, File file) {
         Uri files = Uri.parse("content://media/external/file");
@@ -51,6 +52,14 @@ public final class MediaStoreProvider extends ContentProvider {
                     }
                 } finally {
                     cursor.close();
+                }
+            }
+            File[] children = file.listFiles();
+            for (File child : children == null ? new File[0] : children) {
+                try (Cursor row = resolver.query(files, new String[]{"_id"}, "_data=?", new String[]{child.getPath()}, null)) {
+                    if (row != null && row.getCount() == 0) {
+                        scan(context, child);
+                    }
                 }
             }
         } else if (!file.exists()) {

@@ -63,6 +63,9 @@ public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implemen
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollectorKt.CaptureFlowCollector(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CapturePermissionCoroutineKt.capturePermission(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LocationFlowCoroutineKt.locationFlow(this.fragment, c));
+      // The watermark rows, while resumed: onResume rebuilds their adapters, and each resume hands them the rows again.
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(this.fragment.getViewLifecycleOwner(), androidx.lifecycle.Lifecycle.State.RESUMED,
+            (s2, c2) -> kotlinx.coroutines.flow.FlowKt.collectLatest(this.fragment.getUserRepository().getWaterMarkList(), new WaterMarkListCoroutine(this.fragment, null), c2), c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CaptureStateCollector2(this.fragment).run(c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new CaptureTorchCollector(this.fragment).run(c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureSettingsCollector(this.fragment, null));

@@ -339,11 +339,28 @@ class CameraTest {
 
     private fun shot(color: Int) = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
 
-    /** C2: the shutter takes a photo; it is saved plain and watermarked, with its code in Room and in the picture. */
+    /**
+     * C2, C15: the place found reaches the camera's watermark; the shutter takes a photo, saved plain
+     * and watermarked, with its code (and place row) in Room and in the picture; auto-save is off,
+     * so the save screen follows.
+     */
     @Test
     @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun shutterSavesAWatermarkedPhotoWithItsCode() {
+        // the device stands on 文三路 in 杭州 (the AMap stand-in's data file)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
+        val lm = app.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.27935; longitude = 120.1412; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
         val fragment = openCaptureWithStillCapture()
+        val rows = fragment.requireBinding().recyclerWaterShow
+        assertTrue(await {
+            rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920)
+            ArrayList<android.view.View>().also { rows.findViewsWithText(it, "文三路", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        })
         pressShutter(fragment)
         assertTrue(await { ImageCaptureShadow.requested() })
         ImageCaptureShadow.answer(frame(shot(Color.rgb(90, 140, 200))))
@@ -355,13 +372,14 @@ class CameraTest {
         val plain = File(MediaFiles.getAppImagesDir(app)).listFiles()!!.single()
         val code = plain.nameWithoutExtension
         val row = runBlocking { GlobalContext.get().get<app.watermark.WaterMarkRepository>().waterDao.getWaterMarkByCode(code) }
-        assertNotNull(row)
+        assertEquals("文三路", row!!.waterEditBeans.single { it.type == 4 }.content)
         var read: String? = null
         watermark.WatermarkProcessor.extractMessage(watermark.EncodedBitmap(GlobalContext.get().get<watermark.WatermarkProcessor>().secretKey,
             android.graphics.BitmapFactory.decodeFile(taken.path))) { r: Any? -> read = (r as watermark.EncodedBitmap).message }
         assertEquals(code, read)
-        val editor = shadowOf(main).nextStartedActivity
-        assertEquals(taken.path, editor.getStringExtra("editPath"))
+        val save = shadowOf(main).nextStartedActivity
+        assertEquals(com.ralterix.cameraguru.ui.camera.SaveActivity::class.java.name, save.component?.className)
+        assertEquals(taken.path, save.getStringExtra("editPath"))
     }
 
     private fun chooseBurstCollage(fragment: CaptureFragment) {

@@ -1,18 +1,13 @@
 package com.ralterix.cameraguru.ui.camera
 
-import com.bumptech.glide.f_2
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import app.camera.OpenEditorAction
+import kotlinx.coroutines.coroutineScope
 
 /**
- * Opens the editor (EditActivity) on a photo the capture screen has just saved with its
- * watermark (CopyWatermarkLambda). The photo is the app's own, not one from the system album.
- * Called from a background coroutine, the activity is started on the main thread; a fragment no
- * longer attached opens nothing.
+ * The step after a photo the capture screen has just saved with its watermark (CopyWatermarkLambda):
+ * [OpenEditorAction] opens it in SaveActivity while auto-save is off, otherwise scans the images
+ * folder into the album.
  */
-suspend fun CaptureFragment.openEditor(path: String) {
-    val context = context ?: return
-    withContext(Dispatchers.Main) {
-        f_2.p(context, path, false)
-    }
+suspend fun CaptureFragment.openEditor(path: String) = coroutineScope {
+    OpenEditorAction(this@openEditor, path)(this)
 }
