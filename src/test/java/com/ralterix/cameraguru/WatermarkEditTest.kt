@@ -249,6 +249,19 @@ class WatermarkEditTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EditActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("editPath")!!.endsWith("new.jpg"))
+        // 分享 sends the shown photo; 删除, once confirmed, moves it to the trash and the review pages on
+        fragment.binding!!.btnShare.performClick()
+        idle()
+        val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, sent.action)
+        assertNotNull(sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM))
+        fragment.binding!!.btnDelete.performClick()
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        repeat(20) { if (fragment.binding!!.tvCount.text.toString() != "1/1") idle() }
+        assertFalse(File(dir, "new.jpg").exists())
+        assertEquals("1/1", fragment.binding!!.tvCount.text.toString())
+        assertEquals("old.jpg", File(fragment.adapter.currentList[0] as String).name)
     }
 
     /** A photo stamped through the editor's own save path (VIP), as C10 makes it. */

@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Reviews the photos just taken (the app's image folder, newest first) in a pager, with back,
+ * Reviews the photos just taken (the album's photos, newest first) in a pager, with back,
  * album, puzzle, save, share, add-watermark, edit and delete actions.
  */
 public final class PreviewFragment extends BaseFragment<FragmentPreviewBinding> {
@@ -158,9 +158,9 @@ public final class PreviewFragment extends BaseFragment<FragmentPreviewBinding> 
 
     @Override
     public final void initData() {
-        // The album model lists the same folder, so its current item is the page shown.
+        // The pager pages the album model's list, so its current item is the page shown.
         getAlbumViewModel().setTitle(MediaFiles.getAppImagesDir(requireContext()));
-        getViewModel().load();
+        getViewModel().load(getAlbumViewModel().visibleItems.state);
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, c) -> PreviewLifecycleCoroutineKt.PreviewLifecycleCoroutine(this, c));

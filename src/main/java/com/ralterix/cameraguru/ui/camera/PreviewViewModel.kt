@@ -3,17 +3,14 @@ package com.ralterix.cameraguru.ui.camera
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.media.file.MediaFiles
 import com.ralterix.android.filemanager.model.FileItem
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * State of the last-shot review screen: the photos of the app's image folder, newest first, and
- * the page shown.
+ * State of the last-shot review screen: the album's photos, newest first, and the page shown.
  */
 class PreviewViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -39,16 +36,14 @@ class PreviewViewModel(application: Application) : AndroidViewModel(application)
     /** A true value asks the screen to open the shown photo in the editor. */
     val editRequests = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
-    /** Reads the app's image folder off the main thread, newest photo first. */
-    fun load() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val dir = MediaFiles.getAppImagesDir(getApplication())
-            @Suppress("UNCHECKED_CAST")
-            val items = (MediaFiles.listFileItems(dir) as List<FileItem>)
-                .sortedByDescending { it.lastModifiedInSeconds }
-            files.value = items
-            currentIndex = currentIndex.coerceIn(0, maxOf(items.size - 1, 0))
-            publish()
+    /** Pages [items] (the album model's visible photos, which the screen's buttons act on) as they change. */
+    fun load(items: StateFlow<List<FileItem>>) {
+        viewModelScope.launch {
+            items.collect {
+                files.value = it
+                currentIndex = currentIndex.coerceIn(0, maxOf(it.size - 1, 0))
+                publish()
+            }
         }
     }
 
