@@ -16,7 +16,8 @@ import java.io.File
  * - 1: save the preview dialog's images to the album, then run the completion (first, second, third:
  *   activity, dialog, completion);
  * - 2: copy the original image into the app's images (source, target, preview screen);
- * - 3: show the checked code's text once the loading dialog is gone (fragment, text);
+ * - 3: the original found by the checked code, once the loading dialog is gone: the editor shows
+ *   its remove-watermark result (EditFragmentCallback2 2; fragment, path);
  * - 4: the storage permission is granted: make the file at the path visible and tell the message
  *   (fragment, path, message);
  * - 5: the agreement is accepted: tick it and log in with the phone and code (login screen,
@@ -43,7 +44,7 @@ class DeferredAction(
                 activity.showToast("原图片保存成功！")
             }
             3 -> {
-                (second as EditFragment).showToast(third as String)
+                app.camera.EditFragmentCallback2(second as EditFragment, 2).invoke(third as String)
             }
             4 -> {
                 val fragment = first as EditFragment

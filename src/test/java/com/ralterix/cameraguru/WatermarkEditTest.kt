@@ -303,6 +303,22 @@ class WatermarkEditTest {
     }
 
     @Test
+    fun c11_editorRemovesTheWatermarkOfAnAppPhoto() {
+        val stamped = appPhoto()
+        val editor = openEditor(stamped.path)
+        editor.editBinding.btnClearWater.performClick()
+        // the original found by the photo's code is shown as the removal's result
+        var result: android.app.Dialog? = null
+        repeat(15) {
+            if (result == null) idle(300)
+            result = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { d ->
+                ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "水印去除成功！", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+        assertTrue(result!!.isShowing)
+    }
+
+    @Test
     fun c11_photoWithoutAppCodeIsRefused() {
         val go = openClearWater(photo("plain.jpg").path)
         go.binding!!.btnSave.performClick()
