@@ -32,7 +32,8 @@ import kotlin.jvm.internal.Ref
  *   EditPreviewFragment on the original with the code.
  * - 8: a tap on an album cell (target the ItemActionListener, extra the AlbumItem).
  * - 9: one photo's watermark removed during the batch removal of the Mark album (target the list
- *   of new paths, extra the counter the save step waits on): keeps the path and counts it.
+ *   of found originals, extra the counter the save step waits on): keeps the original as a File,
+ *   as the result dialog reads it, and counts it.
  * - 11: the delete mark of a puzzle photo (target the PhotoSelectAdapter, extra the holder).
  * - 12: the confirm of the puzzle's "clear the selection" dialog (target the NewPuzzleActivity,
  *   extra the action that clears it).
@@ -67,11 +68,11 @@ class DialogClickHandler(
             }
             8 -> (target as ItemActionListener).onItemTapped(extra as AlbumItem)
             9 -> {
-                val newPaths = target as ArrayList<String>
+                val newPaths = target as ArrayList<java.io.File>
                 val counter = extra as Ref.IntRef
                 // Results arrive from worker threads; the save step polls the counter.
                 synchronized(newPaths) {
-                    newPaths.add(arg as String)
+                    newPaths.add(java.io.File(arg as String))
                     counter.element++
                 }
             }

@@ -271,6 +271,26 @@ class AlbumTest {
     }
 
     @Test
+    fun a14_markAlbumRemovesTheWatermarkAndShowsTheOriginal() {
+        appPhoto()
+        val activity = openMarkAlbum()
+        activity.binding.tvSelect.performClick()
+        idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NewAlbumFragment>().single()
+        fragment.requireView().findViewById<RecyclerView>(com.hnzmkj.zcameraguru.R.id.must_recycler_view)!!.clickRow(0)
+        idle()
+        activity.binding.tvRemoveWater.performClick()
+        var result: android.app.Dialog? = null
+        repeat(20) {
+            if (result == null) idle(300)
+            result = ShadowDialog.getShownDialogs().lastOrNull { d ->
+                ArrayList<android.view.View>().also { d.window!!.decorView.findViewsWithText(it, "1张照片，批量去水印成功！", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+        assertTrue(result!!.isShowing)
+    }
+
+    @Test
     fun a14_markAlbumSaveWithNothingSelectedAsksForOne() {
         val activity = openMarkAlbum()
         activity.binding.tvSelect.performClick()
