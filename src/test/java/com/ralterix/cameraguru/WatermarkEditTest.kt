@@ -247,6 +247,19 @@ class WatermarkEditTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(EditActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("editPath")!!.endsWith("new.jpg"))
+        // 分享 sends the shown photo; 删除, once confirmed, moves it to the trash and the review pages on
+        fragment.binding!!.btnShare.performClick()
+        idle()
+        val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, sent.action)
+        assertNotNull(sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM))
+        fragment.binding!!.btnDelete.performClick()
+        idle()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
+        repeat(20) { if (fragment.binding!!.tvCount.text.toString() != "1/1") idle() }
+        assertFalse(File(dir, "new.jpg").exists())
+        assertEquals("1/1", fragment.binding!!.tvCount.text.toString())
+        assertEquals("old.jpg", File(fragment.adapter.currentList[0] as String).name)
     }
 
     /** A photo stamped through the editor's own save path (VIP), as C10 makes it. */
@@ -288,6 +301,22 @@ class WatermarkEditTest {
     }
 
     @Test
+    fun c11_editorRemovesTheWatermarkOfAnAppPhoto() {
+        val stamped = appPhoto()
+        val editor = openEditor(stamped.path)
+        editor.editBinding.btnClearWater.performClick()
+        // the original found by the photo's code is shown as the removal's result
+        var result: android.app.Dialog? = null
+        repeat(15) {
+            if (result == null) idle(300)
+            result = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { d ->
+                ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, "水印去除成功！", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+        assertTrue(result!!.isShowing)
+    }
+
+    @Test
     fun c11_photoWithoutAppCodeIsRefused() {
         val go = openClearWater(photo("plain.jpg").path)
         go.binding!!.btnSave.performClick()
@@ -321,6 +350,13 @@ class WatermarkEditTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure)!!.performClick()
         idle()
         val search = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // the located place replaces the dialog's "定位中..."
+        val locating = ArrayList<View>()
+        repeat(10) {
+            locating.clear(); search.window!!.decorView.findViewsWithText(locating, "定位中...", View.FIND_VIEWS_WITH_TEXT)
+            if (locating.isNotEmpty()) idle(200)
+        }
+        assertTrue(locating.isEmpty())
         // a keyword typed into the search field lists the matching places
         search.findViewById<android.widget.EditText>(R.id.mustSearchEt)!!.setText("加油站")
         val places = search.findViewById<RecyclerView>(R.id.mustRecyclerView)!!
@@ -333,10 +369,15 @@ class WatermarkEditTest {
         idle()
         assertFalse(search.isShowing)
         assertEquals(pick.title, GlobalContext.get().get<app.location.LocationHelper>().selectedPoi.value?.title)
-        // the fields sync when a row's switch changes: the place row then shows the picked place
-        val switcher = placeRow.findViewById<android.widget.CompoundButton>(R.id.switcher)!!
-        switcher.performClick(); switcher.performClick()
-        repeat(10) { if (edit.waterEditViewModel.waterEditBeans.none { it.type == 4 && it.content == pick.title }) idle(200) }
+        // the picked place reaches the watermark's place row and its preview
+        val preview = edit.requireView().findViewById<RecyclerView>(R.id.recycler_water)!!
+        val shown = ArrayList<View>()
+        repeat(10) {
+            preview.measure(1080, 1920); preview.layout(0, 0, 1080, 1920)
+            preview.findViewsWithText(shown, pick.title, View.FIND_VIEWS_WITH_TEXT)
+            if (shown.isEmpty()) idle(200)
+        }
         assertTrue(edit.waterEditViewModel.waterEditBeans.any { it.type == 4 && it.content == pick.title && it.isOpen })
+        assertTrue(shown.isNotEmpty())
     }
 }
