@@ -230,6 +230,7 @@ class SettingsTest {
             Triple(R.id.btn_user_protocol, "serviceUrl", "用户协议"),
             Triple(R.id.btn_privacy_protocol, "policyUrl", "隐私政策"),
         )) {
+            assertTrue(settings.findViewById<android.view.View>(id)!!.height > 0)
             settings.tap(id)
             val next = nextStarted(settings)
             assertEquals(SimpleBrowserActivity::class.java.name, next.component!!.className)
