@@ -148,6 +148,8 @@ class VipPayTest {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_pay)!!
         assertTrue(waitFor { list.adapter!!.itemCount == 3 })
+        // the screen lays the first plan out whole
+        assertTrue(waitFor { list.childCount > 0 && list.getChildAt(0).height in 1..list.height })
     }
 
     @Test
