@@ -102,6 +102,7 @@ class WatermarkEditTest {
     /** Taps the template with id [id] in the sheet's grid. */
     private fun WaterSelectFragment.pick(id: Int) {
         val grid = binding.recyclerWater
+        assertTrue("the template grid has no height", grid.height > 0)
         grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
         val pos = waterAdapter.currentList.indexOfFirst { it.waterId == id }
         grid.scrollToPosition(pos); grid.layout(0, 0, 1080, 1920)
