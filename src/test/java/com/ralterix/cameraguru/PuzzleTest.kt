@@ -200,6 +200,15 @@ class PuzzleTest {
         val chosen = "IMG_RES_" + PuzzleSearchBrandImageListFragment.allImages[0]
         assertEquals(chosen, editor.viewModel.brand2.image)
         assertTrue(editor.binding.ivBrand2.visibility == View.VISIBLE)
+        // 文字生成品牌图: the sheet saves its text as a picture, which becomes the brand
+        editor.binding.llSearchBrand.performClick()
+        next<PuzzleSearchBrandActivity>(editor).binding.tvTextToBrand.performClick()
+        idle()
+        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        sheet.findViewById<android.widget.EditText>(R.id.et_title)!!.setText("星辰装饰")
+        sheet.findViewById<View>(R.id.btn_save)!!.performClick()
+        idle()
+        assertTrue(editor.viewModel.brand2.image, File(editor.viewModel.brand2.image).isFile)
         editor.binding.tvSave.performClick()
         idle()
         assertTrue(page.binding.ivBrand2.visibility == View.VISIBLE)
@@ -210,15 +219,21 @@ class PuzzleTest {
         runBlocking { GlobalContext.get().get<UiStateHolder>().setVip(true) }
         val (activity, page) = openPuzzle()
         activity.binding.tvAddImage.performClick()
-        pickerReturns(jpeg("c.jpg"))
+        pickerReturns(jpeg("c.jpg"), jpeg("d.jpg"), jpeg("e.jpg"), jpeg("f.jpg"))
         val dir = File(MediaFiles.getImagesDir())
-        val before = dir.listFiles()!!.size
+        val before = dir.listFiles()!!.toSet()
         activity.window.decorView.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        // the report lays out every picture in full
+        val images = page.binding.rvDiyImage
+        assertEquals(4, images.childCount)
+        assertTrue(images.getChildAt(3).bottom <= images.height)
         activity.binding.tvSave.performClick()
         idle()
         assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast())
         val saved = dir.listFiles()!!.filter { it.name.endsWith(".jpg") }
-        assertEquals(before + 1, dir.listFiles()!!.size)
+        assertEquals(before.size + 1, dir.listFiles()!!.size)
+        // the saved report reaches down to the last picture
+        assertTrue(android.graphics.BitmapFactory.decodeFile((dir.listFiles()!!.toSet() - before).single().path).height >= images.bottom)
         assertTrue(saved.all { it.path.contains("/DCIM/") })
         assertEquals(0, page.binding.rvDiyImage.adapter!!.itemCount)
     }
