@@ -156,6 +156,9 @@ class AlbumTest {
         assertEquals(3, items.count { it is ContentItem })
         assertEquals(2, items.count { it is GroupItem })
         assertTrue(items.first() is GroupItem)
+        // the grid, as the screen lays it out, shows the first date and photo whole
+        val grid = fragment.viewBinding!!.recyclerFile
+        assertTrue(grid.childCount > 1 && grid.getChildAt(1).bottom <= grid.height)
     }
 
     @Test
@@ -184,6 +187,7 @@ class AlbumTest {
         assertFalse(old.exists())
         assertEquals(setOf("recent.jpg"), trash.names())
         val list = trash.viewBinding!!.recyclerFile
+        assertEquals(trash.adapter.itemCount, list.childCount)
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         val pos = trash.adapter.currentList.indexOfFirst { it is ContentItem }
         val day = list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.widget.TextView>(com.hnzmkj.zcameraguru.R.id.text_day)

@@ -124,9 +124,15 @@ class PlacesTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
     fun l1_nearbyPlacesByCategoryAndWeather() {
         val fragment = openPlaces()
         val nearby = fragment.placesAdapter.currentList
+        // as laid out on screen: a whole row in the list, the category tabs below it
+        idle()
+        val list = binding(fragment).recyclerView
+        assertTrue(list.childCount > 0 && list.getChildAt(0).bottom <= list.height)
+        assertTrue(binding(fragment).tabLayout.let { it.height > 0 && it.bottom <= fragment.requireView().height })
         assertTrue(nearby.any { it.title == "文三路" })
         waitFor { (helper.weatherState.value as String).isNotEmpty() }
         // The 加油站 tab lists the gas stations only (type 010100).
