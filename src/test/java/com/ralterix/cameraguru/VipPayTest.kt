@@ -16,7 +16,10 @@ import backend.BackendServer
 import com.alipay.sdk.app.PayTask
 import com.hnzmkj.zcameraguru.R
 import com.ralterix.android.repository.network.api.service.UserService
+import com.ralterix.cameraguru.ui.SimpleBrowserActivity
 import com.ralterix.cameraguru.ui.login.LoginActivity
+import com.ralterix.cameraguru.ui.settings.SettingActivity
+import com.ralterix.cameraguru.ui.user.FeedbackActivity
 import com.ralterix.cameraguru.ui.user.LogoutActivity
 import com.ralterix.cameraguru.ui.user.UserActivity
 import com.ralterix.cameraguru.ui.vip.VipActivity
@@ -36,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -214,11 +218,27 @@ class VipPayTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
+    fun profileEntriesOpenTheirPages() {
+        signIn()
+        val activity = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        for ((entry, page) in listOf(R.id.item_setting to SettingActivity::class.java, R.id.item_feed_back to FeedbackActivity::class.java,
+                R.id.item_privacy_protocol to SimpleBrowserActivity::class.java, R.id.item_logout to LogoutActivity::class.java)) {
+            tap(activity.findViewById(entry))
+            assertEquals(page.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        }
+        tap(activity.findViewById(R.id.item_contact_us))
+        ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }.dismiss()
+        tap(activity.findViewById(R.id.btn_vip))
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.must_pay_tv) != null })
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
     fun logOutFromTheProfileClearsTheUser() {
         signIn()
         val activity = Robolectric.buildActivity(UserActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.must_exit_any)!!.performClick()
+        tap(activity.findViewById(R.id.must_exit_any))
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
         assertTrue(waitFor { stored()[PreferenceHolder.tokenKey] == null })
