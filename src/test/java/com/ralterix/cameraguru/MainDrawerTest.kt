@@ -41,11 +41,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Jobs S6, S7: the side drawer of the main screen and the permission asked before a screen opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class MainDrawerTest {
     private var backend: BackendServer? = null
     private lateinit var main: MainActivity
@@ -85,7 +87,7 @@ class MainDrawerTest {
 
     private fun clickAndFollow(id: Int): Intent? {
         while (shadowOf(main).nextStartedActivity != null) Unit
-        main.findViewById<View>(id)!!.performClick()
+        tap(main.findViewById(id))
         var next: Intent? = null
         settle { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         return next
@@ -96,14 +98,20 @@ class MainDrawerTest {
         return runBlocking { store.dataStore.data.first()[booleanPreferencesKey(key)] }
     }
 
-    @Test
-    fun drawerEntriesOpenTheirScreens() {
-        // The top menu's first button opens the drawer.
+    /** Closes the start-up interstitial as the user does; the top menu's first button opens the drawer. */
+    private fun openDrawer() {
+        ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+            .forEach { tap(it) }
         val drawer = main.binding.drawerLayout
-        main.findViewById<View>(R.id.btn_manager)!!.performClick()
+        tap(main.findViewById(R.id.btn_manager))
         // Robolectric draws no frames: the drawer's slide is stepped as each frame would step it.
         settle { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+    }
+
+    @Test
+    fun drawerEntriesOpenTheirScreens() {
+        openDrawer()
         val entries = listOf(
             R.id.text_setting to SettingActivity::class.java,
             R.id.btn_contact_us to ContactUsActivity::class.java,
@@ -114,6 +122,10 @@ class MainDrawerTest {
         for ((id, screen) in entries) {
             assertEquals(screen.name, clickAndFollow(id)?.component?.className)
         }
+        val drawer = main.binding.drawerLayout
+        tap(main.findViewById(R.id.btn_close))
+        settle { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
     }
 
     @Test
@@ -142,6 +154,7 @@ class MainDrawerTest {
 
     @Test
     fun trashAsksForStorageFirst() {
+        openDrawer()
         assertNull(clickAndFollow(R.id.btn_trash))
         val ask = ShadowDialog.getLatestDialog()
         assertTrue(ask.isShowing)
@@ -171,6 +184,7 @@ class MainDrawerTest {
                 icon = android.R.drawable.ic_menu_camera
             })
         }
+        openDrawer()
         clickAndFollow(R.id.btn_trash)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure)!!.performClick()
         settle { shadowOf(main).lastRequestedPermission != null }
