@@ -33,11 +33,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job V4: the new-reward pay dialog, opened with its "payList" extra as the system would. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = PHONE)
 class NewRewardDialogTest {
     private lateinit var server: BackendServer
     private val app get() = ApplicationProvider.getApplicationContext<App>()
@@ -87,7 +89,7 @@ class NewRewardDialogTest {
 
     /** Clicks the pay button and accepts the agreement dialog it shows. */
     private fun payAndAccept(dialog: NewRewardDialog, confirm: String) {
-        dialog.binding.btnPay.performClick()
+        tap(dialog.binding.btnPay)
         assertTrue(waitFor { (ShadowDialog.getLatestDialog() as? MessageConfirmDialog)?.isShowing == true })
         val agreement = ShadowDialog.getLatestDialog() as MessageConfirmDialog
         assertEquals(confirm, agreement.binding.btnConfirm.text.toString())
@@ -104,6 +106,9 @@ class NewRewardDialogTest {
         assertEquals(10, dialog.binding.viewPager.adapter!!.itemCount)
         // The pager shows the benefit pictures (VipMoreFragment2).
         assertTrue(waitFor { dialog.supportFragmentManager.fragments.any { it is VipMoreFragment2 && it.isResumed } })
+        // The first page shows its animation (a placeholder picture here) across the pager.
+        val first = dialog.supportFragmentManager.fragments.single { it is VipMoreFragment2 && it.index == 0 } as VipMoreFragment2
+        assertTrue(first.binding.animationView.run { isShown && drawable != null && width == dialog.binding.viewPager.width })
         assertTrue(waitFor { dialog.binding.btnPay.text.toString() == "确认协议并充值12元" })
         dialog.binding.recyclerPay.scrollToPosition(2)
         assertTrue(waitFor { dialog.binding.recyclerPay.findViewHolderForAdapterPosition(2) != null })
