@@ -39,6 +39,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 
 /** Jobs T1 to T7 and T11: the settings screen and the pages it opens. */
@@ -195,26 +196,34 @@ class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun permissionsPageAsksForAMissingPermission() {
         val settings = openSettings()
         settings.tap(R.id.btn_privacy)
         val camera = settings.switch(R.id.switch_camera)
         assertFalse(camera.isChecked)
-        camera.performClick()
+        tap(camera)
         idle()
         assertFalse(camera.isChecked)
         assertEquals(Manifest.permission.CAMERA, shadowOf(settings).lastRequestedPermission?.requestedPermissions?.firstOrNull()
             ?: throw AssertionError("no permission asked for"))
+        // Each label sits on its switch's row.
+        fun middle(id: Int) = android.graphics.Rect().also { settings.findViewById<android.view.View>(id)!!.getGlobalVisibleRect(it) }.centerY()
+        for ((label, switch) in listOf(R.id.text1 to R.id.switch_camera, R.id.text2 to R.id.switch_local, R.id.text6 to R.id.switch_phone,
+                R.id.text3 to R.id.switch_recode, R.id.text4 to R.id.switch_write)) assertEquals(middle(switch), middle(label))
+        tap(settings.findViewById(R.id.btn_back))
+        assertTrue(settings.isFinishing)
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun permissionsPageOpensSystemPageForAGrantedPermission() {
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CAMERA)
         val settings = openSettings()
         settings.tap(R.id.btn_privacy)
         val camera = settings.switch(R.id.switch_camera)
         assertTrue(camera.isChecked)
-        camera.performClick()
+        tap(camera)
         idle()
         assertTrue(camera.isChecked)
         val next = nextStarted(settings)

@@ -23,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs S2, S4, S5: the splash, the start-up chain of MainActivity and the privacy consent. */
@@ -82,6 +83,7 @@ class StartChainTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun newUserChainShowsPrivacyUntilAgreedAndStoresConsent() {
         awaitWatermarkLoaded()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -89,8 +91,12 @@ class StartChainTest {
         val privacy = ShadowDialog.getLatestDialog()
         assertNotNull(privacy.findViewById<View>(R.id.btn_disagree))
         assertTrue(!AdLocalCache.isPrivacyAgree)
+        // Title, greeting, agree, then disagree, from the top down.
+        val tops = listOf(R.id.title, R.id.content, R.id.btn_agree, R.id.btn_disagree)
+            .map { IntArray(2).also(privacy.findViewById<View>(it)!!::getLocationInWindow)[1] }
+        assertEquals(tops.sorted(), tops)
 
-        privacy.findViewById<View>(R.id.btn_agree)!!.performClick()
+        tap(privacy.findViewById(R.id.btn_agree))
         settle { !privacy.isShowing }
         assertTrue(!privacy.isShowing)
         assertTrue(AdLocalCache.isPrivacyAgree)
@@ -98,12 +104,13 @@ class StartChainTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun disagreeEndsTheApp() {
         awaitWatermarkLoaded()
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         val privacy = ShadowDialog.getLatestDialog()
-        val exit = catchExit { privacy.findViewById<View>(R.id.btn_disagree)!!.performClick() }
+        val exit = catchExit { tap(privacy.findViewById(R.id.btn_disagree)) }
         assertEquals(0, exit)
         assertTrue(!privacy.isShowing)
         assertTrue(!AdLocalCache.isPrivacyAgree)
