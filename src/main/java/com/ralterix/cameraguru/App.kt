@@ -19,6 +19,8 @@ class App : Application() {
         // The puzzle templates keep their options in MMKV stores.
         MMKV.initialize(this)
         val koin = startKoin { ActionHandler(this@App, 4)(this) }.koin
+        // Coil's load(...) calls go through the app's image loader (FileItemFetcherFactory shows a FileItem).
+        coil.Coil.setImageLoader(koin.get<coil.ImageLoader>())
         // A user stored as VIP is ad-free from the start, as after paying.
         AdManager.isVip = koin.get<UiStateHolder>().isVip()
         AdManager.init(

@@ -14,8 +14,11 @@ import com.ralterix.cameraguru.ui.album.AlbumFragment
 import mediastore.MediaStoreProvider
 import mediastore.MediaScannerShadow
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import coil.result
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,10 +151,14 @@ class AlbumTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun a1_gridListsThePhotosGroupedByDate() {
-        photo("Camera", "today1.jpg")
+        val first = photo("Camera", "today1.jpg")
         photo("Camera", "today2.jpg")
         photo("Shots", "old.jpg", daysAgo = 3)
+        // Native graphics set up their JNI class table on the first image decode, which aborts on a
+        // worker thread (Coil's): the test thread decodes first.
+        android.graphics.ImageDecoder.decodeBitmap(android.graphics.ImageDecoder.createSource(first))
         val fragment = openAlbum()
         val items = fragment.fileAdapter.currentList
         assertEquals(3, items.count { it is ContentItem })
@@ -160,6 +167,10 @@ class AlbumTest {
         // the grid, as the screen lays it out, shows the first date and photo whole
         val grid = fragment.viewBinding!!.recyclerFile
         assertTrue(grid.childCount > 1 && grid.getChildAt(1).bottom <= grid.height)
+        // a cell shows its photo, loaded by the app's image loader
+        val image = grid.getChildAt(1).findViewById<android.widget.ImageView>(com.hnzmkj.zcameraguru.R.id.image)!!
+        waitFor { image.result != null }
+        assertSame((image.result as? coil.request.SuccessResult)?.drawable, image.drawable)
     }
 
     @Test
