@@ -50,6 +50,8 @@ public final class TrashLaunchBlock extends SuspendLambda implements Function2<O
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TrashFragmentRefresh(fragment));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashFragmentCollect(fragment));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> TrashFlowCollector2Kt.TrashFlowCollector2(fragment, c));
+        // The edit flag (编辑 sets it) shows both edit bars and the list's checkboxes.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> kotlinx.coroutines.flow.FlowKt.collectLatest(fragment.getEditModeViewModel().editModeState, new TrashEditModeToggle(fragment, null), c));
         return Unit.INSTANCE;
     }
 

@@ -127,7 +127,7 @@ class AlbumTest {
         adapter.currentList.forEachIndexed { i, item ->
             if (item is ContentItem) {
                 list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-                list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.checkbox)!!.performClick()
+                tap(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.checkbox))
                 idle()
             }
         }
@@ -207,6 +207,7 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a10_deleteForGoodRemovesTheSelectedPhotos() {
         val a = trashed("a.jpg", 1.0)
         val b = trashed("b.jpg", 2.0)
@@ -232,6 +233,7 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a11_restorePutsTheSelectedPhotosBackForAVipUser() {
         trashed("back.jpg", 1.0)
         payForVip()
@@ -243,6 +245,7 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a11_restoreIsRefusedToANonVipUser() {
         trashed("kept.jpg", 1.0)
         val trash = openTrash()
