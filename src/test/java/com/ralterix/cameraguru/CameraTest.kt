@@ -561,4 +561,24 @@ class CameraTest {
         assertEquals("至少两张照片拼图", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(before, File(MediaFiles.getImagesDir()).listFiles()!!.toSet())
     }
+
+    /** C7: a VIP's template picked in the sheet over the camera heads the camera's watermark at once, without a pause. */
+    @Test
+    fun pickedTemplateHeadsTheWatermarkAtOnce() {
+        payForVip(backend)
+        val capture = openCapture()
+        tap(capture.requireBinding().bottomMenu.binding.btnWater)
+        val sheet = capture.waterSelectFragment
+        val grid = sheet.binding.recyclerWater
+        grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
+        val pos = sheet.waterAdapter.currentList.indexOfFirst { it.waterId == 5 }
+        grid.scrollToPosition(pos); grid.layout(0, 0, 1080, 1920)
+        tap(grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(com.hnzmkj.zcameraguru.R.id.image))
+        tap(sheet.binding.btnCloseWater)
+        val rows = capture.requireBinding().recyclerWaterShow
+        assertTrue(await {
+            rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920)
+            rows.findViewHolderForAdapterPosition(0) is com.ralterix.cameraguru.ui.water.headViewHolder.ProjectViewHolder
+        })
+    }
 }
