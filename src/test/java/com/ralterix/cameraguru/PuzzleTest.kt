@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import app.media.file.MediaFiles
 import java.io.File
@@ -87,9 +88,9 @@ class PuzzleTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun jpeg(name: String): File {
+    private fun jpeg(name: String, color: Int = 0): File {
         val file = File(app.cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return file
     }
 
@@ -296,5 +297,26 @@ class PuzzleTest {
         activity.mDataBinding.mustLayoutRv.clickRow(vipLayout)
         assertEquals("开通会员立享更多布局", ShadowToast.getTextOfLatestToast())
         assertEquals(0, activity.layoutAdapter.selectedIndex)
+    }
+
+    /** P7: 生成拼图 saves the puzzle to the album as one picture holding each chosen photo, then clears the choice. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = PHONE)
+    fun p7_generatedPuzzleIsSavedWithEachChosenPhoto() {
+        val colors = listOf(android.graphics.Color.RED, android.graphics.Color.BLUE)
+        val paths = ArrayList(colors.map { jpeg("$it.jpg", it).path })
+        val activity = open(NewPuzzleActivity::class.java, Intent(app, NewPuzzleActivity::class.java).putStringArrayListExtra(NewPuzzleActivity.EXTRA_PATHS, paths))
+        idle()
+        val dir = File(MediaFiles.getImagesDir())
+        val before = dir.listFiles()!!.toSet()
+        tap(activity.mDataBinding.confirmButton)
+        idle()
+        val saved = (dir.listFiles()!!.toSet() - before).single()
+        val bytes = saved.readBytes()
+        val picture = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
+        for (c in colors) assertTrue(pixels.any { p -> listOf(16, 8, 0).all { s -> Math.abs((p shr s and 255) - (c shr s and 255)) < 40 } })
+        assertEquals(0, activity.adapter.itemCount)
     }
 }
