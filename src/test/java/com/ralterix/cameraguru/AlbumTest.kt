@@ -148,11 +148,16 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a1_gridListsThePhotosGroupedByDate() {
         photo("Camera", "today1.jpg")
         photo("Camera", "today2.jpg")
         photo("Shots", "old.jpg", daysAgo = 3)
         val fragment = openAlbum()
+        // on the phone the grid ends above the bottom buttons; an album cell shows no trash countdown
+        val bottom = IntArray(2).also { fragment.topBinding.btnPuzz.getLocationInWindow(it) }[1]
+        assertTrue(IntArray(2).also { fragment.viewBinding!!.recyclerFile.getLocationInWindow(it) }[1] + fragment.viewBinding!!.recyclerFile.height <= bottom)
+        assertFalse(fragment.viewBinding!!.recyclerFile.getChildAt(1).findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.text_day)!!.isShown)
         val items = fragment.fileAdapter.currentList
         assertEquals(3, items.count { it is ContentItem })
         assertEquals(2, items.count { it is GroupItem })
@@ -163,12 +168,13 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a2_folderMenuFiltersTheGrid() {
         photo("Camera", "a.jpg")
         photo("Shots", "b.jpg")
         photo("Shots", "c.jpg")
         val fragment = openAlbum()
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.text_title)!!.performClick()
+        tap(fragment.viewBinding!!.textTitle)
         idle()
         val menu = fragment.mediaBinding.mediaPanel
         val dirs = fragment.mediaDirAdapter.currentList
@@ -181,10 +187,15 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a9_trashShowsDaysLeftAndPurgesAfterSevenDays() {
         trashed("recent.jpg", 2.5)
         val old = trashed("old.jpg", 8.0)
-        val trash = openTrash()
+        val album = openAlbum()
+        tap(album.topBinding.btnRecentDelete)
+        val activity = Robolectric.buildActivity(TrashActivity::class.java, shadowOf(album.requireActivity()).nextStartedActivity).setup().get()
+        idle()
+        val trash = activity.supportFragmentManager.fragments.filterIsInstance<TrashFragment>().single()
         assertFalse(old.exists())
         assertEquals(setOf("recent.jpg"), trash.names())
         val list = trash.viewBinding!!.recyclerFile
@@ -193,6 +204,9 @@ class AlbumTest {
         val pos = trash.adapter.currentList.indexOfFirst { it is ContentItem }
         val day = list.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<android.widget.TextView>(com.hnzmkj.zcameraguru.R.id.text_day)
         assertEquals("4天", day!!.text.toString())
+        assertTrue(day.isShown)
+        tap(trash.viewBinding!!.btnBack)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -276,6 +290,7 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a14_markAlbumRemovesTheWatermarkAndShowsTheOriginal() {
         appPhoto()
         val activity = openMarkAlbum()
@@ -293,6 +308,10 @@ class AlbumTest {
             }
         }
         assertTrue(result!!.isShowing)
+        // the result's 保存 keeps the shown original in the album
+        tap(result!!.findViewById(com.hnzmkj.zcameraguru.R.id.must_save_any))
+        assertEquals("已保存至相册", ShadowToast.getTextOfLatestToast())
+        assertFalse(result!!.isShowing)
     }
 
     @Test
@@ -376,22 +395,24 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a12_singleTrashPhotoIsRestoredForAVipUser() {
         trashed("one.jpg", 1.0)
         val restored = File(MediaFiles.getImagesDir())
         val before = restored.listFiles()!!.size
         payForVip()
         val trash = openTrash()
-        trash.viewBinding!!.recyclerFile.cell(trash.adapter, 0).performClick()
+        tap(trash.viewBinding!!.recyclerFile.cell(trash.adapter, 0))
         idle()
         val photo = trash.requireActivity().supportFragmentManager.fragments.filterIsInstance<ResumePhotoFragment>().single()
-        photo.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.btn_resume)!!.performClick()
+        tap(photo.requireView().findViewById(com.hnzmkj.zcameraguru.R.id.btn_resume))
         idle()
         assertEquals("恢复成功", ShadowToast.getTextOfLatestToast())
         assertEquals(before + 1, restored.listFiles()!!.size)
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a16_previewPagerShowsPositionOfCount() {
         val paths = listOf("v1.jpg", "v2.jpg", "v3.jpg").map { photo("Camera", it).path }
         val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -402,6 +423,9 @@ class AlbumTest {
         activity.binding.viewPager.setCurrentItem(2, false)
         idle()
         assertEquals("3/3", activity.binding.topBar.titleView!!.text.toString())
+        // the title bar has its height: its back button takes a tap
+        tap(activity.binding.topBar.findViewById(com.hnzmkj.zcameraguru.R.id.qmui_topbar_item_left_back))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -458,7 +482,7 @@ class AlbumTest {
 
     /** Presses a recognition button of the album's top bar, waits for the check, then taps [photo]. */
     private fun AlbumFragment.recognizeAndTap(button: android.view.View, photo: File) {
-        button.performClick()
+        tap(button)
         idle()
         waitFor { !progressDialog.isShowing }
         val n = fileAdapter.currentList.filterIsInstance<ContentItem>().indexOfFirst { it.item.path == photo.path }
@@ -467,6 +491,7 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a7_clearModeOpensTheRemovalScreenForAnAppPhoto() {
         val stamped = appPhoto()
         val album = openAlbum()
@@ -478,6 +503,7 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a7_clearModeRefusesAnOlderPhoto() {
         appPhoto()
         val album = openAlbum()

@@ -168,6 +168,7 @@ class WatermarkEditTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c10_editorSavesTheWatermarkedPhoto() {
         payForVip()
         val dir = File(MediaFiles.getImagesDir()).apply { mkdirs() }
@@ -175,7 +176,7 @@ class WatermarkEditTest {
         val editor = openEditor(photo("e.jpg").path)
         openTemplates(editor).binding.btnCloseWater.performClick()
         idle()
-        editor.binding!!.btnSave.performClick()
+        tap(editor.binding!!.btnSave)
         idle(2000)
         assertEquals(before + 1, dir.listFiles()!!.size)
     }
@@ -291,14 +292,19 @@ class WatermarkEditTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c11_appPhotoIsVerifiedAndItsOriginalShown() {
         val stamped = appPhoto()
         val go = openClearWater(stamped.path)
-        go.binding!!.btnSave.performClick()
+        tap(go.binding!!.btnSave)
         idle(1500)
         val clear = go.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.ClearWaterFragment>().single()
         assertTrue(clear.photoPath, clear.photoPath.startsWith(MediaFiles.getAppImagesDir(app)))
         assertTrue(File(clear.photoPath).exists())
+        // the shown original is saved to the album
+        tap(clear.binding!!.btnSave)
+        idle(1000)
+        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
