@@ -121,17 +121,16 @@ class AlbumTest {
     /** Enters edit mode, ticks every listed photo and presses [button]. */
     private fun TrashFragment.selectAllAnd(button: android.view.View) {
         val binding = viewBinding!!
-        binding.btnEdit.performClick()
+        tap(binding.btnEdit)
         idle()
         val list = binding.recyclerFile
         adapter.currentList.forEachIndexed { i, item ->
             if (item is ContentItem) {
-                list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
                 tap(list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.checkbox))
                 idle()
             }
         }
-        button.performClick()
+        tap(button)
         idle()
     }
 
@@ -235,12 +234,13 @@ class AlbumTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun a10_deleteWithNothingSelectedAsksForASelection() {
         val a = trashed("a.jpg", 1.0)
         val trash = openTrash()
-        trash.viewBinding!!.btnEdit.performClick()
+        tap(trash.viewBinding!!.btnEdit)
         idle()
-        trash.bottomBinding.btnDelete.performClick()
+        tap(trash.bottomBinding.btnDelete)
         idle()
         assertEquals("请选择要删除的照片", ShadowToast.getTextOfLatestToast())
         assertTrue(a.exists())
