@@ -58,8 +58,14 @@ class WatermarkEditTest {
         idle()
     }
 
+    /** The camera screens a test opened: closed after it, so nothing of theirs runs on into the next test. */
+    private val cameras = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
     fun tearDown() {
+        cameras.forEach { it.pause().stop().destroy() }
+        // the next test starts as a new user again (consent not given: no SDK starts on launch)
+        if (cameras.isNotEmpty()) com.ralterix.android.ad.repository.localcache.AdLocalCache.isPrivacyAgree = false
         awaitStoresSettled()
         stopKoin()
     }
@@ -180,16 +186,26 @@ class WatermarkEditTest {
         assertEquals(before + 1, dir.listFiles()!!.size)
     }
 
+    /** The camera screen, where the launcher leaves a returning user (consent given, VIP offer seen). */
+    private fun openCamera(): com.ralterix.cameraguru.ui.camera.CaptureFragment {
+        com.ralterix.android.ad.repository.localcache.AdLocalCache.vipDialogShowed = true
+        com.ralterix.android.ad.repository.localcache.AdLocalCache.isPrivacyAgree = true
+        val main = Robolectric.buildActivity(com.ralterix.cameraguru.ui.main.MainActivity::class.java).setup().also { cameras += it }.get()
+        idle()
+        return main.supportFragmentManager.findFragmentById(R.id.fragment_container) as com.ralterix.cameraguru.ui.camera.CaptureFragment
+    }
+
     @Test
+    @Config(qualifiers = PHONE)
     fun c8_addedWatermarkFieldShowsOnThePreview() {
-        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        // the template sheet's 编辑 button opens the field editor this way (TimeStampHandler)
-        com.ralterix.cameraguru.ui.water.WaterEditActivity.start(caller, System.currentTimeMillis(), false)
-        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        // a tap on the watermark over the camera's preview opens the field editor
+        val camera = openCamera()
+        tap(camera.requireBinding().waterShow)
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(camera.requireActivity()).nextStartedActivity).setup().get()
         idle()
         val edit = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.water.WaterEditFragment>().single()
         val list = edit.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        list.measure(1080, 6000); list.layout(0, 0, 1080, 6000)
         // the footer row's 添加 opens the custom-row sheet
         list.findViewHolderForAdapterPosition(edit.adapter.itemCount - 1)!!.itemView.findViewById<View>(R.id.text)!!.performClick()
         idle()
@@ -207,25 +223,43 @@ class WatermarkEditTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c12_batchAddStampsEachPhotoAndListsTheResults() {
-        val a = photo("b1.jpg")
-        val b = photo("b2.jpg")
+        val photos = listOf("b1.jpg", "b2.jpg").map { n ->
+            File(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }, n).apply {
+                outputStream().use { Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLACK) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            }
+        }
         val intent = android.content.Intent(app, com.ralterix.cameraguru.ui.album.AddPreviewActivity::class.java)
-            .putStringArrayListExtra("addPath", arrayListOf(a.path, b.path))
-        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.album.AddPreviewActivity::class.java, intent).setup().get()
-        idle()
-        val preview = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddPreviewFragment>().single()
+            .putStringArrayListExtra("addPath", ArrayList(photos.map { it.path }))
+        // laid out before it resumes: the screen measures the watermark 200 ms after it resumes
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.album.AddPreviewActivity::class.java, intent)
+            .create().start().postCreate(null).visible().resume().get()
         idle(1000)
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        com.ralterix.cameraguru.ui.camera.AddPreviewFragment.requireBinding(preview).btnSave.performClick()
+        val preview = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddPreviewFragment>().single()
+        val binding = com.ralterix.cameraguru.ui.camera.AddPreviewFragment.requireBinding(preview)
+        val mark = (binding.waterModel.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        tap(binding.btnSave)
         idle(3000)
         assertEquals(2, File(MediaFiles.previewDir).listFiles()!!.size)
-        assertNotNull(activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddResultFragment>().singleOrNull())
+        // the stamp is at least as large as the camera's on a photo of that size (the camera scales the
+        // watermark by photo width / screen width); the logo sits at the right, so the left half is measured
+        val saved = File(MediaFiles.previewDir, "0.jpg").readBytes().let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+        fun box(b: Bitmap) = (0 until b.height).flatMap { y -> (0 until minOf(150, b.width)).map { x -> x to y } }.filter { (x, y) ->
+            b.getPixel(x, y).let { android.graphics.Color.alpha(it) > 128 && android.graphics.Color.red(it) + android.graphics.Color.green(it) + android.graphics.Color.blue(it) > 120 }
+        }.let { p -> listOf(p.maxOf { it.first } - p.minOf { it.first } + 1, p.maxOf { it.second } - p.minOf { it.second } + 1) }
+        val scale = 300f / app.resources.displayMetrics.widthPixels
+        val camera = box(mark).map { it * scale }
+        val stamp = box(saved)
+        assertTrue("$stamp vs $camera", stamp[0] >= camera[0] && stamp[1] >= camera[1])
+        // the result lists both; 全部保存 is a VIP privilege
+        val result = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddResultFragment>().single()
+        tap(result.requireView().findViewById(R.id.btn_save))
+        assertEquals(com.ralterix.cameraguru.ui.vip.VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c14_reviewShowsTheLastShotFirst() {
         val dir = File(MediaFiles.getAppImagesDir(app)).apply { mkdirs() }
         listOf("old.jpg" to 100_000L, "new.jpg" to 0L).forEach { (n, age) ->
@@ -261,6 +295,15 @@ class WatermarkEditTest {
         assertFalse(File(dir, "new.jpg").exists())
         assertEquals("1/1", fragment.binding!!.tvCount.text.toString())
         assertEquals("old.jpg", File(fragment.adapter.currentList[0] as String).name)
+        // 加水印's sheet: several photos opens the album in its add mode
+        tap(fragment.binding!!.btnWater)
+        tap(fragment.dialog.binding.addMore)
+        assertEquals(4, shadowOf(activity).nextStartedActivity.getIntExtra("selectMode", -1))
+        // one photo raises the model's click (the template picker)
+        idle()
+        tap(fragment.binding!!.btnWater)
+        tap(fragment.dialog.binding.add)
+        assertEquals(true, GlobalContext.get().get<app.water.WaterEditModel>().click.value)
     }
 
     /** A photo stamped through the editor's own save path (VIP), as C10 makes it. */
@@ -327,6 +370,7 @@ class WatermarkEditTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c9_placeRowSearchesAndPicksAPlaceAfterThePermissionDialog() {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
@@ -337,27 +381,20 @@ class WatermarkEditTest {
             latitude = 30.27935; longitude = 120.1412; accuracy = 5f
             time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         })
-        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        com.ralterix.cameraguru.ui.water.WaterEditActivity.start(caller, System.currentTimeMillis(), false)
-        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        idle()
-        val edit = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.water.WaterEditFragment>().single()
-        val list = edit.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        // the place row asks for location first; 允许 opens the place search
-        val placeRow = list.findViewHolderForAdapterPosition(edit.adapter.items.indexOfFirst { it.type == 4 })!!.itemView
-        placeRow.performClick()
-        idle()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_sure)!!.performClick()
-        idle()
+        // the camera's place entry asks for location first; 允许 opens the place search
+        val camera = openCamera()
+        tap(camera.requireView().findViewById(R.id.must_location_any))
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure))
         val search = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        // the located place replaces the dialog's "定位中..."
+        // a tap on the place row picks the nearest place, which replaces the dialog's "定位中..."
+        tap(search.findViewById(R.id.mustLocationAny))
         val locating = ArrayList<View>()
         repeat(10) {
             locating.clear(); search.window!!.decorView.findViewsWithText(locating, "定位中...", View.FIND_VIEWS_WITH_TEXT)
             if (locating.isNotEmpty()) idle(200)
         }
         assertTrue(locating.isEmpty())
+        assertEquals("文三路", GlobalContext.get().get<app.location.LocationHelper>().selectedPoi.value?.title)
         // a keyword typed into the search field lists the matching places
         search.findViewById<android.widget.EditText>(R.id.mustSearchEt)!!.setText("加油站")
         val places = search.findViewById<RecyclerView>(R.id.mustRecyclerView)!!
@@ -370,15 +407,14 @@ class WatermarkEditTest {
         idle()
         assertFalse(search.isShowing)
         assertEquals(pick.title, GlobalContext.get().get<app.location.LocationHelper>().selectedPoi.value?.title)
-        // the picked place reaches the watermark's place row and its preview
-        val preview = edit.requireView().findViewById<RecyclerView>(R.id.recycler_water)!!
+        // the picked place reaches the watermark's place row and the camera's watermark
+        val preview = camera.requireBinding().recyclerWaterShow
         val shown = ArrayList<View>()
         repeat(10) {
-            preview.measure(1080, 1920); preview.layout(0, 0, 1080, 1920)
             preview.findViewsWithText(shown, pick.title, View.FIND_VIEWS_WITH_TEXT)
             if (shown.isEmpty()) idle(200)
         }
-        assertTrue(edit.waterEditViewModel.waterEditBeans.any { it.type == 4 && it.content == pick.title && it.isOpen })
+        assertTrue(GlobalContext.get().get<app.water.WaterEditModel>().waterEditBeans.any { it.type == 4 && it.content == pick.title && it.isOpen })
         assertTrue(shown.isNotEmpty())
     }
 }
