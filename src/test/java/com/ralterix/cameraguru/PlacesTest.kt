@@ -124,7 +124,7 @@ class PlacesTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    @org.robolectric.annotation.Config(qualifiers = PHONE)
     fun l1_nearbyPlacesByCategoryAndWeather() {
         val fragment = openPlaces()
         val nearby = fragment.placesAdapter.currentList
@@ -135,13 +135,16 @@ class PlacesTest {
         assertTrue(binding(fragment).tabLayout.let { it.height > 0 && it.bottom <= fragment.requireView().height })
         assertTrue(nearby.any { it.title == "文三路" })
         waitFor { (helper.weatherState.value as String).isNotEmpty() }
+        // location is on and nothing is locked: neither 开启定位 nor 解锁 shows
+        assertFalse(binding(fragment).btnRequestLocation.isShown || binding(fragment).btnUnlock.isShown)
         // The 加油站 tab lists the gas stations only (type 010100).
-        binding(fragment).tabLayout.getTabAt(6)!!.select()
+        tap(binding(fragment).tabLayout.getTabAt(6)!!.view)
         waitFor { fragment.placesAdapter.currentList.let { it.isNotEmpty() && it != nearby } }
         assertTrue(fragment.placesAdapter.currentList.all { it.title.contains("加油站") })
         // A picked row becomes the watermark's place, and the screen closes.
         val pick = fragment.placesAdapter.currentList[0]
-        row(binding(fragment).recyclerView, 0).performClick()
+        idle()
+        tap(binding(fragment).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { helper.selectedPoi.value?.title == pick.title }
         assertTrue(fragment.requireActivity().isFinishing)
     }

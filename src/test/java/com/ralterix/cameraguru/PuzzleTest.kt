@@ -185,6 +185,7 @@ class PuzzleTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun p4_companyBrandPickedAndCroppedShowsOnTheReport() {
         val (_, page) = openPuzzle()
         val editor = openEditor(page)
@@ -200,6 +201,11 @@ class PuzzleTest {
         editor.binding.tvSave.performClick()
         idle()
         assertTrue(page.binding.ivBrand1.visibility == View.VISIBLE)
+        // on the report, a tap on the brand area picks the second brand image from the gallery
+        tap(page.binding.llTopArea)
+        pickerReturns(jpeg("logo2.jpg"))
+        idle()
+        assertTrue(page.viewModel.brand2.image.isNotEmpty() && page.binding.ivBrand2.visibility == View.VISIBLE)
     }
 
     @Test
