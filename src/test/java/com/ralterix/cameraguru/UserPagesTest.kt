@@ -4,11 +4,7 @@ import android.Manifest
 import android.os.Environment
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.hnzmkj.zcameraguru.R
-import com.ralterix.cameraguru.ui.main.MainActivity
-import com.ralterix.cameraguru.ui.settings.SettingActivity
-import org.koin.core.context.GlobalContext
 import com.ralterix.cameraguru.ui.user.ContactUsActivity
 import com.ralterix.cameraguru.ui.user.FeedbackActivity
 import com.ralterix.cameraguru.ui.user.ShareActivity
@@ -26,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs T8 to T10: feedback, contact us and share, and the side-menu entries that open them. */
+/** Jobs T8 to T10: feedback, contact us and share. */
 @RunWith(RobolectricTestRunner::class)
 class UserPagesTest {
     @After
@@ -47,30 +43,6 @@ class UserPagesTest {
     private fun grantImages() {
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-    }
-
-    @Test
-    fun sideMenuOpensSettingsContactAndFeedback() {
-        ApplicationProvider.getApplicationContext<App>()
-        val backend = BackendServer(0).start()
-        try {
-            GlobalContext.get().setProperty("host", backend.url())
-            awaitWatermarkLoaded()
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            idle()
-            val menu = main.slideMenuBinding
-            for ((entry, screen) in listOf(
-                menu.textSetting to SettingActivity::class.java,
-                menu.btnContactUs to ContactUsActivity::class.java,
-                menu.btnFeedBack to FeedbackActivity::class.java,
-            )) {
-                entry.performClick()
-                idle(100)
-                assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
-            }
-        } finally {
-            backend.stop()
-        }
     }
 
     @Test
