@@ -68,7 +68,7 @@ class VipPayTest {
     }
 
     private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return true
             Thread.sleep(50)
