@@ -186,8 +186,14 @@ class CameraTest {
     }
 
     /** A tap, then enough time for the next tap to pass the menus' 200 ms debounce. */
-    private fun tap(view: android.view.View?) {
+    private fun click(view: android.view.View?) {
         assertTrue(view!!.performClick())
+        settle(3)
+    }
+
+    /** A finger's tap on the phone screen (Finger.kt), then the debounce's time. */
+    private fun touch(view: android.view.View?) {
+        tap(view)
         settle(3)
     }
 
@@ -206,44 +212,46 @@ class CameraTest {
 
     /** C6: zoom presets and camera switch, from the right menus. */
     @Test
+    @Config(qualifiers = PHONE)
     fun zoomAndSwitchCamera() {
         val capture = openCapture()
         bindStandInCamera()
         val binding = capture.requireBinding()
-        tap(binding.rightMenu.binding.view2x)
+        click(binding.rightMenu.binding.view2x)
         org.junit.Assert.assertEquals(2f, controller.zoomRatio)
         org.junit.Assert.assertEquals("2x", binding.rightMenu.binding.zoomText.text.toString())
         assertTrue(cameraCalls.contains("setLinearZoom(0.2)"))
         val newRight = binding.root.findViewById<com.ralterix.cameraguru.ui.menu.NewRightMenuView>(com.hnzmkj.zcameraguru.R.id.new_right_menu)!!
-        tap(newRight.binding.must5Any)
+        touch(newRight.binding.must5Any)
         org.junit.Assert.assertEquals(5f, controller.zoomRatio)
         org.junit.Assert.assertEquals(5, newRight.selected)
         org.junit.Assert.assertEquals(android.view.View.VISIBLE, newRight.binding.must5ChooseAny.visibility)
         assertTrue(cameraCalls.contains("setLinearZoom(0.5)"))
-        tap(binding.topMenu.binding.btnChange)
+        touch(binding.topMenu.binding.btnChange)
         org.junit.Assert.assertEquals(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, controller.cameraSelector)
-        tap(newRight.binding.root.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_change_iv))
+        touch(newRight.binding.root.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_change_iv))
         org.junit.Assert.assertEquals(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, controller.cameraSelector)
     }
 
     /** C6: ratio, flash and timer buttons of the top and right menus. */
     @Test
+    @Config(qualifiers = PHONE)
     fun ratioFlashAndTimer() {
         val capture = openCapture()
         bindStandInCamera()
         val top = capture.requireBinding().topMenu.binding
-        tap(top.btnAspect)
+        touch(top.btnAspect)
         org.junit.Assert.assertEquals("RATIO_9_16", controller.aspectRatio.name)
-        tap(top.btnFlash)
+        touch(top.btnFlash)
         org.junit.Assert.assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, controller.flashMode)
-        tap(top.btnTime)
+        touch(top.btnTime)
         org.junit.Assert.assertEquals(5000, controller.sensorOrientation)
         val right = capture.requireBinding().root.findViewById<com.ralterix.cameraguru.ui.menu.NewRightMenuView>(com.hnzmkj.zcameraguru.R.id.new_right_menu)!!.binding.root
-        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_aspect_iv))
+        touch(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_aspect_iv))
         org.junit.Assert.assertEquals("RATIO_1_1", controller.aspectRatio.name)
-        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_flash_iv))
+        touch(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_flash_iv))
         org.junit.Assert.assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_OFF, controller.flashMode)
-        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_time_iv))
+        touch(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_time_iv))
         org.junit.Assert.assertEquals(10000, controller.sensorOrientation)
     }
 
@@ -334,7 +342,7 @@ class CameraTest {
     }
 
     private fun pressShutter(fragment: CaptureFragment) {
-        fragment.requireBinding().bottomMenu.binding.btnShutter.performClick()
+        tap(fragment.requireBinding().bottomMenu.binding.btnShutter)
     }
 
     private fun shot(color: Int) = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -345,7 +353,7 @@ class CameraTest {
      * so the save screen follows.
      */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun shutterSavesAWatermarkedPhotoWithItsCode() {
         // the device stands on 文三路 in 杭州 (the AMap stand-in's data file)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
@@ -389,7 +397,7 @@ class CameraTest {
 
     /** C4: burst collage is a VIP privilege: a non-VIP user's shutter opens the VIP screen and takes nothing. */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun burstCollageIsRefusedToANonVipUser() {
         val fragment = openCaptureWithStillCapture()
         chooseBurstCollage(fragment)
@@ -522,7 +530,7 @@ class CameraTest {
      * presses OK, and the collage is saved to the images folder and scanned in.
      */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun vipBurstCollageIsSavedFromTwoShots() {
         payForVip(backend)
         val fragment = openCaptureWithStillCapture()
@@ -546,7 +554,7 @@ class CameraTest {
 
     /** C4 error path: OK with a single burst shot is refused with a tip; nothing is composed. */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun burstCollageNeedsTwoShots() {
         payForVip(backend)
         val fragment = openCaptureWithStillCapture()
@@ -567,14 +575,14 @@ class CameraTest {
     fun pickedTemplateHeadsTheWatermarkAtOnce() {
         payForVip(backend)
         val capture = openCapture()
-        tap(capture.requireBinding().bottomMenu.binding.btnWater)
+        click(capture.requireBinding().bottomMenu.binding.btnWater)
         val sheet = capture.waterSelectFragment
         val grid = sheet.binding.recyclerWater
         grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
         val pos = sheet.waterAdapter.currentList.indexOfFirst { it.waterId == 5 }
         grid.scrollToPosition(pos); grid.layout(0, 0, 1080, 1920)
-        tap(grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(com.hnzmkj.zcameraguru.R.id.image))
-        tap(sheet.binding.btnCloseWater)
+        click(grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(com.hnzmkj.zcameraguru.R.id.image))
+        click(sheet.binding.btnCloseWater)
         val rows = capture.requireBinding().recyclerWaterShow
         assertTrue(await {
             rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920)
