@@ -191,9 +191,17 @@ class CameraTest {
         settle(3)
     }
 
-    /** A finger's tap on the phone screen (Finger.kt), then the debounce's time. */
+    /**
+     * A finger's tap on the phone screen (Finger.kt), then the debounce's time; the looper is
+     * drained first, and the missing device's CameraX failure while it runs is passed over.
+     */
     private fun touch(view: android.view.View?) {
-        tap(view)
+        settle(1)
+        try {
+            tap(view)
+        } catch (e: java.util.concurrent.ExecutionException) {
+            if (!cameraXStartFailed(e)) throw e
+        }
         settle(3)
     }
 
@@ -342,7 +350,7 @@ class CameraTest {
     }
 
     private fun pressShutter(fragment: CaptureFragment) {
-        tap(fragment.requireBinding().bottomMenu.binding.btnShutter)
+        touch(fragment.requireBinding().bottomMenu.binding.btnShutter)
     }
 
     private fun shot(color: Int) = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -414,10 +422,8 @@ class CameraTest {
 
     /** The record tab of the top menu, then the shutter of the bottom menu, as the user taps them. */
     private fun recordTabThenShutter(fragment: CaptureFragment) {
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_record_any)!!.performClick()
-        settle(3)
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_capture_iv)!!.performClick()
-        settle(3)
+        touch(fragment.requireView().findViewById(com.hnzmkj.zcameraguru.R.id.must_record_any))
+        touch(fragment.requireView().findViewById(com.hnzmkj.zcameraguru.R.id.must_capture_iv))
     }
 
     /** Moves the main looper on by [ms]. */
@@ -452,6 +458,7 @@ class CameraTest {
      * handler stamps it (the editor stand-in copies it) into the movies folder and scans it in.
      */
     @Test
+    @Config(qualifiers = PHONE)
     fun vipRecordsAVideoThatIsSavedWatermarked() {
         payForVip(backend)
         val fragment = openCapture()
@@ -482,6 +489,7 @@ class CameraTest {
 
     /** C3: a user without VIP is refused video: the VIP tip shows and nothing records. */
     @Test
+    @Config(qualifiers = PHONE)
     fun nonVipIsRefusedVideo() {
         val fragment = openCapture()
         deviceRecorder()
@@ -495,6 +503,7 @@ class CameraTest {
 
     /** C3 error path: a recording stopped before the recorder got any frame ends with its error shown. */
     @Test
+    @Config(qualifiers = PHONE)
     fun recordingThatEndsWithAnErrorIsReported() {
         payForVip(backend)
         val fragment = openCapture()
