@@ -186,8 +186,22 @@ class CameraTest {
     }
 
     /** A tap, then enough time for the next tap to pass the menus' 200 ms debounce. */
-    private fun tap(view: android.view.View?) {
+    private fun click(view: android.view.View?) {
         assertTrue(view!!.performClick())
+        settle(3)
+    }
+
+    /**
+     * A finger's tap on the phone screen (Finger.kt), then the debounce's time; the looper is
+     * drained first, and the missing device's CameraX failure while it runs is passed over.
+     */
+    private fun touch(view: android.view.View?) {
+        settle(1)
+        try {
+            tap(view)
+        } catch (e: java.util.concurrent.ExecutionException) {
+            if (!cameraXStartFailed(e)) throw e
+        }
         settle(3)
     }
 
@@ -206,44 +220,46 @@ class CameraTest {
 
     /** C6: zoom presets and camera switch, from the right menus. */
     @Test
+    @Config(qualifiers = PHONE)
     fun zoomAndSwitchCamera() {
         val capture = openCapture()
         bindStandInCamera()
         val binding = capture.requireBinding()
-        tap(binding.rightMenu.binding.view2x)
+        click(binding.rightMenu.binding.view2x)
         org.junit.Assert.assertEquals(2f, controller.zoomRatio)
         org.junit.Assert.assertEquals("2x", binding.rightMenu.binding.zoomText.text.toString())
         assertTrue(cameraCalls.contains("setLinearZoom(0.2)"))
         val newRight = binding.root.findViewById<com.ralterix.cameraguru.ui.menu.NewRightMenuView>(com.hnzmkj.zcameraguru.R.id.new_right_menu)!!
-        tap(newRight.binding.must5Any)
+        touch(newRight.binding.must5Any)
         org.junit.Assert.assertEquals(5f, controller.zoomRatio)
         org.junit.Assert.assertEquals(5, newRight.selected)
         org.junit.Assert.assertEquals(android.view.View.VISIBLE, newRight.binding.must5ChooseAny.visibility)
         assertTrue(cameraCalls.contains("setLinearZoom(0.5)"))
-        tap(binding.topMenu.binding.btnChange)
+        touch(binding.topMenu.binding.btnChange)
         org.junit.Assert.assertEquals(androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA, controller.cameraSelector)
-        tap(newRight.binding.root.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_change_iv))
+        touch(newRight.binding.root.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_change_iv))
         org.junit.Assert.assertEquals(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, controller.cameraSelector)
     }
 
     /** C6: ratio, flash and timer buttons of the top and right menus. */
     @Test
+    @Config(qualifiers = PHONE)
     fun ratioFlashAndTimer() {
         val capture = openCapture()
         bindStandInCamera()
         val top = capture.requireBinding().topMenu.binding
-        tap(top.btnAspect)
+        touch(top.btnAspect)
         org.junit.Assert.assertEquals("RATIO_9_16", controller.aspectRatio.name)
-        tap(top.btnFlash)
+        touch(top.btnFlash)
         org.junit.Assert.assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, controller.flashMode)
-        tap(top.btnTime)
+        touch(top.btnTime)
         org.junit.Assert.assertEquals(5000, controller.sensorOrientation)
         val right = capture.requireBinding().root.findViewById<com.ralterix.cameraguru.ui.menu.NewRightMenuView>(com.hnzmkj.zcameraguru.R.id.new_right_menu)!!.binding.root
-        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_aspect_iv))
+        touch(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_aspect_iv))
         org.junit.Assert.assertEquals("RATIO_1_1", controller.aspectRatio.name)
-        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_flash_iv))
+        touch(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_flash_iv))
         org.junit.Assert.assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_OFF, controller.flashMode)
-        tap(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_time_iv))
+        touch(right.findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_time_iv))
         org.junit.Assert.assertEquals(10000, controller.sensorOrientation)
     }
 
@@ -334,7 +350,7 @@ class CameraTest {
     }
 
     private fun pressShutter(fragment: CaptureFragment) {
-        fragment.requireBinding().bottomMenu.binding.btnShutter.performClick()
+        touch(fragment.requireBinding().bottomMenu.binding.btnShutter)
     }
 
     private fun shot(color: Int) = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -345,7 +361,7 @@ class CameraTest {
      * so the save screen follows.
      */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun shutterSavesAWatermarkedPhotoWithItsCode() {
         // the device stands on 文三路 in 杭州 (the AMap stand-in's data file)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)
@@ -389,7 +405,7 @@ class CameraTest {
 
     /** C4: burst collage is a VIP privilege: a non-VIP user's shutter opens the VIP screen and takes nothing. */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun burstCollageIsRefusedToANonVipUser() {
         val fragment = openCaptureWithStillCapture()
         chooseBurstCollage(fragment)
@@ -406,10 +422,8 @@ class CameraTest {
 
     /** The record tab of the top menu, then the shutter of the bottom menu, as the user taps them. */
     private fun recordTabThenShutter(fragment: CaptureFragment) {
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_record_any)!!.performClick()
-        settle(3)
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_capture_iv)!!.performClick()
-        settle(3)
+        touch(fragment.requireView().findViewById(com.hnzmkj.zcameraguru.R.id.must_record_any))
+        touch(fragment.requireView().findViewById(com.hnzmkj.zcameraguru.R.id.must_capture_iv))
     }
 
     /** Moves the main looper on by [ms]. */
@@ -444,6 +458,7 @@ class CameraTest {
      * handler stamps it (the editor stand-in copies it) into the movies folder and scans it in.
      */
     @Test
+    @Config(qualifiers = PHONE)
     fun vipRecordsAVideoThatIsSavedWatermarked() {
         payForVip(backend)
         val fragment = openCapture()
@@ -474,6 +489,7 @@ class CameraTest {
 
     /** C3: a user without VIP is refused video: the VIP tip shows and nothing records. */
     @Test
+    @Config(qualifiers = PHONE)
     fun nonVipIsRefusedVideo() {
         val fragment = openCapture()
         deviceRecorder()
@@ -487,6 +503,7 @@ class CameraTest {
 
     /** C3 error path: a recording stopped before the recorder got any frame ends with its error shown. */
     @Test
+    @Config(qualifiers = PHONE)
     fun recordingThatEndsWithAnErrorIsReported() {
         payForVip(backend)
         val fragment = openCapture()
@@ -522,7 +539,7 @@ class CameraTest {
      * presses OK, and the collage is saved to the images folder and scanned in.
      */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun vipBurstCollageIsSavedFromTwoShots() {
         payForVip(backend)
         val fragment = openCaptureWithStillCapture()
@@ -546,7 +563,7 @@ class CameraTest {
 
     /** C4 error path: OK with a single burst shot is refused with a tip; nothing is composed. */
     @Test
-    @Config(shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
     fun burstCollageNeedsTwoShots() {
         payForVip(backend)
         val fragment = openCaptureWithStillCapture()
@@ -567,14 +584,14 @@ class CameraTest {
     fun pickedTemplateHeadsTheWatermarkAtOnce() {
         payForVip(backend)
         val capture = openCapture()
-        tap(capture.requireBinding().bottomMenu.binding.btnWater)
+        click(capture.requireBinding().bottomMenu.binding.btnWater)
         val sheet = capture.waterSelectFragment
         val grid = sheet.binding.recyclerWater
         grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
         val pos = sheet.waterAdapter.currentList.indexOfFirst { it.waterId == 5 }
         grid.scrollToPosition(pos); grid.layout(0, 0, 1080, 1920)
-        tap(grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(com.hnzmkj.zcameraguru.R.id.image))
-        tap(sheet.binding.btnCloseWater)
+        click(grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(com.hnzmkj.zcameraguru.R.id.image))
+        click(sheet.binding.btnCloseWater)
         val rows = capture.requireBinding().recyclerWaterShow
         assertTrue(await {
             rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920)
