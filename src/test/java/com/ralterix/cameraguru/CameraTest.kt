@@ -225,7 +225,7 @@ class CameraTest {
         val capture = openCapture()
         bindStandInCamera()
         val binding = capture.requireBinding()
-        click(binding.rightMenu.binding.view2x)
+        touch(binding.rightMenu.binding.view2x)
         org.junit.Assert.assertEquals(2f, controller.zoomRatio)
         org.junit.Assert.assertEquals("2x", binding.rightMenu.binding.zoomText.text.toString())
         assertTrue(cameraCalls.contains("setLinearZoom(0.2)"))

@@ -40,5 +40,10 @@ private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
     is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
     is ImageView -> view.drawable != null
     is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
-    else -> view.background != null
+    else -> view.background != null || drawsItself(view)
 }
+
+/** A view class of its own that paints in onDraw (a shutter, a zoom circle) shows what it draws. */
+private fun drawsItself(view: View): Boolean = generateSequence<Class<*>>(view.javaClass) { it.superclass }
+    .takeWhile { it != View::class.java }
+    .any { type -> type.declaredMethods.any { it.name == "onDraw" } }
