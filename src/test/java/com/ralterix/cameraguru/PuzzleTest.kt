@@ -204,9 +204,8 @@ class PuzzleTest {
         assertTrue(page.binding.ivBrand1.visibility == View.VISIBLE)
         // on the report, a tap on the brand area picks the second brand image from the gallery
         tap(page.binding.llTopArea)
-        idle()
         pickerReturns(jpeg("logo2.jpg"))
-        repeat(10) { if (page.binding.ivBrand2.visibility != View.VISIBLE) idle() }
+        idle()
         assertTrue(page.viewModel.brand2.image.isNotEmpty() && page.binding.ivBrand2.visibility == View.VISIBLE)
     }
 

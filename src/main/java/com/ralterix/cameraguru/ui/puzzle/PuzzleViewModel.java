@@ -354,11 +354,14 @@ public final class PuzzleViewModel extends ViewModel implements KoinComponent {
         LiveEventBus.get("PUZZLE_EVENT_SELECT_BRAND_2").post(this.mode);
     }
 
-    /** Shows the picked image as the second logo, stores it, and redraws the report pages. */
+    /**
+     * Shows the picked image as the second logo, stores it, and redraws the report pages. The store
+     * is written before the event, as the editor's save does: the pages read it back on the event.
+     */
     public final void updateSelectBrand2Image(Uri uri) {
         this.brand2.image = uri.toString();
         this.brand2.show = true;
-        saveTemplateAsync();
+        OptionCacheUtils.saveOption("BRAND_2", this.brand2, getMCache().mmkv);
         LiveEventBus.get("PUZZLE_EVENT_UPDATE_UI").post("");
     }
 
