@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import com.ralterix.cameraguru.ui.album.TrashFragment;
 
 /**
- * Starts the trash fragment's five collectors in the scope this block is invoked with.
+ * Starts the trash fragment's six collectors in the scope this block is invoked with.
  */
 public final class TrashLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
