@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation
  * applies it.
  */
 
-/** The album list (the photos saved so far) for the bottom menus' thumbnails: CaptureAlbumSync. */
+/** The album's photos (newest first, no date headers) for the bottom menus' thumbnails: CaptureAlbumSync. */
 class CaptureDownloadCollector(private val fragment: CaptureFragment) : suspend (CoroutineScope) -> Unit {
 
     constructor(fragment: CaptureFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.albumViewModel.albumList.collectLatest(CaptureAlbumSync(fragment, null) as suspend (Any?) -> Unit)
+        fragment.albumViewModel.photos.collectLatest(CaptureAlbumSync(fragment, null) as suspend (Any?) -> Unit)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.media.file
 
 import android.widget.ImageView
+import com.hnzmkj.zcameraguru.R
 import com.ralterix.android.repository.db.WaterUtilsKt
 import com.ralterix.android.repository.db.entity.WaterMarkEntity
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
@@ -45,10 +46,17 @@ object ImageLoadUtils {
     /** Number of watermark templates: ids 0 to 17 (see WaterUtilsKt.getWaterCategoryById). */
     private const val WATERMARK_COUNT = 18
 
+    /** The templates' placeholder previews by id: one plain colour each (values/water_previews.xml). */
+    private val previews = intArrayOf(R.drawable.water_preview_0, R.drawable.water_preview_1, R.drawable.water_preview_2,
+        R.drawable.water_preview_3, R.drawable.water_preview_4, R.drawable.water_preview_5, R.drawable.water_preview_6,
+        R.drawable.water_preview_7, R.drawable.water_preview_8, R.drawable.water_preview_9, R.drawable.water_preview_10,
+        R.drawable.water_preview_11, R.drawable.water_preview_12, R.drawable.water_preview_13, R.drawable.water_preview_14,
+        R.drawable.water_preview_15, R.drawable.water_preview_16, R.drawable.water_preview_17)
+
     /**
      * The watermark catalogue, one entry per template id in id order. A template is titled by
      * its category (WaterUtilsKt.getWaterCategoryById), numbered when the category holds several
-     * (考勤打卡1 ... 考勤打卡5). No template has a preview drawable of its own yet, so resId is 0.
+     * (考勤打卡1 ... 考勤打卡5); its preview (resId) is its placeholder of [previews].
      */
     @JvmField
     val items: List<WaterBean> = (0 until WATERMARK_COUNT).map { id ->
@@ -59,7 +67,7 @@ object ImageLoadUtils {
         } else {
             categoryTitles[category]
         }
-        WaterBean(id, 0, title)
+        WaterBean(id, previews[id], title)
     }
 
     /** Every watermark template, for the picker's "全部" tab. */

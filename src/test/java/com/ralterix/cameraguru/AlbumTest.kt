@@ -219,6 +219,17 @@ class AlbumTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** A9: a trash cell shows its photo, read from its file (the trash has no media-store rows). */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun a9_trashCellShowsItsPhoto() {
+        trashed("shown.jpg", 1.0)
+        val trash = openTrash()
+        val image = trash.viewBinding!!.recyclerFile.cell(trash.adapter, 0).findViewById<android.widget.ImageView>(com.hnzmkj.zcameraguru.R.id.image)!!
+        waitFor { image.result != null }
+        assertSame((image.result as? coil.request.SuccessResult)?.drawable, image.drawable)
+    }
+
     @Test
     @Config(qualifiers = PHONE)
     fun a10_deleteForGoodRemovesTheSelectedPhotos() {

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
@@ -140,6 +141,23 @@ class CameraTest {
     fun captureScreenStartsTheCameraOnceLaidOut() {
         openCapture()
         assertTrue(settle { controller.cameraExecutor != null })
+    }
+
+    /** C2, A1: with photos in the media store the camera screen stays up and its album button shows the newest. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun albumButtonShowsTheNewestPhoto() {
+        val camera = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        for ((name, color) in listOf("old.jpg" to Color.BLUE, "new.jpg" to Color.RED)) {
+            val photo = File(camera, name)
+            photo.outputStream().use { shot(color).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            if (color == Color.BLUE) photo.setLastModified(System.currentTimeMillis() - 86_400_000L)
+            MediaStoreProvider.scan(app, photo)
+            // native graphics set up on the test thread's first decode (a worker thread's aborts)
+            android.graphics.BitmapFactory.decodeFile(photo.path)
+        }
+        val album = openCapture().requireBinding().bottomMenu.binding.btnAlbum
+        assertTrue(settle(50) { (album.compoundDrawables[1] as android.graphics.drawable.BitmapDrawable).bitmap.let { val p = it.getPixel(it.width / 2, it.height / 2); Color.red(p) > 200 && Color.blue(p) < 60 } })
     }
 
     // ---- C5 (puzzle tab) and C6 (camera controls) ----

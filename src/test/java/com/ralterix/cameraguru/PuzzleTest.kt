@@ -305,14 +305,19 @@ class PuzzleTest {
         assertEquals(0, activity.layoutAdapter.selectedIndex)
     }
 
-    /** P7: 生成拼图 saves the puzzle to the album as one picture holding each chosen photo, then clears the choice. */
+    /**
+     * P7: a photo deleted from the strip leaves the grid; 生成拼图 saves the puzzle to the album as one
+     * picture filled with each chosen photo (no white gaps), then clears the choice, strip and grid.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = PHONE)
     fun p7_generatedPuzzleIsSavedWithEachChosenPhoto() {
         val colors = listOf(android.graphics.Color.RED, android.graphics.Color.BLUE)
-        val paths = ArrayList(colors.map { jpeg("$it.jpg", it).path })
+        val paths = ArrayList((listOf(android.graphics.Color.GREEN) + colors).map { jpeg("$it.jpg", it).path })
         val activity = open(NewPuzzleActivity::class.java, Intent(app, NewPuzzleActivity::class.java).putStringArrayListExtra(NewPuzzleActivity.EXTRA_PATHS, paths))
+        idle()
+        tap(activity.mDataBinding.mustPhotoRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.must_delete_any))
         idle()
         val dir = File(MediaFiles.getImagesDir())
         val before = dir.listFiles()!!.toSet()
@@ -322,7 +327,10 @@ class PuzzleTest {
         val bytes = saved.readBytes()
         val picture = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         val pixels = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }
-        for (c in colors) assertTrue(pixels.any { p -> listOf(16, 8, 0).all { s -> Math.abs((p shr s and 255) - (c shr s and 255)) < 40 } })
+        fun near(p: Int, c: Int) = listOf(16, 8, 0).all { s -> Math.abs((p shr s and 255) - (c shr s and 255)) < 40 }
+        for (c in colors) assertTrue(pixels.any { p -> near(p, c) })
+        assertTrue(pixels.none { p -> near(p, android.graphics.Color.WHITE) || near(p, android.graphics.Color.GREEN) })
         assertEquals(0, activity.adapter.itemCount)
+        assertEquals(0, activity.puzzleAdapter.itemCount)
     }
 }

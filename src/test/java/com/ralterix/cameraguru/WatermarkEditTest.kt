@@ -107,10 +107,11 @@ class WatermarkEditTest {
     private fun WaterSelectFragment.pick(id: Int) {
         val grid = binding.recyclerWater
         assertTrue("the template grid has no height", grid.height > 0)
-        grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
         val pos = waterAdapter.currentList.indexOfFirst { it.waterId == id }
-        grid.scrollToPosition(pos); grid.layout(0, 0, 1080, 1920)
-        grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
+        grid.scrollToPosition(pos)
+        idle()
+        // a finger finds the template's card (its preview) in the two-column grid
+        tap(grid.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(R.id.image))
         idle()
     }
 
@@ -120,6 +121,7 @@ class WatermarkEditTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c7_vipChoosesATemplateAndItIsStored() {
         payForVip()
         val sheet = openTemplates(openEditor(photo("t.jpg").path))
@@ -131,6 +133,7 @@ class WatermarkEditTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun c7_nonVipIsRefusedAVipTemplate() {
         val sheet = openTemplates(openEditor(photo("t.jpg").path))
         sheet.pick(3)

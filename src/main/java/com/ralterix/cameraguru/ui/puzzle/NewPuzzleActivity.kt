@@ -71,7 +71,8 @@ class NewPuzzleActivity : BaseActivity() {
         layoutAdapter.setOnItemClickListener(PuzzleItemClickListener(this, 0))
         adapter.setOnItemClickListener(PuzzleItemClickListener(this, 1))
         adapter.onDeleteClick = NewPuzzleClickHandler(this, 4)
-        adapter.onCountChanged = NewPuzzleClickHandler(this, 5)
+        // The grid follows the strip: each list the strip is given (add, delete, clear) is the grid's.
+        adapter.onCountChanged = { count: Any? -> puzzleAdapter.setList(selectedPhotos); NewPuzzleClickHandler(this, 5).invoke(count) }
         val onLayout = MultiActionLambda(this, 3)
         layoutAdapter.onSelect = onLayout
         // The first layout is shown at start; later choices come through selectIndex.
@@ -85,11 +86,9 @@ class NewPuzzleActivity : BaseActivity() {
     }
 
     /** The puzzle's cells: one photo each, filling the cell's width. */
-    inner class NewPuzzleAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_new_puzzle) {
+    inner class NewPuzzleAdapter : BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_new_puzzle_cell) {
         override fun convert(holder: BaseViewHolder, item: File) {
             holder.getView<ImageView>(R.id.must_image_iv).loadImage(item.path)
-            holder.setGone(R.id.must_select_any, true)
-            holder.setGone(R.id.must_delete_any, true)
         }
 
         /** Shows [files] as the puzzle's photos, in the grid and the strip (whose count sets the confirm button). */
