@@ -38,7 +38,7 @@ fun tap(view: View?) {
 private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
     is CompoundButton -> true
     is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
-    is ImageView -> view.drawable != null
+    is ImageView -> view.drawable != null || view.background != null // an icon set as its background (a place row's star)
     is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
     else -> view.background != null || drawsItself(view)
 }

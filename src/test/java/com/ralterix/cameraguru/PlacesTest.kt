@@ -2,11 +2,13 @@ package com.ralterix.cameraguru
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.location.LocationHelper
@@ -137,7 +139,8 @@ class PlacesTest {
         waitFor { (helper.weatherState.value as String).isNotEmpty() }
         // location is on and nothing is locked: neither 开启定位 nor 解锁 shows
         assertFalse(binding(fragment).btnRequestLocation.isShown || binding(fragment).btnUnlock.isShown)
-        // The 加油站 tab lists the gas stations only (type 010100).
+        // The 加油站 tab (the tab row swiped to it) lists the gas stations only (type 010100).
+        binding(fragment).tabLayout.let { it.scrollTo(it.getTabAt(6)!!.view.left, 0) }
         tap(binding(fragment).tabLayout.getTabAt(6)!!.view)
         waitFor { fragment.placesAdapter.currentList.let { it.isNotEmpty() && it != nearby } }
         assertTrue(fragment.placesAdapter.currentList.all { it.title.contains("加油站") })
@@ -261,6 +264,32 @@ class PlacesTest {
         waitFor { back.adapter.itemCount == 1 }
         row(backBinding.recyclerView, 0).findViewById<View>(R.id.btn_delete)!!.performClick()
         waitFor { stars().isEmpty() && back.adapter.itemCount == 0 }
+    }
+
+    /** The name shown beside [icon] in its row: the icon's middle lies between the name's top and the address's bottom. */
+    private fun nameBeside(row: View, icon: Int): String {
+        val (i, t, d) = listOf(icon, R.id.title, R.id.text_desc).map { id -> Rect().also { row.findViewById<View>(id)!!.getGlobalVisibleRect(it) } }
+        assertTrue("the icon lies beside no name", i.centerY() in t.top..d.bottom)
+        return row.findViewById<TextView>(R.id.title)!!.text.toString()
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = PHONE)
+    fun l6_starAndDeleteActOnThePlaceBesideThem() {
+        val fragment = openPlaces()
+        idle()
+        val rows = (1..2).map { binding(fragment).recyclerView.findViewHolderForAdapterPosition(it)!!.itemView }
+        val names = rows.map { nameBeside(it, R.id.btn_star) }
+        rows.forEach { tap(it.findViewById(R.id.btn_star)) }
+        waitFor { stars().map { it.title }.toSet() == names.toSet() }
+        tap(fragment.bottomBinding.btnStar)
+        val common = fragment.requireActivity().supportFragmentManager.findFragmentById(R.id.fragment_container) as CommonPlaceFragment
+        waitFor { common.adapter.itemCount == 2 }
+        idle()
+        val favourite = (common.binding as FragmentCommonPlacesBinding).recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        val deleted = nameBeside(favourite, R.id.btn_delete)
+        tap(favourite.findViewById(R.id.btn_delete))
+        waitFor { stars().map { it.title } == names - deleted }
     }
 
     @Test

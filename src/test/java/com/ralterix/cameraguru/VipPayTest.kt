@@ -235,6 +235,14 @@ class VipPayTest {
 
     @Test
     @Config(qualifiers = PHONE)
+    fun signedOutProfileOffersNoLogOutOrDeletion() {
+        val activity = Robolectric.buildActivity(UserActivity::class.java).setup().get()
+        assertTrue(waitFor { activity.findViewById<TextView>(R.id.text_vip)!!.text.toString() == "点击登录/注册" })
+        assertFalse(activity.findViewById<View>(R.id.item_logout)!!.isShown || activity.findViewById<View>(R.id.must_exit_any)!!.isShown)
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
     fun logOutFromTheProfileClearsTheUser() {
         signIn()
         val activity = Robolectric.buildActivity(UserActivity::class.java).setup().get()
