@@ -187,6 +187,14 @@ class WatermarkEditTest {
         assertEquals(before + 1, dir.listFiles()!!.size)
     }
 
+    @Test
+    @Config(qualifiers = PHONE)
+    fun c10_editorTextButtonOpensTheTextDialog() {
+        val editor = openEditor(photo("w.jpg").path)
+        tap(editor.editBinding.btnAddText)
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.ralterix.cameraguru.dialog.DialogAddText)
+    }
+
     /** The camera screen, where the launcher leaves a returning user (consent given, VIP offer seen). */
     private fun openCamera(): com.ralterix.cameraguru.ui.camera.CaptureFragment {
         com.ralterix.android.ad.repository.localcache.AdLocalCache.vipDialogShowed = true
@@ -221,6 +229,17 @@ class WatermarkEditTest {
         val shown = ArrayList<View>()
         preview.findViewsWithText(shown, "一号工地", View.FIND_VIEWS_WITH_TEXT)
         assertTrue(shown.isNotEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun c8_watermarkEditorBackClosesIt() {
+        val camera = openCamera()
+        tap(camera.requireBinding().waterShow)
+        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(camera.requireActivity()).nextStartedActivity).setup().get()
+        idle()
+        tap(activity.findViewById(R.id.btn_back))
+        assertTrue(activity.isFinishing)
     }
 
     @Test
