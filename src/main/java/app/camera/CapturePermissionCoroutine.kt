@@ -9,6 +9,6 @@ suspend fun capturePermission(fragment: CaptureFragment) {
     // Without storage permission nothing is collected, and the function returns at once.
     if (hasStoragePermissions) {
         val i = CaptureFragment.initialValue
-        fragment.albumViewModel.albumList.collectLatest(CaptureAlbumUpdate(fragment, null) as suspend (Any?) -> Unit)
+        fragment.albumViewModel.photos.collectLatest(CaptureAlbumUpdate(fragment, null) as suspend (Any?) -> Unit)
     }
 }
