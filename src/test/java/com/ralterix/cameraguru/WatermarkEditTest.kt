@@ -232,15 +232,7 @@ class WatermarkEditTest {
         val shown = ArrayList<View>()
         preview.findViewsWithText(shown, "一号工地", View.FIND_VIEWS_WITH_TEXT)
         assertTrue(shown.isNotEmpty())
-    }
-
-    @Test
-    @Config(qualifiers = PHONE)
-    fun c8_watermarkEditorBackClosesIt() {
-        val camera = openCamera()
-        tap(camera.requireBinding().waterShow)
-        val activity = Robolectric.buildActivity(com.ralterix.cameraguru.ui.water.WaterEditActivity::class.java, shadowOf(camera.requireActivity()).nextStartedActivity).setup().get()
-        idle()
+        // back closes the editor
         tap(activity.findViewById(R.id.btn_back))
         assertTrue(activity.isFinishing)
     }
