@@ -215,11 +215,7 @@ class CameraTest {
      */
     private fun touch(view: android.view.View?) {
         settle(1)
-        try {
-            tap(view)
-        } catch (e: java.util.concurrent.ExecutionException) {
-            if (!cameraXStartFailed(e)) throw e
-        }
+        tap(view) { settle(1) }
         settle(3)
     }
 

@@ -16,10 +16,10 @@ const val PHONE = "w360dp-h760dp-xxhdpi"
 
 /**
  * Taps [view] as a finger does: it must be shown inside its window with a width and a height, and
- * show a word or an icon; only then is it clicked, and the main looper runs.
+ * show a word or an icon; only then is it clicked, and the main looper runs ([idle]) before and after.
  */
-fun tap(view: View?) {
-    shadowOf(Looper.getMainLooper()).idle()
+fun tap(view: View?, idle: () -> Unit = { shadowOf(Looper.getMainLooper()).idle() }) {
+    idle()
     assertNotNull("no view to tap", view)
     view!!
     val name = if (view.id == View.NO_ID) view.javaClass.simpleName
@@ -32,7 +32,7 @@ fun tap(view: View?) {
     assertTrue("$name lies outside its window ($seen, window $window)", window.contains(seen.centerX(), seen.centerY()))
     assertTrue("$name shows no word or icon", showsSomething(view))
     view.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
 }
 
 private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
