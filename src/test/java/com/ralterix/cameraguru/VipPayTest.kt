@@ -143,7 +143,8 @@ class VipPayTest {
         PayTask.setAnswerPaid(true)
         val dialog = openVipDialogFromProfile()
         val list = dialog.findViewById<RecyclerView>(R.id.must_recycler_view)!!
-        assertTrue(waitFor { list.adapter!!.itemCount == 3 })
+        val loaded = waitFor { list.adapter!!.itemCount == 3 }
+        assertTrue("plans: ${list.adapter!!.itemCount}, VIP: ${preferences.isVip()}", loaded)
         list.scrollToPosition(2)
         assertTrue(waitFor { list.findViewHolderForAdapterPosition(2) != null })
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // the permanent plan
