@@ -156,8 +156,21 @@ class CameraTest {
             // native graphics set up on the test thread's first decode (a worker thread's aborts)
             android.graphics.BitmapFactory.decodeFile(photo.path)
         }
-        val album = openCapture().requireBinding().bottomMenu.binding.btnAlbum
-        assertTrue(settle(50) { (album.compoundDrawables[1] as android.graphics.drawable.BitmapDrawable).bitmap.let { val p = it.getPixel(it.width / 2, it.height / 2); Color.red(p) > 200 && Color.blue(p) < 60 } })
+        val capture = openCapture()
+        val album = capture.requireBinding().bottomMenu.binding.btnAlbum
+        fun shows(color: Int) = (album.compoundDrawables[1] as android.graphics.drawable.BitmapDrawable).bitmap.let { val p = it.getPixel(it.width / 2, it.height / 2); listOf(Color::red, Color::green, Color::blue).all { c -> Math.abs(c(p) - c(color)) < 60 } }
+        assertTrue(settle(50) { shows(Color.RED) })
+        // each newer photo keeps the picture's size (it got 6 px smaller with every photo)
+        val size = album.compoundDrawables[1].intrinsicWidth
+        for ((minutes, color) in listOf(1 to Color.GREEN, 2 to Color.BLUE)) {
+            val photo = File(camera, "$minutes.jpg")
+            photo.outputStream().use { shot(color).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            photo.setLastModified(System.currentTimeMillis() + minutes * 60_000L)
+            MediaStoreProvider.scan(app, photo)
+            capture.albumViewModel.refresh()
+            assertTrue(settle(50) { shows(color) })
+        }
+        assertEquals(size, album.compoundDrawables[1].intrinsicWidth)
     }
 
     // ---- C5 (puzzle tab) and C6 (camera controls) ----
