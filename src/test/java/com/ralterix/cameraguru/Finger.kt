@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 const val PHONE = "w360dp-h760dp-xxhdpi"
 
 /**
- * Taps [view] as a finger does: it must be shown inside its window with a width and a height, and
- * show a word or an icon; only then is it clicked, and the main looper runs ([idle]) before and after.
+ * Taps [view] as a finger does: it must be enabled and shown inside its window with a width and a
+ * height, and show a word or an icon; only then is it clicked, and the main looper runs ([idle]) before and after.
  */
 fun tap(view: View?, idle: () -> Unit = { shadowOf(Looper.getMainLooper()).idle() }) {
     idle()
@@ -25,6 +25,7 @@ fun tap(view: View?, idle: () -> Unit = { shadowOf(Looper.getMainLooper()).idle(
     val name = if (view.id == View.NO_ID) view.javaClass.simpleName
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
     assertTrue("$name is not shown", view.isShown)
+    assertTrue("$name is disabled", view.isEnabled)
     assertTrue("$name has no size (${view.width}×${view.height})", view.width > 0 && view.height > 0)
     val seen = Rect()
     assertTrue("$name lies outside its window", view.getGlobalVisibleRect(seen) && !seen.isEmpty)
@@ -37,7 +38,7 @@ fun tap(view: View?, idle: () -> Unit = { shadowOf(Looper.getMainLooper()).idle(
 
 private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
     is CompoundButton -> true
-    is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
+    is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null } // an empty field shows its hint
     is ImageView -> view.drawable != null || view.background != null // an icon set as its background (a place row's star)
     is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
     else -> view.background != null || drawsItself(view)

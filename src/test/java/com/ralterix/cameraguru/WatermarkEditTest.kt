@@ -176,26 +176,35 @@ class WatermarkEditTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** C10: the editor saves the watermarked photo; a text sticker (文字) puts the typed words on it. */
     @Test
     @Config(qualifiers = PHONE)
-    fun c10_editorSavesTheWatermarkedPhoto() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun c10_editorSavesTheWatermarkedPhotoWithItsTextSticker() {
         payForVip()
         val dir = File(MediaFiles.getImagesDir()).apply { mkdirs() }
-        val before = dir.listFiles()!!.size
-        val editor = openEditor(photo("e.jpg").path)
-        openTemplates(editor).binding.btnCloseWater.performClick()
-        idle()
-        tap(editor.binding!!.btnSave)
-        idle(2000)
-        assertEquals(before + 1, dir.listFiles()!!.size)
-    }
-
-    @Test
-    @Config(qualifiers = PHONE)
-    fun c10_editorTextButtonOpensTheTextDialog() {
-        val editor = openEditor(photo("w.jpg").path)
-        tap(editor.editBinding.btnAddText)
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.ralterix.cameraguru.dialog.DialogAddText)
+        fun save(words: String?): IntArray {
+            val before = dir.listFiles()!!.toSet()
+            val editor = openEditor(photo("e.jpg").path)
+            openTemplates(editor).binding.btnCloseWater.performClick()
+            idle()
+            if (words != null) {
+                tap(editor.editBinding.btnAddText)
+                val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.ralterix.cameraguru.dialog.DialogAddText
+                for (view in listOf(dialog.binding.btnArrow, dialog.binding.btnLabel, dialog.binding.colorView.getChildAt(1).findViewById<View>(R.id.btn_color), dialog.binding.editView)) tap(view)
+                dialog.binding.editView.setText(words)
+                tap(dialog.binding.btnSave)
+                assertFalse(dialog.isShowing)
+            }
+            tap(editor.binding!!.btnSave)
+            idle(2000)
+            val saved = (dir.listFiles()!!.toSet() - before).single()
+            return android.graphics.BitmapFactory.decodeFile(saved.path).let { IntArray(it.width * it.height).apply { it.getPixels(this, 0, it.width, 0, 0, it.width, it.height) } }
+        }
+        val plain = save(null)
+        val withWords = save("三号码头夜检")
+        val changed = plain.indices.count { i -> listOf(android.graphics.Color::red, android.graphics.Color::green, android.graphics.Color::blue).any { Math.abs(it(plain[i]) - it(withWords[i])) > 40 } }
+        assertTrue("the typed words are not on the saved photo ($changed pixels differ)", changed > 20)
     }
 
     /** The camera screen, where the launcher leaves a returning user (consent given, VIP offer seen). */
