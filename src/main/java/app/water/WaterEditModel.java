@@ -110,6 +110,10 @@ public final class WaterEditModel implements KoinComponent {
         // Each place found or picked later (LocationHelper.selectedPoi) is written into the rows.
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
                 FlowKt.filterNotNull(viewModelOf(this).selectedPoi).collect((poi, c2) -> new ApplyPoiBeanJob(this, poi, null).invoke(s, c2), c));
+        // Each weather answer after this (LocationHelper.weatherState) is written into the 天气 rows;
+        // the one it holds now is read when the rows are built (ApplyPoiBeansJob).
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) ->
+                FlowKt.drop(viewModelOf(this).weatherState, 1).collect((weather, c2) -> new ApplyTextBeanJob2(this, (String) weather, null).invoke(s, c2), c));
     }
 
     /**

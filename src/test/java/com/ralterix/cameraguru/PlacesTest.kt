@@ -128,6 +128,9 @@ class PlacesTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = PHONE)
     fun l1_nearbyPlacesByCategoryAndWeather() {
+        // the camera's watermark rows are built (as at the camera's start) before any place is known
+        val watermark = GlobalContext.get().get<app.water.WaterEditModel>()
+        waitFor { watermark.waterEditBeans.any { it.type == 6 } }
         val fragment = openPlaces()
         val nearby = fragment.placesAdapter.currentList
         // as laid out on screen: a whole row in the list, the category tabs below it
@@ -137,6 +140,8 @@ class PlacesTest {
         assertTrue(binding(fragment).tabLayout.let { it.height > 0 && it.bottom <= fragment.requireView().height })
         assertTrue(nearby.any { it.title == "文三路" })
         waitFor { (helper.weatherState.value as String).isNotEmpty() }
+        // the weather answer reaches the watermark's 天气 row
+        waitFor { watermark.waterEditBeans.any { it.type == 6 && it.content == helper.weatherState.value } }
         // location is on and nothing is locked: neither 开启定位 nor 解锁 shows
         assertFalse(binding(fragment).btnRequestLocation.isShown || binding(fragment).btnUnlock.isShown)
         // The 加油站 tab (the tab row swiped to it) lists the gas stations only (type 010100).
