@@ -15,7 +15,10 @@ val FragmentWaterEditPreviewBinding.previewImage: ImageView
 /** One on/off setting of the settings model, as the edit-preview save reads it. */
 class SettingSwitch(@JvmField val state: StateFlow<Boolean>)
 
-/** The save-original switch (saveOriginState): whether the photo without watermark is kept. */
+/**
+ * The hide-logo switch: shakeState, which carries the isHideLogo key (SettingsFlowMapper 6) and
+ * which the editor's save and this screen's settings collector read. The stamp draws no logo when on.
+ */
 @Suppress("UNCHECKED_CAST")
 val SettingViewModel.switchSetting: SettingSwitch
-    get() = SettingSwitch(saveOriginState as StateFlow<Boolean>)
+    get() = SettingSwitch(shakeState as StateFlow<Boolean>)

@@ -343,19 +343,27 @@ class WatermarkEditTest {
         return (dir.listFiles()!!.toSet() - before).single()
     }
 
-    /** Opens the clear-watermark screen on [path] as the album's clear mode does, with the code the processor reads. */
-    private fun openClearWater(path: String): com.ralterix.cameraguru.ui.camera.GoClearWaterFragment {
+    /** The code the processor reads from the photo at [path] ("" when it holds none). */
+    private fun codeOf(path: String): String {
         var code = ""
         GlobalContext.get().get<watermark.WatermarkProcessor>().extractFromFile(path, { _: Any?, c: Any? -> code = c as String }, { _: Any? -> })
+        return code
+    }
+
+    /** Opens [fragment] over the album, as the album's clear and edit modes do once a photo's code is read. */
+    private fun <F : androidx.fragment.app.Fragment> openInAlbum(fragment: F): F {
         val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         com.bumptech.glide.f_2.o(0, caller)
         val album = Robolectric.buildActivity(com.ralterix.cameraguru.ui.album.AlbumActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         idle()
-        val fragment = com.ralterix.cameraguru.ui.camera.GoClearWaterFragment().apply { photoPath = path; resultPath = code }
         album.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).addToBackStack(null).commitAllowingStateLoss()
         idle()
         return fragment
     }
+
+    /** Opens the clear-watermark screen on [path] as the album's clear mode does, with the code the processor reads. */
+    private fun openClearWater(path: String) =
+        openInAlbum(com.ralterix.cameraguru.ui.camera.GoClearWaterFragment().apply { photoPath = path; resultPath = codeOf(path) })
 
     @Test
     @Config(qualifiers = PHONE)
@@ -371,6 +379,31 @@ class WatermarkEditTest {
         tap(clear.binding!!.btnSave)
         idle(1000)
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun c13_reStampedPhotoIsVerified() {
+        // the album's edit mode opens the re-edit screen on the app photo's original, named by its code
+        val code = codeOf(appPhoto().path)
+        val edit = openInAlbum(com.ralterix.cameraguru.ui.camera.EditPreviewFragment().apply {
+            imagePath = File(MediaFiles.getAppImagesDir(app), "$code.jpg").path; editedPath = code
+        })
+        val dir = File(MediaFiles.getImagesDir())
+        val before = dir.listFiles()!!.toSet()
+        repeat(10) { if (edit.binding!!.waterModelDotted.width == 0) idle() }
+        tap(edit.binding!!.btnSave)
+        repeat(15) { if ((dir.listFiles()!!.toSet() - before).isEmpty()) idle() }
+        // the re-stamped photo carries a new code, and the verify screen shows the original it names
+        val restamped = (dir.listFiles()!!.toSet() - before).single()
+        idle(1000)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        val go = openClearWater(restamped.path)
+        assertTrue(go.resultPath.isNotEmpty() && go.resultPath != code)
+        tap(go.binding!!.btnSave)
+        idle(1500)
+        val clear = go.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.ClearWaterFragment>().single()
+        assertTrue(clear.photoPath, File(clear.photoPath).name.contains(go.resultPath))
     }
 
     @Test
