@@ -425,6 +425,24 @@ class CameraTest {
         assertEquals(taken.path, save.getStringExtra("editPath"))
     }
 
+    /** C6: a timed shot counts its seconds down over the preview; the digit is gone once the shot is taken. */
+    @Test
+    @Config(qualifiers = PHONE, shadows = [MediaScannerShadow::class, ImageCaptureShadow::class])
+    fun timedShotCountsItsSecondsDown() {
+        val fragment = openCaptureWithStillCapture()
+        val binding = fragment.requireBinding()
+        assertTrue(!binding.countdownText.isShown && !binding.countdownView.isShown)
+        touch(binding.topMenu.binding.btnTime)
+        pressShutter(fragment)
+        assertTrue(binding.countdownText.isShown)
+        assertEquals("5", binding.countdownText.text.toString())
+        idleStep(1000)
+        assertEquals("4", binding.countdownText.text.toString())
+        assertTrue(!ImageCaptureShadow.requested())
+        assertTrue(await { ImageCaptureShadow.requested() })
+        assertTrue(settle(3) { !binding.countdownText.isShown && !binding.countdownView.isShown })
+    }
+
     private fun chooseBurstCollage(fragment: CaptureFragment) {
         fragment.requireBinding().tabView.binding.tabPhoto.performClick()
         await(3) { false }

@@ -559,6 +559,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
                 CoroutineScope(Dispatchers.Default).launch {
                     userRepository.requestSaveWater()
                 }
+                startDelayCountdown()
                 cameraViewModel.takePhoto()
             } else {
                 VipLauncher.start(requireContext(), "边拍边拼是会员特权哦!")
@@ -587,6 +588,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
                 CoroutineScope(Dispatchers.Default).launch {
                     userRepository.requestSaveWater()
                 }
+                startDelayCountdown()
                 cameraViewModel.takePhoto()
             } else {
                 showVipTip(
@@ -597,6 +599,26 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         }
     }
 
+
+    /**
+     * A timed shot (the timer button's delay, CameraController.sensorOrientation in ms): its seconds
+     * count down over the preview until the shot, and the digit goes with it.
+     */
+    fun startDelayCountdown() {
+        val count = kotlin.jvm.internal.Ref.IntRef()
+        count.element = cameraManager.sensorOrientation / 1000
+        if (count.element <= 0) return
+        requireBinding().textDelay.text = count.element.toString()
+        requireBinding().textDelay.setVisible()
+        app.camera.CaptureCountRefLambda(this, count).invoke()
+        viewLifecycleOwner.lifecycleScope.launch {
+            while (count.element > 0) {
+                kotlinx.coroutines.delay(1000)
+                app.camera.CaptureCountdownUpdater(count, this@CaptureFragment).run()
+            }
+            (app.camera.ClearDelayTextCoroutine(this@CaptureFragment, null) as suspend (Any?) -> Unit)(this)
+        }
+    }
 
     fun setRecordMode(isRecordMode: Boolean) {
         val menuBinding = requireBinding().bottomMenu.binding
