@@ -75,6 +75,8 @@ public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implemen
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureEventCollector2Kt.CaptureEventCollector2(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureProgressCollectorKt.CaptureProgressCollector(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureProfileCollectorKt.collectProfileState(this.fragment, c));
+      // The recording's seconds (CameraCountdownLoop counts them in exposureState) into the time label.
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> kotlinx.coroutines.flow.FlowKt.collectLatest(this.fragment.getCameraViewModel().getExposureState(), new RecordTimerCoroutine(this.fragment, null), c));
       return Unit.INSTANCE;
    }
 }

@@ -561,6 +561,22 @@ class CameraTest {
         org.junit.Assert.assertEquals(0, fragment.cameraViewModel.recordState.value)
     }
 
+    /** C3: while a VIP records, the time label counts the recording's seconds. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun recordingTimeCountsTheSeconds() {
+        payForVip(backend)
+        val fragment = openCapture()
+        deviceRecorder()
+        recordTabThenShutter(fragment)
+        assertTrue(controller.recording != null)
+        idleStep(2000)
+        assertTrue(fragment.requireBinding().layoutTime.isShown)
+        assertEquals("00:02", fragment.requireBinding().textTime.text.toString())
+        controller.recording?.close()
+        settle(5)
+    }
+
     /**
      * C16: the capture screen's VIP button opens the open-VIP dialog; its first entry (the one
      * without a plan id, listed for a VIP) runs the camera's reward-ad callback. The user is VIP,

@@ -162,6 +162,7 @@ class CameraViewModel : ViewModel(), KoinComponent {
      */
     fun stopRecording() {
         stopJob?.cancel()
+        countdownJob?.cancel()
         stopwatchState.value = 0
         recordState.value = 0
 
@@ -218,6 +219,10 @@ class CameraViewModel : ViewModel(), KoinComponent {
             0 -> {
                 //停止
                 recordState.value = 2
+                // The recording's seconds, from 0, for the time label (RecordTimerCoroutine collects them).
+                exposureState.value = 0
+                countdownJob?.cancel()
+                countdownJob = viewModelScope.launch { app.camera.CameraCountdownLoop(Ref.IntRef(), this@CameraViewModel) }
                 var c = Ref.IntRef()
                 // After 3600 one-second steps this calls stopRecording, which also cancels this
                 // job.
