@@ -328,6 +328,17 @@ class CameraTest {
         assertTrue(settle { binding.layoutWaterRo.rotation == 270f })
     }
 
+    /** C6: switching the capture mode shows its name; the name goes after the interval. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun modeLabelShowsOnASwitchAndGoes() {
+        val binding = openCapture().requireBinding()
+        touch(binding.tabView.binding.tabPhoto)
+        assertTrue(binding.textMode.isShown)
+        assertEquals("连拍拼图", binding.textMode.text.toString())
+        assertTrue(settle(150) { !binding.textMode.isShown })
+    }
+
     // --- C2, C4: photos taken with the shutter; the camera device answers through ImageCaptureShadow ---
 
     /** A still frame as the camera hands it over: [bitmap], upright. */

@@ -321,14 +321,19 @@ class CameraViewModel : ViewModel(), KoinComponent {
         showExposure.postValue(false)
     }
 
-    /** The capture-mode label shown after a tab switch; hidden again after intervalMillis. */
-    val showModeTip = MutableLiveData(false)
+    /**
+     * The capture-mode label shown after a tab switch: each value also goes to isMuted, whose false
+     * hides the label (CaptureModeCollector); DelayedResetCoroutine sets it after intervalMillis.
+     */
+    val showModeTip = object : MutableLiveData<Boolean>(false) {
+        override fun postValue(value: Boolean) {
+            super.postValue(value)
+            isMuted.value = value
+        }
+    }
     var modeTipJob: Job? = null
 
-    suspend fun hideModeTip() {
-        delay(intervalMillis)
-        showModeTip.postValue(false)
-    }
+    suspend fun hideModeTip() = app.camera.DelayedResetCoroutine(this)
 
     /** Burst collage: the column option chosen in CaptureConfirmDialog (0 = 单列 ... 3 = 四列). */
     val captureColumns = MutableStateFlow(0)
