@@ -339,6 +339,27 @@ class CameraTest {
         assertTrue(settle(150) { !binding.textMode.isShown })
     }
 
+    /** C6: a drag on the right zoom menu opens its slider; after the interval the slider closes and the 1x/2x/10x circles are back. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun zoomSliderClosesAfterADrag() {
+        val capture = openCapture()
+        bindStandInCamera()
+        val menu = capture.requireBinding().rightMenu.binding
+        assertTrue(menu.rightMenu.isShown && menu.clShow.isShown)
+        val x = menu.rightMenu.width / 2f
+        // on the zoom label under the circles: a circle takes its own touches as a tap
+        val y = menu.clShow.top + menu.zoomText.top + menu.zoomText.height / 2f
+        val t = android.os.SystemClock.uptimeMillis()
+        menu.rightMenu.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        menu.rightMenu.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y - 60, 0))
+        menu.rightMenu.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y - 60, 0))
+        settle(3)
+        assertTrue(menu.clHide.isShown && !menu.clShow.isShown)
+        idleStep(2500)
+        assertTrue(!menu.clHide.isShown && menu.clShow.isShown)
+    }
+
     // --- C2, C4: photos taken with the shutter; the camera device answers through ImageCaptureShadow ---
 
     /** A still frame as the camera hands it over: [bitmap], upright. */

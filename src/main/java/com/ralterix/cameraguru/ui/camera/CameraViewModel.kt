@@ -142,6 +142,9 @@ class CameraViewModel : ViewModel(), KoinComponent {
     fun startRecording() {
         recordJob?.cancel()
         isRecording.value = true
+        // The zoom slider this drag opened closes an interval after the last move (resetSaveFlag).
+        focusJob?.cancel()
+        focusJob = viewModelScope.launch { app.camera.resetSaveFlag(this@CameraViewModel) }
         recordJob = viewModelScope.launch {
             while (true) {
                 delay(1000)
