@@ -18,6 +18,7 @@ import app.datastore.PreferenceHolder
 import app.datastore.SettingsStore
 import app.datastore.SettingsStoreProvider
 import app.datastore.UiStateHolder
+import app.media.file.AspectRatio2
 import app.media.file.MediaFiles
 import backend.BackendServer
 import cameradevice.ImageCaptureShadow
@@ -89,6 +90,10 @@ class CameraTest {
         androidx.camera.lifecycle.ProcessCameraProvider.shutdown()
         System.gc()
         repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }; Thread.sleep(50) }
+        // An abandoned start's CameraX shutdown waits for this main looper: run it now, while the looper
+        // runs, not from the finalizer during a later test (a photo's save waits for the finalizer).
+        val finalizing = Thread { System.gc(); System.runFinalization() }.apply { start() }
+        repeat(100) { if (finalizing.isAlive) { runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }; Thread.sleep(20) } }
         backend?.stop()
         stopKoin()
     }
@@ -358,6 +363,35 @@ class CameraTest {
         assertTrue(menu.clHide.isShown && !menu.clShow.isShown)
         idleStep(2500)
         assertTrue(!menu.clHide.isShown && menu.clShow.isShown)
+    }
+
+    /**
+     * T3: the photo resolution a VIP chooses in the settings sizes the camera's still capture:
+     * level 1 asks the camera for a smaller capture than level 3. CameraX lists no device
+     * resolutions here, so the size is read at the full-screen ratio, which needs none.
+     */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun photoResolutionSizesTheCapture() {
+        payForVip(backend)
+        openCapture()
+        fun captureSizeAt(checkbox: Int): android.util.Size {
+            val settings = Robolectric.buildActivity(com.ralterix.cameraguru.ui.settings.SettingActivity::class.java)
+            try {
+                settings.setup()
+            } catch (e: java.util.concurrent.ExecutionException) {
+                if (!cameraXStartFailed(e)) throw e
+            }
+            touch(settings.get().findViewById(com.hnzmkj.zcameraguru.R.id.btn_photo_resolution))
+            touch(settings.get().findViewById(checkbox))
+            settle(10)
+            settings.pause().stop().destroy()
+            controller.aspectRatio = AspectRatio2.RATIO_FILL
+            return controller.computeTargetSize()
+        }
+        val low = captureSizeAt(com.hnzmkj.zcameraguru.R.id.checkbox3)
+        val high = captureSizeAt(com.hnzmkj.zcameraguru.R.id.checkbox1)
+        assertTrue("$low vs $high", low.width < high.width && low.height < high.height)
     }
 
     // --- C2, C4: photos taken with the shutter; the camera device answers through ImageCaptureShadow ---
