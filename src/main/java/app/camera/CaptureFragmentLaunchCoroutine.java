@@ -71,6 +71,8 @@ public final class CaptureFragmentLaunchCoroutine extends SuspendLambda implemen
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureSettingsCollector(this.fragment, null));
       // The photo resolution chosen in the settings (photoRadio 1-3) scales the capture size.
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> kotlinx.coroutines.flow.FlowKt.collectLatest(this.fragment.getSettingViewModel().versionState, new ZoomSelectCoroutine(this.fragment, null), c));
+      // The user's VIP flag hides the top menu's VIP badge, or shows it.
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> kotlinx.coroutines.flow.FlowKt.collectLatest(this.fragment.getUserProfileViewModel().profileState, new TopMenuVipUpdate(this.fragment, null), c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CaptureTimerCollector(this.fragment, null));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> CaptureFlowCollector4Kt.collectCaptureFlow(this.fragment, c));
       BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> com.ralterix.cameraguru.ui.camera.CaptureFragmentNamesKt.collectBurstCount(this.fragment, c));

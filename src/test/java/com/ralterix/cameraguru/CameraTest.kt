@@ -661,6 +661,16 @@ class CameraTest {
         assertTrue(settle(20) { !dialog.isShowing })
     }
 
+    /** V1, C16: the capture screen's VIP badge shows to a user without VIP and goes once the user has paid. */
+    @Test
+    fun vipBadgeGoesOncePaid() {
+        val badge = openCapture().requireBinding().root
+            .findViewById<com.ralterix.cameraguru.ui.menu.NewTopMenuView>(com.hnzmkj.zcameraguru.R.id.new_top_menu)!!.binding.mustVipAny
+        assertEquals(android.view.View.VISIBLE, badge.visibility)
+        payForVip(backend)
+        assertTrue(settle { badge.visibility == android.view.View.GONE })
+    }
+
     /**
      * C4: a VIP in burst-collage mode takes two shots (each stored as a frame of the collage),
      * presses OK, and the collage is saved to the images folder and scanned in.
