@@ -17,11 +17,14 @@ class AddResultAction(val fragment: AddResultFragment, val kind: Int) : () -> Un
             0 -> {
                 // 切换到主线程
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
+                // The 正在保存 prompt ends with the result: 保存成功, or the error to report.
+                (AddResultSuccessToastJob(fragment, null) as suspend (Any?) -> Unit)(this)
                 fragment.showToast("添加成功，感谢支持")}
             }
             else -> {
                 // 切换到主线程
                 fragment.lifecycleScope.launch(Dispatchers.Main) {
+                (AddResultFailToastJob(fragment, null) as suspend (Any?) -> Unit)(this)
                 fragment.showToast("添加失败，请重试")}
             }
         }

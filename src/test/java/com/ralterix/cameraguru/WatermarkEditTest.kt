@@ -280,6 +280,17 @@ class WatermarkEditTest {
         val result = activity.supportFragmentManager.fragments.filterIsInstance<com.ralterix.cameraguru.ui.camera.AddResultFragment>().single()
         tap(result.requireView().findViewById(R.id.btn_save))
         assertEquals(com.ralterix.cameraguru.ui.vip.VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // a paid user's 全部保存 writes a copy of each; its 正在保存 prompt ends with the save's result
+        payForVip()
+        idle()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        val screens = content.childCount
+        tap(result.requireView().findViewById(R.id.btn_save))
+        assertEquals(screens + 1, content.childCount)
+        fun copies() = File(MediaFiles.getImagesDir()).listFiles()!!.count { it.name.startsWith("addwater") }
+        repeat(20) { if (copies() < 2 || content.childCount > screens) idle() }
+        assertEquals(2, copies())
+        assertEquals(screens, content.childCount)
     }
 
     @Test
