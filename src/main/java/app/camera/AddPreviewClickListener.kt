@@ -76,7 +76,8 @@ class AddPreviewClickListener(
         val waterMarkBitmap = dottedLayout.drawToBitmap()
         val x = dottedLayout.x
         val y = dottedLayout.y
-        val hideLogo = (fragment.saveViewModel.value as SettingViewModel).hideLogoState.value as Boolean
+        // The hide-logo setting: shakeState carries its key (SettingsFlowMapper 6), as the editor's save reads it.
+        val hideLogo = (fragment.saveViewModel.value as SettingViewModel).shakeState.value
         val entity = fragment.getCameraModel().getCurrentWaterMark()
         val screenWidth = DensityUtils.getScreenWidth(processor.context)
         val callback = BatchProgress(fragment, loadingDialog, paths.size)
