@@ -612,25 +612,13 @@ class CameraTest {
         org.junit.Assert.assertEquals(0, fragment.cameraViewModel.recordState.value)
     }
 
-    /** C3 error path: a recording stopped before the recorder got any frame ends with its error shown. */
+    /**
+     * C3: while a VIP records, the time label counts the recording's seconds; error path: a
+     * recording stopped before the recorder got any frame ends with its error shown.
+     */
     @Test
     @Config(qualifiers = PHONE)
-    fun recordingThatEndsWithAnErrorIsReported() {
-        payForVip(backend)
-        val fragment = openCapture()
-        deviceRecorder()
-        recordTabThenShutter(fragment)
-        assertTrue(controller.recording != null)
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_capture_iv)!!.performClick()
-        assertTrue(waitShort { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("Video capture ends with error") == true })
-        org.junit.Assert.assertNull(controller.recording)
-        org.junit.Assert.assertEquals(0, fragment.cameraViewModel.recordState.value)
-    }
-
-    /** C3: while a VIP records, the time label counts the recording's seconds. */
-    @Test
-    @Config(qualifiers = PHONE)
-    fun recordingTimeCountsTheSeconds() {
+    fun recordingCountsItsSecondsAndAnErrorEndIsReported() {
         payForVip(backend)
         val fragment = openCapture()
         deviceRecorder()
@@ -639,8 +627,10 @@ class CameraTest {
         idleStep(2000)
         assertTrue(fragment.requireBinding().layoutTime.isShown)
         assertEquals("00:02", fragment.requireBinding().textTime.text.toString())
-        controller.recording?.close()
-        settle(5)
+        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_capture_iv)!!.performClick()
+        assertTrue(waitShort { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.startsWith("Video capture ends with error") == true })
+        org.junit.Assert.assertNull(controller.recording)
+        org.junit.Assert.assertEquals(0, fragment.cameraViewModel.recordState.value)
     }
 
     /**
