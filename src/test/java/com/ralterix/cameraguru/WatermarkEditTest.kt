@@ -79,10 +79,10 @@ class WatermarkEditTest {
     }
 
     /** A plain camera-roll JPEG (no app code). */
-    private fun photo(name: String): File {
+    private fun photo(name: String, width: Int = 64, height: Int = 64): File {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         val file = File(dir, name)
-        file.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         MediaStoreProvider.scan(app, file)
         return file
     }
@@ -176,35 +176,45 @@ class WatermarkEditTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** C10: the editor saves the watermarked photo; a text sticker (文字) puts the typed words on it. */
+    /** C10: the editor saves the photo with 加水印's watermark rows; a text sticker (文字) puts the typed words on it, and the next visit lists them in 历史. */
     @Test
     @Config(qualifiers = PHONE)
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun c10_editorSavesTheWatermarkedPhotoWithItsTextSticker() {
         payForVip()
         val dir = File(MediaFiles.getImagesDir()).apply { mkdirs() }
-        fun save(words: String?): IntArray {
+        fun save(stamp: Boolean, words: String?, earlier: String? = null): IntArray {
             val before = dir.listFiles()!!.toSet()
-            val editor = openEditor(photo("e.jpg").path)
-            openTemplates(editor).binding.btnCloseWater.performClick()
-            idle()
+            val editor = openEditor(photo("e.jpg", 1080, 1440).path)
+            tap(editor.editBinding.btnAddText)
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.ralterix.cameraguru.dialog.DialogAddText
+            if (earlier != null) {
+                tap(dialog.binding.btnHistory)
+                val listed = ArrayList<View>().apply { dialog.binding.historyView.findViewsWithText(this, earlier, View.FIND_VIEWS_WITH_TEXT) }
+                assertTrue("the visit's first text dialog does not list the text of an earlier visit", listed.any { it.isShown })
+            }
             if (words != null) {
-                tap(editor.editBinding.btnAddText)
-                val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.ralterix.cameraguru.dialog.DialogAddText
                 for (view in listOf(dialog.binding.btnArrow, dialog.binding.btnLabel, dialog.binding.colorView.getChildAt(1).findViewById<View>(R.id.btn_color), dialog.binding.editView)) tap(view)
                 dialog.binding.editView.setText(words)
                 tap(dialog.binding.btnSave)
-                assertFalse(dialog.isShowing)
-            }
+            } else tap(dialog.binding.btnCancel)
+            assertFalse(dialog.isShowing)
+            if (stamp) tap(openTemplates(editor).binding.btnCloseWater)
             tap(editor.binding!!.btnSave)
             idle(2000)
             val saved = (dir.listFiles()!!.toSet() - before).single()
             return android.graphics.BitmapFactory.decodeFile(saved.path).let { IntArray(it.width * it.height).apply { it.getPixels(this, 0, it.width, 0, 0, it.width, it.height) } }
         }
-        val plain = save(null)
-        val withWords = save("三号码头夜检")
-        val changed = plain.indices.count { i -> listOf(android.graphics.Color::red, android.graphics.Color::green, android.graphics.Color::blue).any { Math.abs(it(plain[i]) - it(withWords[i])) > 40 } }
-        assertTrue("the typed words are not on the saved photo ($changed pixels differ)", changed > 20)
+        fun differ(a: IntArray, b: IntArray) = a.indices.count { i -> listOf(android.graphics.Color::red, android.graphics.Color::green, android.graphics.Color::blue).any { Math.abs(it(a[i]) - it(b[i])) > 40 } }
+        val withWords = save(true, "三号码头夜检")
+        // the next visit's first text dialog lists the words saved in the one before
+        val plain = save(false, null, earlier = "三号码头夜检")
+        val stamped = save(true, null)
+        assertEquals(plain.size, stamped.size)
+        val changed = differ(plain, stamped)
+        assertTrue("the watermark's rows are not on the saved photo ($changed pixels differ)", changed > 400)
+        val words = differ(stamped, withWords)
+        assertTrue("the typed words are not on the saved photo ($words pixels differ)", words > 20)
     }
 
     /** The camera screen, where the launcher leaves a returning user (consent given, VIP offer seen). */

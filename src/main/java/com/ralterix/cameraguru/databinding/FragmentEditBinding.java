@@ -38,10 +38,11 @@ public final class FragmentEditBinding implements ViewBinding {
     @NonNull
     public final StickerView stickerView;
 
+    /** The watermark list the editor draws its 加水印 sticker from (EditLayoutWaiter): recyclerHide; viewSpace is only required. */
     @NonNull
-    public final View contentView;
+    public final RecyclerView contentView;
 
-    public FragmentEditBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAddColor, @NonNull TextView btnAddLine, @NonNull ImageView btnBack, @NonNull TextView btnSave, @NonNull RecyclerView recyclerHide, @NonNull StickerView stickerView, @NonNull View contentView) {
+    public FragmentEditBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAddColor, @NonNull TextView btnAddLine, @NonNull ImageView btnBack, @NonNull TextView btnSave, @NonNull RecyclerView recyclerHide, @NonNull StickerView stickerView, @NonNull View viewSpace) {
         this.rootView = rootView;
         this.btnAddColor = btnAddColor;
         this.btnAddLine = btnAddLine;
@@ -49,7 +50,7 @@ public final class FragmentEditBinding implements ViewBinding {
         this.btnSave = btnSave;
         this.recyclerHide = recyclerHide;
         this.stickerView = stickerView;
-        this.contentView = contentView;
+        this.contentView = recyclerHide;
     }
 
     @Override

@@ -60,12 +60,11 @@ class UserProfileViewModel : ViewModel(), KoinComponent {
 
     /**
      * The add-text dialog's input history (each entry's key is one text), most recent first;
-     * read from the store's InputHistoryDao once first used, then kept up to date.
+     * read from the store's InputHistoryDao as the model is made, then kept up to date.
      */
-    val inputHistory: StateFlow<List<com.ralterix.android.repository.db.entity.InputHistoryEntity>> by lazy {
+    val inputHistory: StateFlow<List<com.ralterix.android.repository.db.entity.InputHistoryEntity>> =
         historyRepository.value.inputHistoryDao.value.getAllInputHistory()
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    }
 
     /** The stored login as user info; null while nobody (not even a guest) is signed in. */
     @JvmField
