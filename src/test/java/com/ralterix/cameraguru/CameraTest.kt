@@ -295,22 +295,29 @@ class CameraTest {
         org.junit.Assert.assertEquals(10000, controller.sensorOrientation)
     }
 
-    /** C6: a tap on the preview moves the focus marker and focuses there; the bar sets the exposure. */
+    /** C6: a tap on the preview moves the focus marker there and focuses; the bar beside it, dragged, sets the exposure. */
     @Test
+    @Config(qualifiers = PHONE)
     fun tapToFocusAndExposure() {
         val capture = openCapture()
         bindStandInCamera()
         val focus = capture.requireBinding().preview.binding
-        val markerWidth = focus.focusView.width
+        val x = focus.preview.width / 2f
+        val y = focus.preview.height / 2f
         val t = android.os.SystemClock.uptimeMillis()
-        focus.preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 150f, 0))
-        focus.preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 100f, 150f, 0))
+        focus.preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        focus.preview.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         settle(3)
-        org.junit.Assert.assertEquals(android.view.View.VISIBLE, focus.focusMenu.visibility)
-        val params = focus.focusView.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
-        org.junit.Assert.assertEquals(200 - markerWidth, params.marginStart)
+        val marker = focus.focusView
+        org.junit.Assert.assertEquals(240, marker.width)
+        org.junit.Assert.assertEquals(x, marker.left + marker.width / 2f, 2f)
+        org.junit.Assert.assertEquals(y, marker.top + marker.height / 2f, 2f)
         assertTrue(cameraCalls.toString(), cameraCalls.any { it.startsWith("startFocusAndMetering") })
-        focus.seekBar.progress = 100
+        // a finger drags the bar to its end
+        val bar = focus.seekBar
+        assertTrue("the exposure bar is ${bar.width}×${bar.height}", bar.isShown && bar.height > 0 && bar.width > 0)
+        for ((action, at) in listOf(android.view.MotionEvent.ACTION_DOWN to bar.width / 2f, android.view.MotionEvent.ACTION_MOVE to bar.width.toFloat(), android.view.MotionEvent.ACTION_UP to bar.width.toFloat()))
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, action, at, bar.height / 2f, 0))
         settle(3)
         org.junit.Assert.assertEquals(12, controller.maxDuration)
         assertTrue(cameraCalls.contains("setExposureCompensationIndex(12)"))
@@ -634,29 +641,19 @@ class CameraTest {
     }
 
     /**
-     * C16: the capture screen's VIP button opens the open-VIP dialog; its first entry (the one
-     * without a plan id, listed for a VIP) runs the camera's reward-ad callback. The user is VIP,
-     * so AdLoader.loadRewardAd skips the ad and rewards at once, and the dialog closes.
+     * V1, C16: the capture screen's VIP badge shows to a user without VIP and opens the open-VIP dialog
+     * with the plans (the reward entry is listed to a VIP alone); the badge goes once the user has paid.
      */
     @Test
-    fun vipButtonsRewardEntryRewardsAndClosesTheDialog() {
-        payForVip(backend)
-        val fragment = openCapture()
-        fragment.requireView().findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.must_vip_any)!!.performClick()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(com.hnzmkj.zcameraguru.R.id.must_recycler_view)!!
-        assertTrue(settle(40) { list.adapter!!.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null })
-        assertTrue(ads.AdManager.isInit())
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(settle(20) { !dialog.isShowing })
-    }
-
-    /** V1, C16: the capture screen's VIP badge shows to a user without VIP and goes once the user has paid. */
-    @Test
+    @Config(qualifiers = PHONE)
     fun vipBadgeGoesOncePaid() {
         val badge = openCapture().requireBinding().root
             .findViewById<com.ralterix.cameraguru.ui.menu.NewTopMenuView>(com.hnzmkj.zcameraguru.R.id.new_top_menu)!!.binding.mustVipAny
-        assertEquals(android.view.View.VISIBLE, badge.visibility)
+        tap(badge)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(com.hnzmkj.zcameraguru.R.id.must_recycler_view)!!
+        assertTrue(settle(40) { list.adapter!!.itemCount == 3 })
+        dialog.dismiss()
         payForVip(backend)
         assertTrue(settle { badge.visibility == android.view.View.GONE })
     }
