@@ -120,9 +120,9 @@ class NewAlbumClickHandler(private val context: NewAlbumActivity, private val ca
                     if (pendingFiles.size < 1) {
                         callBack(false, "请至少选择1张照片")
                     } else {
-                        pendingFiles.forEach { file ->
+                        pendingFiles.forEachIndexed { index, file ->
                             val takeInput =
-                                File("${MediaFiles.getImagesDir()}${File.separator}${System.currentTimeMillis()}_${(0..9).random()}.${file.extension.lowercase()}").apply {
+                                File("${MediaFiles.getImagesDir()}${File.separator}${System.currentTimeMillis()}_${index}_${(0..9).random()}.${file.extension.lowercase()}").apply {
                                     file.copyTo(this, true)
                                 }
                             MediaFiles.scanFileWithCallback(context, takeInput.path, UriConsumer.SECONDARY)
