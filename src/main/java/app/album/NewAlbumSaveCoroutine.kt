@@ -5,6 +5,7 @@ import com.ralterix.cameraguru.ui.album.NewAlbumActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,6 +24,7 @@ class NewAlbumSaveCoroutine(
             if (counter.element == s.size) {
                 break
             }
+            yield()
         }
         // The loading task runs on Dispatchers.Main, and only after every file has been counted.
         withContext(Dispatchers.Main, RunAlbumAction(dialog, newPaths, context, null) as suspend CoroutineScope.() -> Unit)
