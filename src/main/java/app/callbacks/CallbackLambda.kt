@@ -84,9 +84,14 @@ class CallbackLambda(
             }
             10 -> {
                 if (firstCapture !== CHANNEL_CLOSED) {
-                    val onUndelivered = (secondCapture as ElementChannel).onUndelivered
-                    // Reaching this branch always fails with a NullPointerException.
-                    throw NullPointerException()
+                    @Suppress("UNCHECKED_CAST")
+                    val onUndelivered = (secondCapture as ElementChannel).onUndelivered as (Any?) -> Any?
+                    // The undelivered element goes to the channel's handler; a failure is reported
+                    // to the captured context.
+                    val failure = runCatching { onUndelivered(firstCapture) }.exceptionOrNull()
+                    if (failure != null) {
+                        handleCoroutineException(thirdCapture as CoroutineContext, failure)
+                    }
                 }
             }
             else -> {
