@@ -2,6 +2,7 @@ package app.camera;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.util.Log;
 import android.util.Size;
 
 import androidx.camera.core.Camera;
@@ -86,6 +87,10 @@ public final class CameraController implements KoinComponent {
     /** SystemClock.elapsedRealtime() when the current recording started; 0 when none runs. */
     public long recordingStartedAt;
 
+    /** Timestamp of the last photo name and how many earlier shots already used it. */
+    private String lastPhotoStamp;
+    private int photoSeq;
+
     /** Whole seconds the current recording has run; 0 while nothing records. */
     public final int getElapsedSeconds() {
         if (this.recording == null || this.recordingStartedAt == 0L) {
@@ -140,6 +145,7 @@ public final class CameraController implements KoinComponent {
             bindToLifecycle.getCameraControl().setZoomRatio(this.zoomRatio);
 
         } catch (Exception e10) {
+            Log.e("CameraController", "Camera binding failed", e10);
         }
     }
 
@@ -210,9 +216,12 @@ public final class CameraController implements KoinComponent {
             player.start();
         }
 
-        // Names have one-second resolution, so two shots in the same second map to the same path.
+        // Names have one-second resolution; later shots in the same second get a numeric suffix.
         // Locale.US keeps the digits ASCII on every device locale.
-        File file = new File(MediaFiles.getImagesDir() + File.separator + new SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.US).format(Long.valueOf(System.currentTimeMillis())) + ".jpg");
+        String stamp = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss", Locale.US).format(Long.valueOf(System.currentTimeMillis()));
+        this.photoSeq = stamp.equals(this.lastPhotoStamp) ? this.photoSeq + 1 : 0;
+        this.lastPhotoStamp = stamp;
+        File file = new File(MediaFiles.getImagesDir() + File.separator + stamp + (this.photoSeq > 0 ? "_" + this.photoSeq : "") + ".jpg");
 
         ImageCapture imageCapture = this.imageCapture;
         // With no imageCapture nothing is taken. cameraExecutor must be set before the first shot,
