@@ -60,7 +60,7 @@ internal class CaptureCallbacks(
                 }
             }
             // These branches are click handlers, so value must be the clicked View.
-            5, 6, 7, 8, 9 -> {
+            4, 5, 6, 7, 8, 9 -> {
                 value as View
                 when (n) {
                     5 -> f.asyncLoadingDialog.show(
