@@ -2,10 +2,9 @@ package app.camera
 
 import com.ralterix.cameraguru.databinding.FragmentCaptureBinding
 import com.ralterix.cameraguru.ui.camera.CaptureFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal suspend fun CaptureScrollLauncher(captureFragment: CaptureFragment) {
     delay(100L)
@@ -13,8 +12,8 @@ internal suspend fun CaptureScrollLauncher(captureFragment: CaptureFragment) {
     // The !! throws if the binding is gone when the 100 ms delay ends.
     val scrollCapture = (captureFragment.viewBinding!! as FragmentCaptureBinding).scrollCapture
     val onCaptured = { captureFragment.onScrollCaptured() }
-    // This is a standalone IO scope, so the capture outlives this coroutine and the fragment.
-    CoroutineScope(Dispatchers.IO).launch {
+    // The capture runs on IO within this coroutine, so it is cancelled along with it.
+    withContext(Dispatchers.IO) {
         captureAdapters.captureScrollView(scrollCapture, onCaptured)
     }
 }
