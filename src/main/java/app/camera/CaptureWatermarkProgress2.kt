@@ -12,7 +12,7 @@ suspend fun showWatermarkProgress(fragment: CaptureFragment, title: String, subt
 
     // Both dialogs are shown before the 200 ms wait, so progress is visible while the watermark
     // view binds.
-    fragment.progressDialog = WaterProgressDialog(fragment.requireContext()).apply { titleText = "水印视频生成中"; contentText = "这会需要一点时间" }
+    fragment.progressDialog = WaterProgressDialog(fragment.requireContext()).apply { titleText = "水印视频生成中"; contentText = "这会需要一点时间"; show() }
     fragment.pendingCapture = LoadingDialog(fragment.requireActivity())
     fragment.pendingCapture?.setMessage("水印视频生成中,这会需要一点时间")
     fragment.pendingCapture?.show()
