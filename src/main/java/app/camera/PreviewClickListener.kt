@@ -76,7 +76,8 @@ class PreviewClickListener(
                 val context2 = fragment.requireContext()
                 val i5 = PreviewFragment.MODE
                 val path =
-                    fragment.albumViewModel.visibleItems.flow.value.get(fragment.albumViewModel.currentPosition).path
+                    fragment.albumViewModel.visibleItems.flow.value.getOrNull(fragment.albumViewModel.currentPosition)?.path
+                        ?: return
                 com.bumptech.glide.f_2.p(context2, path, false)
             }
 
