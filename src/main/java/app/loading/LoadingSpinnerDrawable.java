@@ -62,8 +62,9 @@ public final class LoadingSpinnerDrawable extends BasePaintDrawable implements A
         // Twelve 30-degree turns add up to a full circle, so the last spoke lands back on the base
         // angle.
         for (int i = 0; i < 12; i++) {
-            // Alpha climbs by 17 per spoke starting from 85, so later spokes draw more opaque.
-            this.paint.setAlpha((i + 5) * 17);
+            // Alpha climbs by 17 per spoke starting from 85, capped at 255, so later spokes draw
+            // more opaque.
+            this.paint.setAlpha(Math.min(255, (i + 5) * 17));
             float step = 30.0f;
             canvas.rotate(step, pivotX, pivotY);
             canvas.drawPath(this.path, this.paint);
