@@ -61,7 +61,7 @@ internal class LoginClickListener(
             // The pattern is compiled on every call. It needs 11 digits: an allowed three-digit
             // prefix, then eight digits. For example, 13812345678 passes and 12012345678 fails.
             val phoneOk = Pattern.compile(
-                "^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$"
+                "^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}\$"
             ).matcher(phoneRaw).matches()
             if (!phoneOk) {
                 activity.showToast("请输入正确的手机号", 0L)
