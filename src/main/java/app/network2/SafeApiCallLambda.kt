@@ -16,7 +16,7 @@ suspend fun <T : Any, R> safeApiCall(
     onSuccess: suspend (ApiResponse<T>) -> Unit = {},
     dataMapper: (T?) -> R? = { @Suppress("UNCHECKED_CAST") (it as? R) }
 ): ClickListener {
-    // Any Throwable from fetch, onSuccess or dataMapper becomes Result.Error instead of
+    // Any Throwable except cancellation from fetch, onSuccess or dataMapper becomes Result.Error instead of
     // propagating.
     return try {
         val response = fetch()
@@ -28,6 +28,7 @@ suspend fun <T : Any, R> safeApiCall(
             ErrorResult(BusinessException(response.code, response.msg))
         }
     } catch (e: Throwable) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // 处理 HTTP 错误
         if (e is retrofit2.HttpException) {
             when (e.code()) {
