@@ -5,6 +5,7 @@ import timber.log.Timber
 import app.user2.ResponseMapper
 import com.google.gson.Gson
 import com.ralterix.android.repository.network.api.ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import retrofit2.HttpException
 
 /**
  * Maps API calls and their failures to PayResult. Every failure path returns an ErrorResult, never
- * a thrown exception.
+ * a thrown exception, except coroutine cancellation, which is rethrown.
  */
 class ApiRequestHelper : KoinComponent {
 
@@ -37,14 +38,16 @@ class ApiRequestHelper : KoinComponent {
                         )
                     )
                 } else {
-                    // Other HTTP errors take code and msg from the JSON error body. A missing body
-                    // or a null parse falls back to -100.
+                    // Other HTTP errors take code and msg from the JSON error body. A missing body,
+                    // an unreadable body or a null parse falls back to -100.
                     val errorBody = throwable.response()?.errorBody()
                     if (errorBody != null) {
-                        val value: ApiResponse<*>? = gson.fromJson(
-                            errorBody.charStream(),
-                            ApiResponse::class.java
-                        )
+                        val value: ApiResponse<*>? = runCatching {
+                            gson.fromJson(
+                                errorBody.charStream(),
+                                ApiResponse::class.java
+                            )
+                        }.getOrNull()
                         if (value != null) {
                             ErrorResult(
                                 BusinessException(
@@ -130,6 +133,7 @@ class ApiRequestHelper : KoinComponent {
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // onError gets the throwable's toString() before mapping. If onError throws,
             // handleError is skipped.
             onError.invoke(e.toString())
