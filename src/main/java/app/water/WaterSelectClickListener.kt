@@ -41,12 +41,6 @@ class WaterSelectClickListener(
                             model
                         )
                     }
-                    val model1 = fragment.viewModel
-                    CoroutineScope(Dispatchers.Default).launch {
-                        saveWaterToDb(
-                            model1
-                        )
-                    }
                     fragment.dismiss()
                 } else {
                     if (fragment.vipManager.value.isVip()) {
