@@ -49,6 +49,14 @@ public class AESUtil {
         if ( decryptKey.length() > 16) {
             return "";
         } else {
+            if ( decryptKey.length() < 16) {
+                int addSize = 16 - decryptKey.length();
+                StringBuffer sb = new StringBuffer();
+                for (int i = 0; i < addSize; i++) {
+                    sb.append("0");
+                }
+                decryptKey = sb.toString() + decryptKey;
+            }
 
 
             try {
