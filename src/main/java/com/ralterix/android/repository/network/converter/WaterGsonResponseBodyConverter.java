@@ -42,14 +42,14 @@ public final class WaterGsonResponseBodyConverter<T> implements Converter<Respon
                     String source = value.string();
                     String decryptSource = AESUtil.decrypt(source, this.responseKey);
                     Objects.requireNonNull(decryptSource);
-                    String dataValue = WaterGsonConverterFactoryKt.getValueFromJson(decryptSource, "data");
-                    String code = WaterGsonConverterFactoryKt.getValueFromJson(decryptSource, "code");
-                    if ("[]".equals(dataValue) && "200".equals(code)) {
-                        throw new BusinessException(Integer.parseInt(code), "");
-                    }
                     // Fall back to the raw body when decryption yielded nothing
                     if (decryptSource.length() != 0) {
                         source = decryptSource;
+                    }
+                    String dataValue = WaterGsonConverterFactoryKt.getValueFromJson(source, "data");
+                    String code = WaterGsonConverterFactoryKt.getValueFromJson(source, "code");
+                    if ("[]".equals(dataValue) && "200".equals(code)) {
+                        throw new BusinessException(Integer.parseInt(code), "");
                     }
                     result = gsonConvert(new StringReader(source));
                 }
