@@ -78,8 +78,8 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
         FileItem media = mediaDirectory.fileItem;
         String mimeType = media.mimeType;
         DeviceUtils.checkParameterNotNull(mimeType, "mimeType");
-        // Only video or image covers are bound; for any other mime type this row's title, count
-        // and click handler are left as the recycled holder had them.
+        // Only video or image covers are loaded; for any other mime type the cover is cleared.
+        // Title, count and click handler are bound for every row.
         if (MimeTypeFilter.matches(mimeType, "video/*") || media.isImage()) {
             Context context = holder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -108,15 +108,21 @@ public final class MediaDirectoryAdapter extends ListAdapter<MediaDirectory, Med
                 ImageLoader loaderEngine2 = (ImageLoader) imageLoader2;
                 loaderEngine2.enqueue(imageRequest2);
             }
-            holder.binding.title.setText(mediaDirectory.dirName);
-            String countText = new StringBuilder().append(mediaDirectory.fileCount).append('\u9879').toString();
-            holder.binding.textDesc.setText(countText);
-            QMUIConstraintLayout rootLayout = holder.binding.root;
-            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
-            // A new listener is set on every bind, so a recycled row never keeps the previous
-            // directory's click target.
-            ViewUtilsKt.setDebouncedClickListener(rootLayout, new ItemClickListener(mediaDirectory, onMediaItemClick));
+        } else {
+            QMUIRadiusImageView cover3 = holder.binding.cover;
+            ImageRequest.Builder imageRequestBuilder3 = new ImageRequest.Builder(cover3.getContext());
+            imageRequestBuilder3.data(null);
+            imageRequestBuilder3.target(cover3);
+            Coil.imageLoader(cover3.getContext()).enqueue(imageRequestBuilder3.build());
         }
+        holder.binding.title.setText(mediaDirectory.dirName);
+        String countText = new StringBuilder().append(mediaDirectory.fileCount).append('\u9879').toString();
+        holder.binding.textDesc.setText(countText);
+        QMUIConstraintLayout rootLayout = holder.binding.root;
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+        // A new listener is set on every bind, so a recycled row never keeps the previous
+        // directory's click target.
+        ViewUtilsKt.setDebouncedClickListener(rootLayout, new ItemClickListener(mediaDirectory, onMediaItemClick));
     }
 
     /**
