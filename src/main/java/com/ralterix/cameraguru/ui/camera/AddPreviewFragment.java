@@ -224,6 +224,15 @@ public final class AddPreviewFragment extends BaseFragment<FragmentWaterAddPrevi
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public void onDestroyView() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            ((FragmentWaterAddPreviewBinding) viewBinding).recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
     /** Same as requireBinding, under the name the preview's layout jobs use. */
     public static final FragmentWaterAddPreviewBinding bindingOf(AddPreviewFragment fragment) {
         return requireBinding(fragment);
