@@ -166,6 +166,7 @@ class CameraViewModel : ViewModel(), KoinComponent {
     fun stopRecording() {
         stopJob?.cancel()
         countdownJob?.cancel()
+        recordJob?.cancel()
         stopwatchState.value = 0
         recordState.value = 0
 
