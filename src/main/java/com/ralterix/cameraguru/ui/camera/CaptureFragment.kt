@@ -294,8 +294,9 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         captureController.progressState.value = 0 //清空连拍
         //清空底部
         val itemAdapter = captureAdapters.cvAdapter
+        val removedCount = itemAdapter.dataList.size
         itemAdapter.dataList.clear()
-        itemAdapter.notifyItemRangeChanged(0, itemAdapter.itemCount)
+        itemAdapter.notifyItemRangeRemoved(1, removedCount)
         //清空拼图
         val puzzleAdapter = captureAdapters.cvAdapter2
         puzzleAdapter.selectedIndex = 0
@@ -364,7 +365,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
         val exposureCompensationRange = controller.camera.cameraInfo.exposureState.exposureCompensationRange
         // Integer math. With range -12..12: 50 / 12 = 4, so index 100 gives 12, 75 gives 6, and 0
         // gives -12 (-12.5 truncated).
-        val realIndex = (index - 50) / (50 / exposureCompensationRange.upper)
+        val realIndex = if (exposureCompensationRange.upper == 0) 0 else (index - 50) / (50 / exposureCompensationRange.upper)
         // The camera is called only when the value changes. A value outside the range is stored
         // but not applied.
         if (controller.maxDuration != realIndex) {
@@ -538,7 +539,7 @@ class CaptureFragment : BaseFragment<FragmentCaptureBinding>(),
             startCamera()
         }
         if (cameraManager.needStartLocation) {
-            cameraManager.needStartCamera = false
+            cameraManager.needStartLocation = false
             videoRecorder.startLocation()
         }
         // Album and adapters reload on every resume.
