@@ -16,8 +16,10 @@ class HistoryDeleteListener(
         val list = history.historyItems
         // Removes one entry and notifies only that row. The empty view appears once no history
         // items remain.
-        list.removeAt(position)
-        history.notifyItemRangeRemoved(position, 1)
+        val index = list.indexOf(content)
+        if (index < 0) return
+        list.removeAt(index)
+        history.notifyItemRangeRemoved(index, 1)
         val empty: ConstraintLayout = dialog.binding.emptyView
         empty.setVisibleIf(dialog.historyAdapter.historyItems.size == 0)
     }
