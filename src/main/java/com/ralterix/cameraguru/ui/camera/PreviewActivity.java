@@ -33,12 +33,14 @@ public final class PreviewActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootView);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // replace runs on every onCreate, including recreation. A fragment restored from saved
-        // state is swapped for a new PreviewFragment and loses its state.
-        transaction.replace(R.id.fragment_container, new PreviewFragment());
-        // Runs synchronously, so the fragment is attached before onCreate returns. It does not
-        // throw if the activity's state has already been saved.
-        transaction.commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // replace runs only on a fresh start. On recreation the fragment restored from saved
+            // state is kept with its state.
+            transaction.replace(R.id.fragment_container, new PreviewFragment());
+            // Runs synchronously, so the fragment is attached before onCreate returns. It does not
+            // throw if the activity's state has already been saved.
+            transaction.commitNowAllowingStateLoss();
+        }
     }
 }
