@@ -29,8 +29,8 @@ public final class CommonPlaceAdapter extends ListAdapter {
 	public final CommonPlaceHolder adapterCallback;
 	
 	/**
-	 * Rows are matched by POI id, and content is compared by snippet alone. An entry whose title
-	 * changes but whose snippet stays the same counts as unchanged and is not rebound.
+	 * Rows are matched by POI id, and content is compared by title and snippet. An entry whose
+	 * title or snippet changes counts as changed and is rebound.
 	 */
 	public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
 		@Override
@@ -39,7 +39,8 @@ public final class CommonPlaceAdapter extends ListAdapter {
 			PoiEntity neo = (PoiEntity) newItem;
 			DeviceUtils.checkParameterNotNull(old, "oldItem");
 			DeviceUtils.checkParameterNotNull(neo, "newItem");
-			return DeviceUtils.equalsSafe(old.getSnippet(), neo.getSnippet());
+			return DeviceUtils.equalsSafe(old.getTitle(), neo.getTitle())
+					&& DeviceUtils.equalsSafe(old.getSnippet(), neo.getSnippet());
 		}
 		
 		@Override
