@@ -112,6 +112,15 @@ public final class SearchPlaceFragment extends BaseFragment<FragmentSearchPlaces
     }
 
     @Override
+    public void onDestroyView() {
+        LocationHelper locationHelper = (LocationHelper) this.presenter.getValue();
+        if (locationHelper.listener == this) {
+            locationHelper.listener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final FragmentSearchPlacesBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentSearchPlacesBinding.inflate(inflater, container);
     }
