@@ -113,6 +113,15 @@ public final class SearchPlaceFragment2 extends BaseFragment<FragmentSearchPlace
     }
 
     @Override
+    public void onDestroyView() {
+        LocationHelper locationHelper = (LocationHelper) this.presenter.getValue();
+        if (locationHelper.listener == this) {
+            locationHelper.listener = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onLocationChanged(AMapLocation location) {
 
     }
