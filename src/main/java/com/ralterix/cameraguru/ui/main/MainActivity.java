@@ -108,12 +108,13 @@ public final class MainActivity extends BaseActivity implements OrientationCallb
         super.onCreate(savedInstanceState);
         // Start a fresh task instead of restoring from saved state
         if (savedInstanceState != null) {
-            // finish() does not end this method. The layout, fragment and workflow steps below
-            // still run for this instance before it closes.
+            // finish() does not end this method, so return before the layout, fragment and
+            // workflow steps below run for this instance.
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
+            return;
         }
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflated with no parent. The root of activity_main must be a DrawerLayout, or the cast
