@@ -38,6 +38,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -157,6 +159,11 @@ public final class VipFragment extends BaseFragment<FragmentVipBinding> implemen
         // repeat mode stays RESTART.
         ofFloat.setRepeatCount(-1);
         ofFloat.start();
+        getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                ofFloat.cancel();
+            }
+        });
 
         // The adapter is created before it is attached. The pay item callback receives this
         // fragment so item events can reach it.
