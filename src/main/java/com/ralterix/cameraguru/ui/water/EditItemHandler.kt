@@ -81,11 +81,11 @@ class EditItemHandler(val callback: FragmentHolder, val position: Int, val bean:
                 }
 
                 7 -> {
-                    // With permission, the fields are prefilled from the current poi, which must
-                    // be non-null here.
+                    // With permission, the fields are prefilled from the current poi, or left
+                    // empty when none has been resolved yet.
                     if(PermissionUtils.hasLocationPermissions(requireContext())){
-                        val edit1 = locationViewModel.poi.value?.longitude!!.toString()
-                        val edit2 = locationViewModel.poi.value?.latitude!!.toString()
+                        val edit1 = locationViewModel.poi.value?.longitude?.toString() ?: ""
+                        val edit2 = locationViewModel.poi.value?.latitude?.toString() ?: ""
                         WaterEditSheetCommonDialog(
                             7,
                             "经纬度",
