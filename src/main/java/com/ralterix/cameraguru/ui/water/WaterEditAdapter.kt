@@ -228,6 +228,7 @@ class WaterEditAdapter(
                     contentCopy = "不显示"
                 }
                 text = contentCopy
+                setVisible()
 
                 // For type 0, content is an image source. When enabled, the text is hidden and the
                 // logo is loaded. When disabled, only "不显示" shows.
