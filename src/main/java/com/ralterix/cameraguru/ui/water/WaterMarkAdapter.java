@@ -245,6 +245,8 @@ public final class WaterMarkAdapter extends ListAdapter {
             // Only type 4 items take a prefix. Other types keep the content text set in bind.
             if (waterEditBean.getType() == 4 && !Objects.equals(str, "") && !Objects.equals(str, "无前缀")) {
                 this.binding.content.setText(new StringBuilder().append(str).append(" · ").append(waterEditBean.getContent()).toString());
+            } else if (waterEditBean.getType() == 4) {
+                this.binding.content.setText(waterEditBean.getContent());
             }
         }
 
@@ -402,6 +404,8 @@ public final class WaterMarkAdapter extends ListAdapter {
                 contentTv.setText(waterEditBean.getContent() + "米");
             }
             View root = itemWaterCommonBinding.root;
+            itemWaterCommonBinding.line.setVisibility(8);
+            itemWaterCommonBinding.lineSpace.setVisibility(8);
             // Holders are recycled, so any view property a branch leaves unset keeps the value
             // from the holder's previous bind.
             switch (i) {
@@ -416,6 +420,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                 case 3:
                     AppCompatImageView appCompatImageView = itemWaterCommonBinding.point;
                     appCompatImageView.setImageResource(R.drawable.bg_point_blue);
+                    appCompatImageView.setVisibility(0);
                     resetTextColors();
                     break;
                 case 5:
@@ -587,6 +592,7 @@ public final class WaterMarkAdapter extends ListAdapter {
                 case 17:
                     AppCompatImageView appCompatImageView8 = itemWaterCommonBinding.point;
                     appCompatImageView8.setImageResource(R.drawable.bg_point_yellow);
+                    appCompatImageView8.setVisibility(0);
                     resetTextColors();
                     break;
                 default:
