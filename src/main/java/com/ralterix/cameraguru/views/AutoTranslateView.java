@@ -16,6 +16,7 @@ public final class AutoTranslateView extends FrameLayout {
     public boolean isFirstRun = true;
     public Function0 onAnimationEndListener;
     public Function0 onAnimationStartListener;
+    private ValueAnimator translateAnimator;
 
     public AutoTranslateView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -26,7 +27,13 @@ public final class AutoTranslateView extends FrameLayout {
      * starts, so it also fires for the zero-length first change.
      */
     public final void startTranslate(int viewHeight) {
+        if (this.translateAnimator != null) {
+            this.translateAnimator.removeAllUpdateListeners();
+            this.translateAnimator.removeAllListeners();
+            this.translateAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(getHeight(), viewHeight);
+        this.translateAnimator = animator;
         // The update and end handlers are attached before the duration is chosen, so both run on
         // the first change as well.
         animator.addUpdateListener(new AnimatorUpdateDispatcher(this, 6));
