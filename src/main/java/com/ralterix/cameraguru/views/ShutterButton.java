@@ -151,6 +151,11 @@ public final class ShutterButton extends View implements KoinComponent {
         // back to 75. Both steps must stay under the same conditions to keep the radius balanced.
         if (action != 0) {
             if (action != 1) {
+                if (action == MotionEvent.ACTION_CANCEL && PermissionUtils.hasStoragePermissions(getContext())
+                        && (!this.isRecorder || ((PreferenceHolder) getUserDataStore()).isVip())) {
+                    this.innerRadius += offset;
+                    invalidate();
+                }
                 return super.onTouchEvent(motionEvent);
             }
             // The click is performed before the permission check, so it happens even when nothing
