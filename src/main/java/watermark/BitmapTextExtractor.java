@@ -69,7 +69,7 @@ public abstract class BitmapTextExtractor {
                                 }
 
                                 charset = Charset.forName("ISO-8859-1");
-                                String decoded = new String(allCodes, charset);
+                                String decoded = output + buffer;
                                 int length = decoded.length();
                                 output = decoded.substring(0, length - 1);
                                 endReached = true;
@@ -91,9 +91,9 @@ public abstract class BitmapTextExtractor {
                         ++j;
                     }
 
-                    // Strips three characters from each end. A shorter output makes substring
-                    // throw, which is logged, and output stays as it was.
-                    if (!BitmapUtils.isBlankOrUndefined(output)) {
+                    // Once decoding ends, strips three characters from each end. A shorter output
+                    // makes substring throw, which is logged, and output stays as it was.
+                    if (endReached && !BitmapUtils.isBlankOrUndefined(output)) {
                         try {
                             String trimmed = output.substring(3, output.length() - 3);
                             output = trimmed;
