@@ -46,7 +46,7 @@ public final class VideoEditorListener implements OnEditorListener {
             MediaFiles.scanFileWithCallback(appContext, filePath, new ScanCompleteCallback(fragment, 1));
         }
 
-        // The three temporary files are deleted only on success; onFailure leaves them in place.
+        // The three temporary files are deleted on success; on failure the recorded video stays.
         MediaFiles.deletePhoto(this.hostContext, this.tempPathA);
         MediaFiles.deletePhoto(this.hostContext, this.tempPathB);
         MediaFiles.deletePhoto(this.hostContext, this.tempPathC);
@@ -58,6 +58,9 @@ public final class VideoEditorListener implements OnEditorListener {
         if (listener != null) {
             ((CaptureFragment) listener).notifyConvertFailed();
         }
+
+        MediaFiles.deletePhoto(this.hostContext, this.tempPathA);
+        MediaFiles.deletePhoto(this.hostContext, this.tempPathB);
 
     }
 
