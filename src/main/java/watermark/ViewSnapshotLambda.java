@@ -33,7 +33,7 @@ public final class ViewSnapshotLambda extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        if (this.$view.getWidth() < 0) {
+        if (this.$view.getWidth() <= 0 || this.$view.getHeight() <= 0) {
             return kotlin.Unit.INSTANCE;
         } else {
             int width = this.$view.getWidth();
