@@ -161,6 +161,7 @@ public final class WatermarkPanel implements org.koin.core.component.KoinCompone
     public final void setWaterMarkAdapter(WaterMarkAdapter adapter) {
         itemAdapter = adapter;
         listAdapter = adapter;
+        waterMarkAdapter = adapter;
     }
 
     /** The watermark model the adapters are built from (getSettings). */

@@ -40,8 +40,8 @@ internal suspend fun WaterMarkListUpdater(
             concatAdapter.removeAdapter(waterModel.waterMarkAdapter)
             waterModel.headAdapter =
                 WaterMarkHeadAdapter(time, waterModel.viewModel.headData())
-            waterModel.waterMarkAdapter =
-                WaterMarkAdapter(time, waterModel.viewModel.waterMarkId)
+            waterModel.setWaterMarkAdapter(
+                WaterMarkAdapter(time, waterModel.viewModel.waterMarkId))
             concatAdapter.addAdapter(waterModel.headAdapter)
             concatAdapter.addAdapter(waterModel.waterMarkAdapter)
         } else {
