@@ -256,20 +256,23 @@ public final class WatermarkProcessor implements KoinComponent {
             String secretKey = this.secretKey;
             WatermarkProcessor.extractMessage(new EncodedBitmap(secretKey, bitmap), new CallbackLambda(4, callback, pathCallback, path));
         }
+        else {
+            new CallbackLambda(4, callback, pathCallback, path).invoke(new EncodedBitmap());
+        }
     }
 
     public final LinkedHashMap checkPhotoList(ArrayList paths) {
         LinkedHashMap results = new LinkedHashMap<>();
-        try {
-            for (String path : (ArrayList<String>) paths) {
+        for (String path : (ArrayList<String>) paths) {
+            try {
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 String secretKey = this.secretKey;
                 Objects.requireNonNull(bitmap);
                 WatermarkProcessor.extractMessage(new EncodedBitmap(secretKey, bitmap), new PhotoResultCallback(6, results, path));
             }
-        }
-        catch (Exception e) {
-            Log.e(this.logTag, "checkPhotoList: error " + e);
+            catch (Exception e) {
+                Log.e(this.logTag, "checkPhotoList: error " + e);
+            }
         }
 
         return results;
