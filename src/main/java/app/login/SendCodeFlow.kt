@@ -19,7 +19,7 @@ internal suspend fun LoginActivity.sendCodeFlow(
     // Eleven digits in total: one of the listed three-digit prefixes followed by exactly eight
     // digits.
     val str = Pattern
-        .compile("^((13[0-9])|(14[0,1,4-9])|(15[0-3,5-9])|(16[2,5,6,7])|(17[0-8])|(18[0-9])|(19[0-3,5-9]))\\d{8}\$")
+        .compile("^((13[0-9])|(14[014-9])|(15[0-35-9])|(16[2567])|(17[0-8])|(18[0-9])|(19[0-35-9]))\\d{8}\$")
 
 
     val okMobile = str.matcher(input).matches()
