@@ -47,7 +47,8 @@ public final class LockPlaceAdapter extends ListAdapter {
 			PoiItem neo = (PoiItem) newItem;
 			DeviceUtils.checkParameterNotNull(old, "oldItem");
 			DeviceUtils.checkParameterNotNull(neo, "newItem");
-			return DeviceUtils.equalsSafe(old.getSnippet(), neo.getSnippet());
+			return DeviceUtils.equalsSafe(old.getTitle(), neo.getTitle())
+					&& DeviceUtils.equalsSafe(old.getSnippet(), neo.getSnippet());
 		}
 		
 		@Override
