@@ -74,9 +74,9 @@ class SaveToAlbumLambda private constructor(
     companion object {
         @JvmStatic
         fun saveToAlbum(callbackContainer: FragmentActivity, amFlag: ResultPreviewDialog) {
-            for (file in amFlag.images) {
-                // The name is the millis plus one random digit, e.g. 1234 and 7 give "12347.jpg".
-                val timeStamp = System.currentTimeMillis().toString() + (0..9).random() + ".jpg"
+            for ((index, file) in amFlag.images.withIndex()) {
+                // The name is the millis, the photo's index and one random digit, e.g. 1234, 0 and 7 give "1234_07.jpg".
+                val timeStamp = System.currentTimeMillis().toString() + "_" + index + (0..9).random() + ".jpg"
                 val imagesDir = "${MediaFiles.getImagesDir()}${File.separator}$timeStamp"
                 val privatePath = "${MediaFiles.getAppImagesDir(callbackContainer)}${File.separator}$timeStamp"
 
