@@ -7,6 +7,7 @@ import ads.LoadError
 import app.log.AdLogger
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.repository.network.api.ApiResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,8 @@ internal suspend fun <T> loadHouseAd(
             AdLogger.e("CJAdSdk.AdLoad.Local", "no local $kind ad, code ${response.code}, message ${response.msg}")
             LoadError(-7, response.msg)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AdLogger.e("CJAdSdk.AdLoad.Local", "local $kind ad request failed: ${e.message}")
         LoadError(-8, e.message)
