@@ -116,6 +116,15 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
         return (LocationHelper) presenter.getValue();
     }
 
+    @Override
+    public void onDestroyView() {
+        LocationHelper locationHelper = getPresenter();
+        if (locationHelper.listener == this) {
+            locationHelper.listener = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Constant 0, read by the layout manager.
      */
