@@ -685,4 +685,13 @@ public final class EditFragment extends BaseFragment<FragmentEditBinding> implem
 
     /** The class's stability flag, read by the edit screen's coroutines (the value is not used). */
     public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public void onDestroyView() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            ((FragmentEditBinding) viewBinding).recyclerHide.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }

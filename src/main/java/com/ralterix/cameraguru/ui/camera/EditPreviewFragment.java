@@ -274,4 +274,13 @@ public final class EditPreviewFragment extends BaseFragment<FragmentWaterEditPre
     public static final FragmentWaterEditPreviewBinding bindingOf(EditPreviewFragment fragment) {
         return requireBinding(fragment);
     }
+
+    @Override
+    public void onDestroyView() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            ((FragmentWaterEditPreviewBinding) viewBinding).recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }

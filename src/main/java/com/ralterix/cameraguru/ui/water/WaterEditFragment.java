@@ -254,4 +254,13 @@ public final class WaterEditFragment extends BaseFragment<FragmentWaterEditBindi
         // the fragment's lifecycle is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepeatOnResumedLambda(this, null));
     }
+
+    @Override
+    public void onDestroyView() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            ((FragmentWaterEditBinding) viewBinding).recyclerWater.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }

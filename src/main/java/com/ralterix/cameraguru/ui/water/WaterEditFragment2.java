@@ -242,4 +242,13 @@ public final class WaterEditFragment2 extends BaseFragment<FragmentWaterEdit2Bin
     @Override
     public final void onKeywordPoisFound(ArrayList list) {
     }
+
+    @Override
+    public void onDestroyView() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            ((FragmentWaterEdit2Binding) viewBinding).recyclerWater.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
 }
