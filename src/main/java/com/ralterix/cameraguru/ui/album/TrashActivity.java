@@ -26,13 +26,14 @@ public final class TrashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).root);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
-        // replace swaps out any fragment already in the container, including one restored after
-        // recreation, so a single TrashFragment is shown.
-        transaction.replace(R.id.fragment_container, new TrashFragment());
-        // Runs at once, so the fragment is attached before onCreate returns, and does not throw if
-        // state has already been saved.
-        transaction.commitNowAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+            // Only on a fresh start: on recreation the restored TrashFragment stays, with its state.
+            transaction.replace(R.id.fragment_container, new TrashFragment());
+            // Runs at once, so the fragment is attached before onCreate returns, and does not throw if
+            // state has already been saved.
+            transaction.commitNowAllowingStateLoss();
+        }
     }
 }

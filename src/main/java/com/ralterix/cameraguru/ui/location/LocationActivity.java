@@ -28,14 +28,15 @@ public final class LocationActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		View root = ActivityCommonBinding.inflate(getLayoutInflater()).rootLayout;
 		setContentView(root);
-		FragmentTransaction txn = getSupportFragmentManager().beginTransaction();
-		DeviceUtils.checkNotNullParam(txn, "supportFragmentManager.beginTransaction()");
-		// replace keeps a single fragment in the container. This runs on every onCreate, including
-		// recreation, so a restored fragment is swapped for a new one.
-		txn.replace(R.id.fragment_container, new SelectPlaceFragment());
-		// Runs synchronously, so the fragment is in place before onCreate returns. It does not
-		// throw if state was already saved.
-		txn.commitNowAllowingStateLoss();
+		if (savedInstanceState == null) {
+			FragmentTransaction txn = getSupportFragmentManager().beginTransaction();
+			DeviceUtils.checkNotNullParam(txn, "supportFragmentManager.beginTransaction()");
+			// Only on a fresh start: on recreation the restored fragment stays, with its state.
+			txn.replace(R.id.fragment_container, new SelectPlaceFragment());
+			// Runs synchronously, so the fragment is in place before onCreate returns. It does not
+			// throw if state was already saved.
+			txn.commitNowAllowingStateLoss();
+		}
 	}
 	
 	@Override

@@ -36,14 +36,15 @@ public final class SettingActivity extends BaseActivity {
         }
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootLayout);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-        DeviceUtils.checkNotNullParam(beginTransaction, "supportFragmentManager.beginTransaction()");
-        // replace leaves only one SettingFragment in the container, even if the fragment manager
-        // restored an earlier one.
-        beginTransaction.replace(R.id.fragment_container, new SettingFragment());
-        // Runs synchronously, so the fragment is attached before onCreate returns. It does not
-        // throw if state was already saved.
-        beginTransaction.commitNowAllowingStateLoss();
+        if (savedInstance == null) {
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+            DeviceUtils.checkNotNullParam(beginTransaction, "supportFragmentManager.beginTransaction()");
+            // Only on a fresh start: on recreation the restored SettingFragment stays, with its state.
+            beginTransaction.replace(R.id.fragment_container, new SettingFragment());
+            // Runs synchronously, so the fragment is attached before onCreate returns. It does not
+            // throw if state was already saved.
+            beginTransaction.commitNowAllowingStateLoss();
+        }
     }
 
     @Override

@@ -16,9 +16,11 @@ public final class UserActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootLayout);
-        // replace keeps a single profile fragment after recreation.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new UserProfileFragment())
-                .commitNowAllowingStateLoss();
+        // Only on a fresh start: on recreation the restored profile fragment stays, with its state.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new UserProfileFragment())
+                    .commitNowAllowingStateLoss();
+        }
     }
 }

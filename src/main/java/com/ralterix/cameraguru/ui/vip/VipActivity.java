@@ -32,13 +32,14 @@ public final class VipActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(ActivityCommonBinding.inflate(getLayoutInflater()).rootLayout);
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        DeviceUtils.checkNotNullParam(beginTransaction, "supportFragmentManager.beginTransaction()");
-        // replace swaps out any fragment restored after recreation, so only one VipFragment is
-        // shown.
-        beginTransaction.replace(R.id.fragment_container, new VipFragment());
-        // The commit runs before onCreate returns and is allowed even after state has been saved.
-        beginTransaction.commitNowAllowingStateLoss();
+        if (bundle == null) {
+            FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+            DeviceUtils.checkNotNullParam(beginTransaction, "supportFragmentManager.beginTransaction()");
+            // Only on a fresh start: on recreation the restored VipFragment stays, with its state.
+            beginTransaction.replace(R.id.fragment_container, new VipFragment());
+            // The commit runs before onCreate returns and is allowed even after state has been saved.
+            beginTransaction.commitNowAllowingStateLoss();
+        }
         // The "payMsg" extra is optional and may be absent.
         AppExtensionsKt.showToast(this, getIntent().getStringExtra("payMsg"));
     }
