@@ -63,15 +63,15 @@ import me.leefeng.promptlibrary.PromptDialog;
 import app.lambda.main.StoragePermissionListener;
 
 import app.location.places.BaseFragmentHolder;
-import app.location.places.HideLockMenuContinuation;
-import app.location.places.HidePrefixMenuContinuation;
+import app.location.places.PrefixPanelSlideDownContinuation;
+import app.location.places.OpenPrefixMenuContinuation;
 import app.location.places.SelectPlaceClickHandler;
 import app.location.places.SelectPlaceFlowCollector;
 import app.location.places.SelectPlaceHolder;
 import app.location.places.SelectPlaceLifecycleCollector;
 import app.location.places.SelectPlaceLocationContinuation;
-import app.location.places.ShowLockMenuContinuation;
-import app.location.places.ShowPrefixMenuContinuation;
+import app.location.places.CloseLockMenuContinuation;
+import app.location.places.ClosePrefixMenuContinuation;
 
 import app.prefs.DeviceUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -601,9 +601,9 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
         if (constraintLayout.getVisibility() == 0) {
             // Uses the fragment's lifecycle scope, not the view's, so this work runs until the
             // fragment is destroyed rather than until its view is.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPrefixMenuContinuation(fragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClosePrefixMenuContinuation(fragment, null));
         } else {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HidePrefixMenuContinuation(fragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenPrefixMenuContinuation(fragment, null));
         }
     }
 
@@ -620,7 +620,7 @@ public final class SelectPlaceFragment extends BaseFragment<FragmentSelectPlaces
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "lockMenu");
         // 0 is View.VISIBLE; the branch is chosen from the current visibility of the lock menu.
         if (constraintLayout.getVisibility() == 0) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowLockMenuContinuation(fragment, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseLockMenuContinuation(fragment, null));
         } else {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.location.places.LockMenuEnterContinuation(fragment, null));
         }

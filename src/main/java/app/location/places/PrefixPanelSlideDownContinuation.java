@@ -8,22 +8,22 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 
 import utils.DensityUtils;
 
-public final class HideLockMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class PrefixPanelSlideDownContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
 
-    public HideLockMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
+    public PrefixPanelSlideDownContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new HideLockMenuContinuation(this.fragment, completion);
+        return new PrefixPanelSlideDownContinuation(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HideLockMenuContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PrefixPanelSlideDownContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -10,22 +10,22 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 import utils.DensityUtils;
 import app.media.file.ViewUtilsKt;
 
-public final class HidePrefixMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OpenPrefixMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
 
-    public HidePrefixMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
+    public OpenPrefixMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new HidePrefixMenuContinuation(this.fragment, completion);
+        return new OpenPrefixMenuContinuation(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HidePrefixMenuContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OpenPrefixMenuContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,22 +8,22 @@ import com.ralterix.cameraguru.ui.location.SelectPlaceFragment;
 
 import utils.DensityUtils;
 
-public final class ShowLockMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CloseLockMenuContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SelectPlaceFragment fragment;
 
-    public ShowLockMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
+    public CloseLockMenuContinuation(SelectPlaceFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return new ShowLockMenuContinuation(this.fragment, completion);
+        return new CloseLockMenuContinuation(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowLockMenuContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CloseLockMenuContinuation) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
