@@ -477,6 +477,9 @@ class CameraTest {
             rows.measure(1080, 1920); rows.layout(0, 0, 1080, 1920)
             ArrayList<android.view.View>().also { rows.findViewsWithText(it, "文三路", android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
         })
+        // the default style draws no separator bar under its rows (styles 14 and 15 alone have one)
+        val bars = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<android.view.View>(com.hnzmkj.zcameraguru.R.id.line) }
+        assertTrue(bars.isNotEmpty() && bars.all { it.visibility == android.view.View.GONE })
         pressShutter(fragment)
         assertTrue(await { ImageCaptureShadow.requested() })
         ImageCaptureShadow.answer(frame(shot(Color.rgb(90, 140, 200))))

@@ -82,6 +82,15 @@ class StartChainTest {
         assertEquals(HotSplashAdLauncherActivity::class.java.name, next?.component?.className)
     }
 
+    /** S4: a MainActivity the system recreates (a turn of the device) hands over to a fresh one and runs no screen or chain of its own. */
+    @Test
+    fun recreatedMainActivityHandsOverToAFreshOne() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).create(android.os.Bundle()).get()
+        assertTrue(main.isFinishing)
+        assertEquals(null, main.supportFragmentManager.findFragmentById(R.id.fragment_container))
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
     @Test
     @Config(qualifiers = PHONE)
     fun newUserChainShowsPrivacyUntilAgreedAndStoresConsent() {

@@ -217,6 +217,21 @@ class WatermarkEditTest {
         assertTrue("the typed words are not on the saved photo ($words pixels differ)", words > 20)
     }
 
+    /** C10: 文字 → 历史 deletes one earlier text after another, down to the empty list. */
+    @Test
+    @Config(qualifiers = PHONE)
+    fun c10_historyDeletesEachEarlierText() {
+        val dao = GlobalContext.get().get<com.ralterix.android.repository.db.dao.InputHistoryDao>()
+        runBlocking { listOf("一号仓", "二号仓").forEachIndexed { i, key -> dao.upsertInputHistory(com.ralterix.android.repository.db.entity.InputHistoryEntity(key, java.util.Date(i + 1L))) } }
+        val editor = openEditor(photo("h.jpg").path)
+        tap(editor.editBinding.btnAddText)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.ralterix.cameraguru.dialog.DialogAddText
+        tap(dialog.binding.btnHistory)
+        // the first row goes, then the one that was below it, now the first
+        repeat(2) { tap(dialog.binding.historyView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.btn_delete)) }
+        assertTrue(dialog.binding.emptyView.isShown)
+    }
+
     /** The camera screen, where the launcher leaves a returning user (consent given, VIP offer seen). */
     private fun openCamera(): com.ralterix.cameraguru.ui.camera.CaptureFragment {
         com.ralterix.android.ad.repository.localcache.AdLocalCache.vipDialogShowed = true
