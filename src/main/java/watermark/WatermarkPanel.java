@@ -153,7 +153,7 @@ public final class WatermarkPanel implements org.koin.core.component.KoinCompone
         return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
-    /** The item adapter under the name the preview edit jobs use; setting it sets both names. */
+    /** The item adapter under the name the preview edit jobs use; setting it sets all three names. */
     public final WaterMarkAdapter getWaterMarkAdapter() {
         return itemAdapter;
     }
