@@ -21,9 +21,16 @@ import retrofit2.Retrofit
  * test: a write whose step on the main thread is still queued when Robolectric clears the main
  * looper would keep its store locked, and the next test would wait on it for ever. An empty edit
  * and a read from another thread queue behind that work while the main looper runs, once the
- * app's requests still running have ended (their answers may start such a write).
+ * app's requests still running have ended (their answers may start such a write). A round in which
+ * the main looper had work may have started another write behind the empty edit, so rounds repeat
+ * until one finds the main looper with nothing to do.
  */
 fun awaitStoresSettled() {
+    repeat(10) { if (!settleRound()) return }
+}
+
+/** One round of [awaitStoresSettled]: true if the main looper had work meanwhile. */
+private fun settleRound(): Boolean {
     val context = ApplicationProvider.getApplicationContext<Context>()
     val stores = listOf(context.userDataStore, context.appDataStore, context.settingDataStore)
     val done = AtomicBoolean()
@@ -36,10 +43,14 @@ fun awaitStoresSettled() {
             done.set(true)
         }
     }
+    var busy = false
     repeat(3000) {
-        if (done.get()) return
+        if (done.get()) return busy
+        val looper = shadowOf(Looper.getMainLooper())
+        if (!looper.isIdle) busy = true
         // A task that fails now belongs to the ended test; its own checks are done.
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        runCatching { looper.idle() }
         Thread.sleep(10)
     }
+    return busy
 }
