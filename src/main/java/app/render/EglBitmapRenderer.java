@@ -84,14 +84,14 @@ public final class EglBitmapRenderer {
     public final Bitmap renderBitmap() {
         Bitmap source = (Bitmap) this.bitmap;
         // When a live view exists, its renderer gets two queued tasks and this thread blocks on
-        // the shared state monitor. The render is requested while the lock is held, so a notify on
-        // that object cannot arrive before wait() releases the lock.
+        // the shared state monitor. The hand-over task is queued and the render requested while the
+        // lock is held, so a notify on that object cannot arrive before wait() releases the lock.
         if (this.surfaceView != null) {
             GPUImageRenderer renderer = (GPUImageRenderer) this.cache;
             renderer.deleteImage();
-            ((GLSurfaceView) this.surfaceView).queueEvent(new CallbackTask(this, 27));
             GPUImageFilter lock = (GPUImageFilter) this.sharedState;
             synchronized (lock) {
+                ((GLSurfaceView) this.surfaceView).queueEvent(new CallbackTask(this, 27));
                 GLSurfaceView view = (GLSurfaceView) this.surfaceView;
                 if (view != null) {
                     view.requestRender();
