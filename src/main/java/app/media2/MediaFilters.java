@@ -18,7 +18,7 @@ public final class MediaFilters {
         com.bumptech.glide.c_2.A("audio");
         com.bumptech.glide.c_2.A("video");
 
-        imageOrVideoFilter = ArraysKt.joinToString(new String[]{"image", "video"}, "", "(", ")", -1, "...", (kotlin.jvm.functions.Function1) new MediaQueryClause("mime_type", 3));
+        imageOrVideoFilter = ArraysKt.joinToString(new String[]{"image", "video"}, " or ", "(", ")", -1, "...", (kotlin.jvm.functions.Function1) new MediaQueryClause("mime_type", 3));
         archiveFilter = com.bumptech.glide.c_2.b(new String[]{"application/zip", "application/x-7z-compressed", "application/vnd.rar", "application/gzip"});
         apkFilter = com.bumptech.glide.c_2.p("application/vnd.android.package-archive", "mime_type");
         String[] fileMimeWildcards = MimeTypeLists.fileMimeTypes;
