@@ -25,7 +25,7 @@ public final class JsonFormInterceptor implements Interceptor {
                 FormBody formBody = (FormBody) originalBody;
                 int fieldCount = formBody.size();
                 for (int i = 0; i < fieldCount; i++) {
-                    formParams.put(formBody.encodedName(i), formBody.encodedValue(i));
+                    formParams.put(formBody.name(i), formBody.value(i));
                 }
                 formParams.put("currentTime", String.valueOf(System.currentTimeMillis() / 1000));
                 String json = GsonHolder.gson.toJson(formParams);
