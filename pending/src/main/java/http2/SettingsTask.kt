@@ -40,9 +40,9 @@ class SettingsTask(
                     settings = merged
                 }
                 newPeerSettings.element = settings
-                // delta is the difference in size() between the new and previous settings. If it
-                // is zero, or there are no streams, there is nothing to notify.
-                delta = settings.size().toLong() - previousPeerSettings.size()
+                // delta is the change of the initial window size between the previous and new
+                // settings. If it is zero, or there are no streams, there is nothing to notify.
+                delta = settings.initialWindowSize.toLong() - previousPeerSettings.initialWindowSize
                 streamsToNotify = if (delta == 0L || connection.streams.isEmpty()) {
                     null
                 } else {

@@ -234,7 +234,14 @@ public final class ActionRunnable implements Runnable {
             }
             case 15: {
                 v7_2 map = (v7_2) target;
-                map.U.getOverlayBundle(map.n).removeOverlay((BaseMapOverlay) argument);
+                GLMapEngine engine = map.U;
+                // As in cases 13 and 14, a removal without an engine or an overlay bundle is dropped.
+                if (engine != null) {
+                    GLOverlayBundle overlayBundle = engine.getOverlayBundle(map.n);
+                    if (overlayBundle != null) {
+                        overlayBundle.removeOverlay((BaseMapOverlay) argument);
+                    }
+                }
                 return;
             }
             case 16:

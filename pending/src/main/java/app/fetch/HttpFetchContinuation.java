@@ -1,7 +1,5 @@
 package app.fetch;
 
-import java.io.IOException;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,7 +13,7 @@ public final class HttpFetchContinuation extends ContinuationImpl {
         this.this$0 = this$0;
     }
 
-    public Object invokeSuspend(Object result) throws IOException {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit as a resume marker and keeps the saved step in the low bits. For
         // example, label 1 becomes 0x80000001.
