@@ -1,5 +1,7 @@
 package app.fetch;
 
+import java.io.IOException;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
